@@ -1,0 +1,10 @@
+package app.expand
+
+/**
+ * A model that carries its own checked state.
+ */
+interface CheckableItem {
+
+    var isChecked: Boolean
+
+}

@@ -1,0 +1,10 @@
+package app.expand
+
+/**
+ * propagateDepth only sets DepthAware models, never this one.
+ */
+interface DepthHolder {
+
+    var depth: Int
+
+}

@@ -1,0 +1,98 @@
+package app.login
+
+import cn.sharesdk.framework.Platform
+import cn.sharesdk.framework.PlatformActionListener
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.k0_2
+import com.drake.net.Post
+import com.nornenix.fishing.data.LoginData
+import de.sendEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * 登陆页面的ViewModel
+ */
+class LoginViewModel : BaseViewModel() {
+
+    /**
+     * 页面动态导航
+     */
+    val navigation = NavigationActionEvent()
+
+    /**
+     * 请求结果状态
+     */
+    val stateView = StateLiveData()
+
+
+    //验证码++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++
+    fun sendCode(tag: String, phone: String) {
+        request {
+            val result = Post<String>("/userCode") {
+                s("phone", phone)
+            }.await()
+            ToastUtils.W("发送成功")
+            sendEvent(tag)
+        }
+    }
+    //验证码----------------------------------------------------------------------------------------------------
+
+
+    fun loginWithQqOpenId(openId: String) {
+        request {
+            val result = async(Dispatchers.IO) {
+                api<LoginData>(Url.QQ_LOGIN) {
+                    param("openid", openId)
+                }
+            }.await()
+            startLogin(this@LoginViewModel, result, "mobile")
+        }
+    }
+
+    fun wechatLogin(openId: String) {
+        request {
+            val result = Post<LoginData>("/wxLogin") {
+                s("openid", openId)
+            }.await()
+            startLogin(this@LoginViewModel, result, "wechat")
+        }
+    }
+
+    class ShareLoginListener(
+        val loginPlatform: LoginPlatform,
+        val viewModel: LoginViewModel,
+    ) : PlatformActionListener {
+        override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
+            k0_2.p(
+                "ShareSDK", """onComplete ---->  登录成功${platform.db.exportData()}"""
+            )
+            when (loginPlatform) {
+                LoginPlatform.QQ -> {
+                    viewModel.loginWithQqOpenId(platform.db.userId)
+                }
+
+                LoginPlatform.WECHAT -> {
+                    viewModel.wechatLogin(platform.db.userId)
+                }
+
+                else -> {}
+            }
+        }
+
+        override fun onError(platform: Platform, i: Int, throwable: Throwable) {
+            k0_2.p(
+                "ShareSDK",
+                """onError ---->  登录失败$throwable  ${throwable.stackTrace} ${throwable.message}"""
+            )
+        }
+
+        override fun onCancel(platform: Platform, i: Int) {
+            k0_2.p(
+                "ShareSDK", "onCancel ---->  登录取消"
+            )
+        }
+    }
+
+
+}

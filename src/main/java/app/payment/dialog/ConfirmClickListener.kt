@@ -1,0 +1,46 @@
+package app.payment.dialog
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ce.h
+import com.nornenix.fishing.data.FilterTagData
+import com.nornenix.fishing.data.PayType
+import jq.B2
+import app.toast.m
+
+//Passes the checked payment method to the listener and closes the dialog
+class ConfirmClickListener(
+    private val mRecyclerView: RecyclerView,
+    private val listener: PayTypeDialog.OnPayTypeSelectedListener,
+    private val payTypeDialog: PayTypeDialog
+) : View.OnClickListener {
+    /**
+     * The listener always fires before the dialog is dismissed.
+     */
+    override fun onClick(it: View?) {
+        // Only FilterTagData rows with checked set count; other item types are ignored.
+        val selectedIds = mRecyclerView.h().i0()
+            ?.filterIsInstance<FilterTagData>()
+            ?.filter { item -> item.checked }?.map { it.id }
+        // With nothing checked, a message is shown and the dialog stays open.
+        if (selectedIds.isNullOrEmpty()) {
+            "\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f".m()
+        } else {
+            val selectedId = selectedIds.B2()
+            // An id matching neither WECHAT nor ALIPAY fires no callback and leaves the dialog
+            // open.
+            when (selectedId) {
+                PayType.WECHAT.payId -> {
+                    listener.onPayTypeSelected(PayType.WECHAT)
+                    payTypeDialog.dialog?.dismiss()
+                }
+
+                PayType.ALIPAY.payId -> {
+                    listener.onPayTypeSelected(PayType.ALIPAY)
+                    payTypeDialog.dialog?.dismiss()
+                }
+            }
+        }
+    }
+
+}

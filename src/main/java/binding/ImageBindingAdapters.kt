@@ -1,0 +1,46 @@
+package binding
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import app.ui.AppContext
+import com.bumptech.glide.b_2
+import nc.e0_2
+import nc.l_2
+
+/** 覆盖图片绑定处理 */
+object ImageBindingAdapters {
+
+    @BindingAdapter("imgCircle", "holder", requireAll = false)
+    @JvmStatic
+    fun ImageView.loadCircleImage(
+        url: Any?,
+        holder: Drawable?
+    ) {
+        // The view is cleared at once when there is nothing to show, but the load below still
+        // runs.
+        if (url == null && holder == null) {
+            setImageDrawable(null)
+        }
+        b_2.F(context).n(url).j().y0(holder).p1(this)
+    }
+
+    @BindingAdapter("img", "holder", "corner", requireAll = false)
+    @JvmStatic
+    fun ImageView.loadRoundedImage(
+        url: Any?,
+        holder: Drawable?,
+        radius: Int?
+    ) {
+        if (url == null && holder == null) {
+            setImageDrawable(null)
+        }
+        val request = b_2.F(context).n(url).y0(holder)
+        if (radius != null) {
+            // corner is scaled by display density and truncated. For example, 8 at density 3 gives
+            // 24, and 5 at density 1.5 gives 7.
+            request.Q0(l_2(), e0_2((radius * AppContext.appContext.resources.displayMetrics.density).toInt()))
+        }
+        request.p1(this)
+    }
+}

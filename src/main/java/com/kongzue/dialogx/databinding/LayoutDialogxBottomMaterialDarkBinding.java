@@ -1,0 +1,251 @@
+package com.kongzue.dialogx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import com.kongzue.dialogx.R;
+import com.kongzue.dialogx.util.views.DialogScrollView;
+import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
+import com.kongzue.dialogx.util.views.MaxRelativeLayout;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Typed references to the views of R.layout.layout_dialogx_bottom_material_dark. Beyond the light
+ * binding's views it also requires box_button and space_other_button, so a layout lacking either
+ * cannot be bound here.
+ */
+public final class LayoutDialogxBottomMaterialDarkBinding implements ViewBinding {
+    @NonNull
+    private final DialogXBaseRelativeLayout rootView;
+
+    @NonNull
+    public final MaxRelativeLayout bkg;
+
+    @NonNull
+    public final RelativeLayout boxBkg;
+
+    @NonNull
+    public final LinearLayout boxBody;
+
+    @NonNull
+    public final LinearLayout boxButton;
+
+    @NonNull
+    public final LinearLayout boxContent;
+
+    @NonNull
+    public final RelativeLayout boxCustom;
+
+    @NonNull
+    public final FrameLayout boxList;
+
+    /**
+     * This is the same object as rootView. bind casts the root instead of looking it up by id.
+     */
+    @NonNull
+    public final DialogXBaseRelativeLayout boxRoot;
+
+    @NonNull
+    public final TextView btnSelectNegative;
+
+    @NonNull
+    public final TextView btnSelectOther;
+
+    @NonNull
+    public final TextView btnSelectPositive;
+
+    @NonNull
+    public final ImageView imgTab;
+
+    @NonNull
+    public final DialogScrollView scrollView;
+
+    @NonNull
+    public final Space spaceOtherButton;
+
+    @NonNull
+    public final TextView txtDialogTip;
+
+    @NonNull
+    public final TextView txtDialogTitle;
+
+    private LayoutDialogxBottomMaterialDarkBinding(@NonNull DialogXBaseRelativeLayout rootView,
+            @NonNull MaxRelativeLayout bkg, @NonNull RelativeLayout boxBkg,
+            @NonNull LinearLayout boxBody, @NonNull LinearLayout boxButton,
+            @NonNull LinearLayout boxContent, @NonNull RelativeLayout boxCustom,
+            @NonNull FrameLayout boxList, @NonNull DialogXBaseRelativeLayout boxRoot,
+            @NonNull TextView btnSelectNegative, @NonNull TextView btnSelectOther,
+            @NonNull TextView btnSelectPositive, @NonNull ImageView imgTab,
+            @NonNull DialogScrollView scrollView, @NonNull Space spaceOtherButton,
+            @NonNull TextView txtDialogTip, @NonNull TextView txtDialogTitle) {
+        this.rootView = rootView;
+        this.bkg = bkg;
+        this.boxBkg = boxBkg;
+        this.boxBody = boxBody;
+        this.boxButton = boxButton;
+        this.boxContent = boxContent;
+        this.boxCustom = boxCustom;
+        this.boxList = boxList;
+        this.boxRoot = boxRoot;
+        this.btnSelectNegative = btnSelectNegative;
+        this.btnSelectOther = btnSelectOther;
+        this.btnSelectPositive = btnSelectPositive;
+        this.imgTab = imgTab;
+        this.scrollView = scrollView;
+        this.spaceOtherButton = spaceOtherButton;
+        this.txtDialogTip = txtDialogTip;
+        this.txtDialogTitle = txtDialogTitle;
+    }
+
+    @Override
+    @NonNull
+    public DialogXBaseRelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutDialogxBottomMaterialDarkBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root gets no layout params from one and is left unattached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutDialogxBottomMaterialDarkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false and adding by hand keeps the parent's layout params while
+        // returning the inflated view. attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.layout_dialogx_bottom_material_dark, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutDialogxBottomMaterialDarkBinding bind(@NonNull View rootView) {
+        // Each lookup stores its id first so a missing child can be reported by name.
+        int id;
+        // A null from any lookup breaks out to the error path. Only a complete set of children is
+        // ever returned, and the first absent id in this order is the one named.
+        missingId: {
+            id = R.ViewIds.bkg;
+            MaxRelativeLayout bkg = ViewBindings.findChildViewById(rootView, id);
+            if (bkg == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.box_bkg;
+            RelativeLayout boxBkg = ViewBindings.findChildViewById(rootView, id);
+            if (boxBkg == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.box_body;
+            LinearLayout boxBody = ViewBindings.findChildViewById(rootView, id);
+            if (boxBody == null) {
+                break missingId;
+            }
+
+            // This lookup is required only by the dark binding. Its absence fails bind with
+            // box_button named in the message.
+            id = R.ViewIds.box_button;
+            LinearLayout boxButton = ViewBindings.findChildViewById(rootView, id);
+            if (boxButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.box_content;
+            LinearLayout boxContent = ViewBindings.findChildViewById(rootView, id);
+            if (boxContent == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.box_custom;
+            RelativeLayout boxCustom = ViewBindings.findChildViewById(rootView, id);
+            if (boxCustom == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.box_list;
+            FrameLayout boxList = ViewBindings.findChildViewById(rootView, id);
+            if (boxList == null) {
+                break missingId;
+            }
+
+            // The cast is unchecked. A root of another type throws ClassCastException rather than
+            // the missing-view error.
+            DialogXBaseRelativeLayout boxRoot = (DialogXBaseRelativeLayout) rootView;
+
+            id = R.ViewIds.btn_selectNegative;
+            TextView btnSelectNegative = ViewBindings.findChildViewById(rootView, id);
+            if (btnSelectNegative == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_selectOther;
+            TextView btnSelectOther = ViewBindings.findChildViewById(rootView, id);
+            if (btnSelectOther == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_selectPositive;
+            TextView btnSelectPositive = ViewBindings.findChildViewById(rootView, id);
+            if (btnSelectPositive == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.img_tab;
+            ImageView imgTab = ViewBindings.findChildViewById(rootView, id);
+            if (imgTab == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.scrollView;
+            DialogScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            // This lookup is required only by the dark binding. A layout without
+            // space_other_button is rejected here.
+            id = R.ViewIds.space_other_button;
+            Space spaceOtherButton = ViewBindings.findChildViewById(rootView, id);
+            if (spaceOtherButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_dialog_tip;
+            TextView txtDialogTip = ViewBindings.findChildViewById(rootView, id);
+            if (txtDialogTip == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_dialog_title;
+            TextView txtDialogTitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtDialogTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutDialogxBottomMaterialDarkBinding((DialogXBaseRelativeLayout) rootView, bkg,
+                    boxBkg, boxBody, boxButton, boxContent, boxCustom, boxList, boxRoot,
+                    btnSelectNegative, btnSelectOther, btnSelectPositive, imgTab, scrollView,
+                    spaceOtherButton, txtDialogTip, txtDialogTitle);
+        }
+        // id holds the failed lookup, and getResourceName gives its package:type/entry name for
+        // the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

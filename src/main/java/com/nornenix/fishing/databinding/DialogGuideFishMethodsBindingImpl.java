@@ -1,0 +1,80 @@
+package com.nornenix.fishing.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+/**
+ * Binds dialog_guide_fish_methods without variables or expressions, tracking only a dirty flag.
+ */
+public class DialogGuideFishMethodsBindingImpl extends DialogGuideFishMethodsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Without an id map, only the root receives a slot.
+        sViewsWithIds = null;
+    }
+
+    public DialogGuideFishMethodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 1 is just slot 0, the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private DialogGuideFishMethodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root in slot 0 is also the public item field.
+        super(bindingComponent, root, 0
+            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[0]
+            );
+        // Removes the root's plain tag after mapBindings has used it.
+        this.item.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All ones until invalidateAll in the constructor leaves just 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

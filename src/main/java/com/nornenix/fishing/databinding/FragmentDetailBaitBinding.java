@@ -1,0 +1,69 @@
+package com.nornenix.fishing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornenix.fishing.R;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+/**
+ * Binding for fragment_detail_bait, whose root is a ConstraintLayout holding rv. No variables are
+ * declared.
+ */
+public abstract class FragmentDetailBaitBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  /**
+   * The local field count is forwarded unchanged. The concrete binding uses 0.
+   */
+  public FragmentDetailBaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentDetailBaitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDetailBaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root and attachToRoot false yield a detached tree, without parent layout params.
+    return ViewDataBinding.<FragmentDetailBaitBinding>inflateInternal(inflater, R.layout.fragment_detail_bait, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentDetailBaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDetailBaitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // If attachToRoot is true, the inflated tree is attached to root before returning.
+    return ViewDataBinding.<FragmentDetailBaitBinding>inflateInternal(inflater, R.layout.fragment_detail_bait, root, attachToRoot, component);
+  }
+
+  public static FragmentDetailBaitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDetailBaitBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view has to be the root of fragment_detail_bait.
+    return (FragmentDetailBaitBinding)bind(component, view, R.layout.fragment_detail_bait);
+  }
+}

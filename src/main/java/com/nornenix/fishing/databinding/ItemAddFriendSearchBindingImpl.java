@@ -1,0 +1,150 @@
+package com.nornenix.fishing.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.nornenix.fishing.R;
+
+import binding.BindingAdapters;
+
+import image.ImageUtils;
+
+public class ItemAddFriendSearchBindingImpl extends ItemAddFriendSearchBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public ItemAddFriendSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                          @NonNull View root) {
+        // Six slots: 0 item, 1 imgHead, 2 btnFollow, 3 btnCancelFollow, 4 tvName, 5 tvLocation.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemAddFriendSearchBindingImpl(DataBindingComponent bindingComponent, View root,
+                                           Object[] bindings) {
+        // A local field count of 0 means fields inside UserData are not observed. Only setM and
+        // invalidateAll rebind.
+        super(bindingComponent, root, 0
+                , (com.hjq.shape.view.ShapeButton) bindings[3]
+                , (com.allen.library.SuperButton) bindings[2]
+                , (com.allen.library.CircleImageView) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.btnCancelFollow.setTag(null);
+        this.btnFollow.setTag(null);
+        this.imgHead.setTag(null);
+        this.item.setTag(null);
+        this.tvLocation.setTag(null);
+        this.tvName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+            // Flag 1 alone is enough, since executeBindings rebinds everything when any bit of 0x3
+            // is set.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the binding id of the variable m
+        if (1 == variableId) {
+            setM((com.nornenix.fishing.data.UserData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setM(@Nullable com.nornenix.fishing.data.UserData M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared together under the lock, so a setM during the pass
+            // queues another one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mMPosition = null;
+        java.lang.String mMName = null;
+        boolean mboundView2 = false;
+        java.lang.String mMImage = null;
+        com.nornenix.fishing.data.UserData m = mM;
+        boolean mMIsFollow = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null m, the strings stay null and mMIsFollow stays false, so btnFollow
+                // receives true.
+                if (m != null) {
+                    // read m.position
+                    mMPosition = m.getPosition();
+                    // read m.name
+                    mMName = m.getName();
+                    // read m.isFollow
+                    mMIsFollow = m.isFollow();
+                    // read m.image
+                    mMImage = m.getImage();
+                }
+
+
+                // read !m.isFollow
+                mboundView2 = !mMIsFollow;
+        }
+        // The buttons always get opposite flags, so exactly one of them receives true.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            BindingAdapters.setGone(this.btnCancelFollow, mMIsFollow);
+            BindingAdapters.setGone(this.btnFollow, mboundView2);
+            // bg_5_f5 is resolved from imgHead's context on every pass and goes in the fourth
+            // argument. The other arguments are null.
+            ImageUtils.bindImage(this.imgHead, mMImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgHead.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            // tvLocation is filled from position.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, mMPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,117 @@
+package com.nornenix.fishing.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornenix.fishing.R;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+public class ItemFlexTagBindingImpl extends ItemFlexTagBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public ItemFlexTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot: tvTag is the root view itself, at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemFlexTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields: only setM or invalidateAll refreshes the text.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        this.tvTag.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 (0x2) forces the next pass to rebuild the label even when m has not
+                // changed.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the variable id of "m"
+        if (1 == variableId) {
+            setM((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setM(@Nullable java.lang.String M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Copy and clear under the lock, so a setM made during binding sets a new flag and
+            // schedules another pass.
+            mDirtyFlags = 0;
+        }
+        java.lang.String m = mM;
+        java.lang.String tvTagAndroidStringSearchHotMBinding = null;
+
+        // The label is the search_hot resource string followed directly by m, with no separator,
+        // e.g. resource "X" and m "carp" give "Xcarp". The resource is read again on each pass
+        // from tvTag's current resources.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // read tvTag.getResources().getString(R.string.search_hot) + m
+                tvTagAndroidStringSearchHotMBinding = tvTag.getResources().getString(R.string.search_hot) + m;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, tvTagAndroidStringSearchHotMBinding);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

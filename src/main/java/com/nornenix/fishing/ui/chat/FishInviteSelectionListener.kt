@@ -1,0 +1,13 @@
+package com.nornenix.fishing.ui.chat
+
+import com.blankj.utilcode.util.k0_2
+
+class FishInviteSelectionListener(private val activity: ChatActivity) : FishInviteDialog.OnInviteSelected(){
+    override fun onInviteSelected(selectedLocation: String,
+                                  selectedDate: String,
+                                  selectedTime: String){
+        // The dialog reports location first, but sendFishInvite takes date, time, location.
+        activity.sendFishInvite(selectedDate, selectedTime, selectedLocation)
+        k0_2.p(ImManager.logTag(), "位置：$selectedLocation,日期：$selectedDate,时间：$selectedTime")
+    }
+}

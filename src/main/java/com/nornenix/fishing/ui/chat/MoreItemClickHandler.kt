@@ -1,0 +1,32 @@
+package com.nornenix.fishing.ui.chat
+
+import com.dylanc.longan.intentOf
+import com.nornenix.fishing.R
+import com.nornenix.fishing.data.KeyboardMoreData
+import picture.PictureLauncher
+import vd.f_2
+
+class MoreItemClickHandler(private val activity: ChatActivity) : (f_2.a_2, Int) -> Unit {
+    override fun invoke(holder: f_2.a_2, position: Int) {
+        // Dispatches on the tapped item's icon resource; an unmatched icon does nothing.
+        when (holder.s<KeyboardMoreData>().icon) {
+            R.mipmap.ic_keyboard_more_camera -> {
+                // Camera and gallery report back through different result listeners.
+                PictureLauncher.openCamera(activity, ImagePickResultListener(activity))
+            }
+            R.mipmap.ic_keyboard_more_photo -> {
+                PictureLauncher.openSingleGallery(activity,GalleryResultListener(activity))
+            }
+            R.mipmap.ic_keyboard_more_invite -> {
+                // The dialog only offers these two fixed tags.
+                val dialog = FishInviteDialog.newInstance().withTags(mutableListOf("北京市", "上海市区"));
+                dialog.show2(activity, FishInviteSelectionListener(activity));
+            }
+            R.mipmap.ic_keyboard_more_location -> {
+                ChatActivity.launcherOf(activity).launch(
+                    intentOf<ChatCheckLocationActivity>()
+                )
+            }
+        }
+    }
+}

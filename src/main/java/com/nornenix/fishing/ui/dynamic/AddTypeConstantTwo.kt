@@ -1,0 +1,12 @@
+package com.nornenix.fishing.ui.dynamic
+
+import fr.Function2
+
+/**
+ * Returns one fixed view type for every item, ignoring item and position.
+ */
+class AddTypeConstantTwo(private val type: Int) : Function2<Any, Int, Int> {
+    override fun invoke(item: Any, position: Int): Int {
+        return type
+    }
+}

@@ -1,0 +1,11 @@
+package com.nornenix.fishing.ui.dynamic
+
+/**
+ * 返回第四种 itemType
+ */
+class ItemTypeFourthProvider(private val type: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int {
+        // Both arguments are ignored; every model gets this fixed type.
+        return type
+    }
+}

@@ -1,0 +1,391 @@
+package com.nornenix.fishing.ui.dynamic
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.k0_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.drake.channel.receiveEvent
+import com.drake.net.Get
+import com.drake.net.utils.scope
+import com.drake.net.utils.x
+import com.hjq.permissions.permission.base.IPermission
+import com.kongzue.dialogx.dialogs.BottomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.nornenix.fishing.BaseApp
+import com.nornenix.fishing.R
+import com.nornenix.fishing.data.DynamicData
+import com.nornenix.fishing.data.GeocoderData
+import com.nornenix.fishing.databinding.FragmentNearbyBinding
+import com.nornenix.fishing.databinding.ItemHomeRecommendBinding
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
+import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.map.geolocation.TencentLocationRequest
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import app.ui.BaseFragment
+import app.settings.UserSettings
+import app.map.MapUtils
+import permission.requestAllPermissions
+import ext.colorOf
+import ext.withArgs
+import result.registerForResult
+
+class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nearby) {
+    var mapView: MapView? = null
+    var tencentMap: TencentMap? = null
+    var locationManager: TencentLocationManager? = null
+    var locationRequest: TencentLocationRequest? = null
+    var latLng: LatLng = LatLng(0.0, 0.0)
+    /**
+     * These are seeded once from UserSettings when the fragment is created. Later writes to
+     * UserSettings, such as those in onLocationChanged, do not change these fields.
+     */
+    var latitude: Double = UserSettings.latitude2
+    var longitude: Double = UserSettings.longitude2
+    var province: String = UserSettings.province2
+    var city: String = UserSettings.city2
+
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForResult { result: ActivityResult ->
+        if (result.resultCode == RESULT_OK) {
+            // The ActivityResult object contains the resultCode and the Intent.
+            val latitude1 = result.data?.getDoubleExtra("latitude", 0.0)
+            val longitude1 = result.data?.getDoubleExtra("longitude", 0.0)
+            val zoomLevel = result.data?.getFloatExtra("zoomLevel", 0f)
+
+            // A RESULT_OK result must carry an Intent. Missing extras fall back to 0.0, and a 0.0
+            // value would later read as no location.
+            latitude = latitude1!!
+            longitude = longitude1!!
+            reGeocoder(LatLng(latitude1, longitude1))
+            binding.page.z1()
+        }
+    }
+
+    override fun initData() {
+        updateViewState()
+
+        receiveEvent("tag_dynamic_remove") { event: Int ->
+            k0_2.l("接到删除动态通知,删除动态=====>$event")
+            // 从列表中移除该动态
+            val models = binding.rv.models ?: return@receiveEvent
+            // Only the first post whose id equals the event is removed.
+            val index = models.indexOfFirst { item ->
+                item is DynamicData && item.fhIndexPostinfo.id == event
+            }
+
+            if (index != -1) {
+                // 从数据源中移除
+                binding.rv.mutable.removeAt(index)
+                // 通知RecyclerView更新
+                binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.Y())
+            } else {
+                k0_2.c0("未找到要删除的动态数据，id: $event")
+            }
+        }
+    }
+
+    private fun updateViewState() {
+        // Either coordinate being exactly 0.0 counts as having no location yet. The map picker is
+        // then shown and a fix is requested; otherwise the nearby list is shown and loaded for the
+        // stored point.
+        if (latitude == 0.0 || longitude == 0.0) {
+            binding.layMap.visibility = View.VISIBLE
+            binding.layLocation.visibility = View.GONE
+            binding.page.visibility = View.GONE
+
+            locationManager = TencentLocationManager.getInstance(BaseApp.getContext())
+            mapView = binding.tMapView
+            tencentMap = mapView?.map
+
+            // Both permission lists are ignored, so location is requested whenever this callback
+            // fires.
+            requestAllPermissions { _: List<IPermission>, _: List<IPermission> ->
+                startLocationUpdates()
+            }
+        } else {
+            binding.layMap.visibility = View.GONE
+            binding.layLocation.visibility = View.VISIBLE
+            binding.page.visibility = View.VISIBLE
+
+            binding.page.y1 {
+                // 请求附近的动态
+                scope {
+                    // With no signed-in user, no request is made and no page is added.
+                    mUser?.let { user ->
+                        val pageResponse = Api.searchNearby(
+                            page = index,
+                            userId = user.id,
+                            token = user.accessToken,
+                            longitude = longitude,
+                            latitude = latitude
+                        )
+                        addData(pageResponse.rows) {
+                            // More pages exist while the rows already covered are fewer than the
+                            // total. For example, index 2 with prePageCount 10 and total 25 gives
+                            // 20 < 25, so more pages remain; index 3 gives 30, which stops paging.
+                            index * pageResponse.prePageCount < pageResponse.total.toInt()
+                        }
+                    }
+                }
+            }.M1()
+        }
+    }
+
+    override fun initView() {
+        binding.v = this
+
+        // Province and city are joined with no separator.
+        binding.tvLocation.text = province + city
+
+        binding.rv.linear().divider {
+            r(12, true)
+            o(colorOf(R.color.c_fb))
+            D(true)
+            x(true)
+        }.setup {
+            addType<DynamicData>(R.layout.item_home_recommend)
+            y0 {
+                getBinding<ItemHomeRecommendBinding>().run {
+                    // 设置图片网格 Adapter
+                    rvImg.layoutManager = GridLayoutManager(context, 3)
+                    // The follow button state mirrors isAttention each time a row is bound.
+                    btnFollow.isSelected = s<DynamicData>().isAttention
+                }
+            }
+
+            C0(R.id.btnMessage) {
+                CHAT.navigation()
+            }
+
+            C0(R.id.imgMessage) {
+                CHAT.navigation()
+            }
+
+            C0(R.id.imgHead) {
+                s<DynamicData>().fhIndexUser.id.userHome()
+            }
+
+            C0(R.id.item) {
+                s<DynamicData>().run {
+                    postDetail(
+                        fhEvent.eventCode,
+                        fhIndexPostinfo.id,
+                        fhIndexUser.id
+                    )
+                }
+            }
+
+            C0(R.id.btnFollow) {
+                changeFollow(this)
+            }
+
+            C0(R.id.imgLike) {
+                likeDynamic(this)
+            }
+
+            C0(R.id.ivComment) {
+                showReplyDialog(this)
+            }
+        }
+    }
+
+    private fun showReplyDialog(holder: BindingAdapter.BindingViewHolder) {
+        val data = holder.s<DynamicData>()
+        BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_dynamic_reply) {
+            override fun onBind(dialog: BottomDialog, v: View) {
+                v.apply {
+                    val btnReplyCommit = findViewById<TextView>(R.id.btn_reply_commit)
+                    val editReplyCommit = findViewById<View>(R.id.edit_reply_commit)
+
+                    btnReplyCommit.setOnClickListener(
+                        SendCommentClickListener(editReplyCommit, btnReplyCommit, this@NearbyFragment, dialog, data)
+                    )
+
+                    // 300毫秒后弹出键盘
+                    btnReplyCommit.postDelayed({
+                        KeyboardUtils.s(editReplyCommit)
+                    }, 300)
+                }
+            }
+        }).setAllowInterceptTouch(false)
+    }
+
+    private fun changeFollow(holder: BindingAdapter.BindingViewHolder) = x {
+        mUser?.run {
+            val data = holder.s<DynamicData>()
+            // The request direction depends on the current isAttention: not following means
+            // follow, following means unfollow. Nothing is sent without a user.
+            if (!data.isAttention) {
+                followUser(data.fhIndexPostinfo.accountId)
+            } else {
+                unfollowUser2(data.fhIndexPostinfo.accountId)
+            }
+        }
+    }
+
+    private fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = x {
+        // 准备数据
+        val data = holder.s<DynamicData>()
+        val targetType = "F_Q"
+        val targetId = data.fhIndexPostinfo.id
+        val isLiked = data.isLike
+        val likeCount = data.fhIndexPostinfo.countPraise
+
+        // 执行请求
+        updateTargetLike(data, holder, targetType, targetId, likeCount, isLiked, mUser)
+    }
+
+    override fun onStart() {
+        // MapView must receive each lifecycle event so it can start and stop rendering alongside
+        // the fragment.
+        binding.tMapView.onStart()
+        super.onStart()
+    }
+
+    override fun onResume() {
+        binding.tMapView.onResume()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        binding.tMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.tMapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // The map is destroyed together with the view that holds it; binding may already be gone
+        // here, hence the safe calls.
+        binding?.tMapView?.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The map and location objects are released when the fragment itself is destroyed, so the
+        // fragment does not hold on to them.
+        tencentMap = null
+        locationManager = null
+        locationRequest = null
+        super.onDestroy()
+    }
+
+    fun startLocationUpdates() {
+        locationManager?.run {
+            setCoordinateType(1)
+        }
+
+        locationRequest = TencentLocationRequest.create().apply {
+            setRequestLevel(3)
+            setAllowGPS(true)
+            setAllowDirection(true)
+            setIndoorLocationMode(true)
+            setLocMode(10)
+        }
+        // The single fix is delivered on the main looper, so the camera and UserSettings updates
+        // in the callback run on the UI thread.
+        locationManager?.requestSingleFreshLocation(
+            locationRequest,
+            object : TencentLocationListener {
+                override fun onLocationChanged(
+                    location: TencentLocation,
+                    error: Int,
+                    reason: String?
+                ) {
+                    k0_2.p("onLocationChanged", "location:$location" + " error:$error,reason:$reason")
+                    // On any non-zero error nothing is stored, and the camera stays where it was.
+                    if (error == 0) {
+                        // 定位成功
+                        UserSettings.apply {
+                            latitude2 = location.latitude
+                            longitude2 = location.longitude
+                            // Null address parts are stored as empty strings, so later string
+                            // concatenation never sees null.
+                            city2 = location.city ?: ""
+                            province2 = location.province ?: ""
+                            district2 = location.district ?: ""
+                            address2 = location.address ?: ""
+                        }
+
+                        //设置当前地图位置
+                        latLng = LatLng(location.latitude, location.longitude)
+                        // Zoom 12 is used for the first view of the located point.
+                        val update = CameraUpdateFactory.newLatLngZoom(latLng, 12f)
+                        tencentMap?.moveCamera(update)
+                    }
+                }
+
+                override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
+                    k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                }
+            },
+            Looper.getMainLooper()
+        )
+
+        tencentMap?.setOnCameraChangeListener(object : TencentMap.OnCameraChangeListener {
+            override fun onCameraChange(cameraPosition: CameraPosition) {
+
+            }
+
+            // latLng follows the camera centre after each pan or zoom, so btnNext confirms the
+            // point the user moved to, not the raw location fix.
+            override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
+                binding.tvScale.text = MapUtils.getScaleText(cameraPosition.zoom)
+                latLng = cameraPosition.target
+            }
+        })
+    }
+
+    override fun onClick(v: View) {
+        if (v === binding.tvChange) {
+            resultLauncher.launch(Intent(context, CheckLocationActivity::class.java))
+        } else if (v === binding.btnNext) {
+            // The camera target is copied into latitude/longitude before updateViewState runs.
+            // That makes the check see non-zero values and switch from the map to the list.
+            latitude = latLng.latitude
+            longitude = latLng.longitude
+            reGeocoder(LatLng(latLng))
+            updateViewState()
+        }
+    }
+
+    /**
+     * 逆地理编码
+     */
+    fun reGeocoder(latLng: LatLng) = x {
+        // The location parameter is "latitude,longitude" in that order, for example "31.2,121.5".
+        val data = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
+            param("location", "${latLng.latitude},${latLng.longitude}")
+        }.await()
+        province = data.address_component.province
+        city = data.address_component.city
+        binding.tvLocation.text = province + city
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): NearbyFragment {
+            return NearbyFragment().withArgs()
+        }
+    }
+}

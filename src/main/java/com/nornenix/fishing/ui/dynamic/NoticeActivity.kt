@@ -1,0 +1,55 @@
+package com.nornenix.fishing.ui.dynamic
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import ce.divider
+import ce.linear
+import ce.setup
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseTitleActivity
+import com.nornenix.fishing.databinding.LayoutPageBinding
+import t2.BundleUtil
+import app.files.ActivityLauncher
+import app.files.ColorUtil
+
+/**
+ * 消息中心
+ */
+class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page) {
+    companion object {
+        /**
+         * Starts from the context ActivityLauncher reports as current, with an empty bundle.
+         */
+        fun start() {
+            val context: Context = ActivityLauncher.currentContext()
+            val bundle: Bundle = BundleUtil.bundleOf()
+            val intent = Intent(context, NoticeActivity::class.java).putExtras(bundle)
+            context.startActivity(intent)
+        }
+    }
+
+    fun loadPages() {
+        // Each load adds the same eight fixed strings. The lambda is true only while page index is
+        // below 5.
+        binding.page.addData(listOf("1", "2", "1", "2", "1", "2", "1", "2")) {
+            binding.page.index < 5
+        }
+    }
+
+    override fun initView() {
+        binding.rv.linear().divider {
+            o(ColorUtil.getColor(this@NoticeActivity, R.color.c_f5))   // 设置分隔线的颜色
+            r(1, true)
+            B(22, 22, true)
+        }.setup(NoticeItemSetup::setupItems)
+    }
+
+    override fun initData() {
+        setTitle("消息中心")
+        // Every refresh reloads through loadPages.
+        binding.page.onRefresh {
+            loadPages()
+        }.r0()
+    }
+}

@@ -1,0 +1,13 @@
+package com.nornenix.fishing.ui.dynamic
+
+import com.drake.brv.BindingAdapter
+
+/**
+ * 列表项点击，交由 DynamicFragment.invokeIndexLoad 处理
+ */
+class OtherActionClickListener(private val fragment: DynamicFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        // Only the holder is forwarded; the click position is dropped.
+        fragment.invokeIndexLoad(p1)
+    }
+}

@@ -1,0 +1,24 @@
+package com.nornenix.fishing.ui.dynamic
+
+import ce.bindingAdapter
+import ce.models
+import ce.mutable
+import fr.Function2
+import hq.Unit
+import vd.BindingAdapter
+
+class RemoveItemClickHandler(private val activity: AddDynamicActivity) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    // Removes the clicked item and brings back the "add" entry once fewer than 9 items remain
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int): Unit {
+        // Remove from the list before notifying, so the adapter sees the shorter list.
+        activity.binding.rv.mutable.removeAt(onClick.layoutPosition)
+        activity.binding.rv.bindingAdapter.notifyItemRemoved(onClick.layoutPosition)
+        // The contains check keeps at most one "add" entry; models!! throws if null.
+        if (activity.binding.rv.models!!.size < 9 && !activity.mediaItems.contains("add")) {
+            activity.mediaItems.add("add")
+            activity.binding.rv.adapter?.notifyDataSetChanged()
+        }
+        return Unit
+    }
+}

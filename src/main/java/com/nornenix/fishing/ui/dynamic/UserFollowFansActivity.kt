@@ -1,0 +1,139 @@
+package com.nornenix.fishing.ui.dynamic
+
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import ce.divider
+import ce.h
+import ce.i
+import ce.n
+import ce.setup
+import com.drake.net.Delete
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.y
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseTitleActivity
+import com.nornenix.fishing.data.FansFollowData
+import com.nornenix.fishing.data.PageData
+import com.nornenix.fishing.databinding.ActivityUserFollowFansBinding
+import t2.b
+import app.files.a
+import app.files.g
+import app.files.l
+import app.files.x
+import vd.f_2
+
+class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R.layout.activity_user_follow_fans) {
+    private val listType by l("type",  TYPE_FOLLOW)
+    private val userId by l("userId", 0)
+
+    private var searchName = ""
+
+    companion object {
+        const val TYPE_FOLLOW = 1
+        const val TYPE_FANS = 2
+
+        fun start(type: Int, userId: Int) {
+            val context = x()
+            // These keys must match the names read by the delegates on the "type" and "userId"
+            // fields.
+            val bundle = b(
+                "type" to type,
+                "userId" to userId
+            )
+            val intent = Intent(context, UserFollowFansActivity::class.java)
+                .putExtras(bundle)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView() {
+        binding.rv.n().divider {
+            o(this@UserFollowFansActivity.a(R.color.c_f5))
+            r(1, true)
+            B(22, 22, true)
+        }.setup {
+            addType<FansFollowData>(R.layout.item_user_follow_fans)
+            onClick(R.id.item) {
+                UserHomeActivity.start(getModel<FansFollowData>().userId)
+            }
+            // Both buttons share follow(), which chooses follow or unfollow itself.
+            onClick(R.id.btnCancelFollow) {
+                follow(this)
+            }
+            onClick(R.id.btnFollow) {
+                follow(this)
+            }
+        }
+        binding.edSearch.addTextChangedListener (object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // searchName must be set before the page call, because getPageData reads it for
+                // the query.
+                searchName = s.toString()
+                binding.page.z1()
+            }
+
+        })
+    }
+
+    // Follows or unfollows the user of the clicked row, then flips its state
+    private fun follow(holder: f_2.a_2) = y {
+        val model = holder.getModel<FansFollowData>()
+        // The request direction comes from the row's current flag: not following sends a POST with
+        // friendId, following sends a DELETE with the id in the path.
+        val s = if(!model.follower) {
+            Post<String>("/chat/friend/attention"){
+                r("friendId", model.userId)
+            }.r0()
+        }else {
+            Delete<String>("/chat/friend/attention/${model.userId}").r0()
+        }
+        this@UserFollowFansActivity.g(s)
+        // The flag flips only after the request line returns, so the row keeps its old state until
+        // then.
+        model.follower = !model.follower
+        binding.rv.h().notifyItemChanged(holder.u())
+    }
+
+    override fun initData() {
+        when(listType) {
+            TYPE_FOLLOW -> {
+                setTitle("关注列表")
+            }
+            TYPE_FANS -> {
+                setTitle("粉丝列表")
+            }
+            else -> {
+                setTitle("")
+            }
+        }
+
+        binding.page.onRefresh {
+            getPageData()
+        }.M1()
+    }
+
+    fun getPageData() = y {
+        val data = Get<PageData<FansFollowData>>("/chat/friend/list"){
+            r("pageNum", binding.page.index)
+            s("searchName", searchName)
+            r("listType", listType)
+            r("userId", userId)
+        }.r0()
+        binding.page.addData(
+            data.rows,
+            hasMore = {
+                binding.rv.i()?.size!! < data.total
+            }
+        )
+    }
+}

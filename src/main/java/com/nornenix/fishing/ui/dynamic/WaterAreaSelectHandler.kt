@@ -1,0 +1,59 @@
+package com.nornenix.fishing.ui.dynamic
+
+import android.view.View
+import bm.g_2
+import com.nornenix.fishing.data.WaterAreaData
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import vd.f_2
+
+/**
+ * 水域区域选择 handler
+ */
+internal class WaterAreaSelectHandler(
+    private val activity: CheckDynamicLatLngActivity,
+) : (f_2.a_2, Int) -> Unit {
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: f_2.a_2, p2: Int) {
+            // The position argument is unused; the item's model is read as WaterAreaData.
+            val data = p1.s<WaterAreaData>()
+
+            // 移动地图镜头
+            activity.tencentMap?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, 12f)
+            )
+
+            // The panel and the move tip are revealed together only on the first selection; later
+            // selections leave both as they are.
+            if (activity.binding.layLatLng.visibility == View.GONE) {
+                activity.binding.layLatLng.visibility = View.VISIBLE
+                activity.binding.layMoveTip.visibility = View.VISIBLE
+            }
+
+            // 更新地图中心点
+            activity.setSelectedLatLng(
+                LatLng(
+                    data.latitude.toDouble(),
+                    data.longitude.toDouble()
+                )
+            )
+
+            // 不需要定位转动了
+            activity.setLocating(false)
+
+            // 保存水域名称
+            activity.setWaterName(data.waterName)
+            // This runs after setWaterName, so activity.address is read once the new water name is
+            // stored.
+            activity.binding.tvAddress.text = activity.address
+
+            // 保存定位信息
+            activity.setLocationName(data.locationName)
+            activity.binding.tvAddressDesc.text = g_2.n(p1, AreaAddressSpannableBuilder(activity, data))
+
+            // The state view stays hidden once a water area is chosen.
+            activity.binding.state.visibility = View.GONE
+
+        }
+}

@@ -1,0 +1,89 @@
+package com.nornenix.fishing.ui.guide
+
+import android.content.Intent
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import com.drake.engine.base.EngineActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.nornenix.fishing.R
+import com.nornenix.fishing.databinding.ActivityGlideBinding
+import app.toast.m
+
+class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_glide) {
+
+    private var lastBackPressTime: Long = 0
+    private val backPressIntervalMs: Long = 1000
+    /**
+     * The list order is the page order; setPage indices refer to it, with index 1 being the
+     * location page.
+     */
+    private var fragments : List<Fragment> = arrayOf(
+        GuideInterestFragment.create(),
+        GuideLocationFragment.newInstance(),
+        GuideLeverFragment.newInstance(),
+        GuideUserInfoFragment.newInstance()
+    ).toList()
+
+    fun setPage(index: Int) {
+        s().viewpager?.setCurrentItem(index)
+    }
+
+    override fun u() {
+
+    }
+
+    override fun initView() {
+        // status bar styling
+        ImmersionBar.with(this)
+            .U2(true)
+            .v1(R.color.white)
+            .m(true, 0.2f)
+            .b1()
+        // A limit of 3 keeps all four pages alive, so choices made on earlier pages survive moving
+        // back and forth.
+        s().viewpager.offscreenPageLimit = 3
+        // Swiping is off, so the page only changes through setPage or the back callback.
+        s().viewpager.isUserInputEnabled = false
+        s().viewpager.adapter = bn.c_2(this,fragments)
+        s().indicator.setUseAnim(true)
+        s().indicator.bindViewPager(s().viewpager)
+
+        // Back goes to the previous page; on the first page a second press within the interval moves the task to the back
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val currentItem = s().viewpager.currentItem
+                if (currentItem > 0) {
+                    s().viewpager.setCurrentItem(currentItem - 1)
+                    return
+                }
+                val currentTimeMillis = System.currentTimeMillis()
+                // A press more than 1000 ms after the last one only shows the toast. For example,
+                // a second press 800 ms after the first leaves, but one 1200 ms after shows the
+                // toast again.
+                if (currentTimeMillis - lastBackPressTime > backPressIntervalMs) {
+                    lastBackPressTime = currentTimeMillis
+                    m("再按一次退出上渔")
+                } else {
+                    moveTaskToBack(true)
+                    // The reset makes the first press after returning count as a first press
+                    // again.
+                    lastBackPressTime = 0
+                }
+            }
+        })
+    }
+
+    companion object {
+
+        fun start() {
+            val context = uf.a_2.x()
+            context.startActivity(
+                Intent(context, GuideActivity::class.java)
+                    .putExtras(
+                        t2.d_2.b()
+                    )
+            )
+
+        }
+    }
+}

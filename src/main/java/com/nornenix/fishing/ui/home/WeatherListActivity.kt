@@ -1,0 +1,136 @@
+package com.nornenix.fishing.ui.home
+
+import androidx.core.view.isVisible
+import bk.b_2
+import bn.EventMessage
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.drake.net.Delete
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.ScopeKt
+import com.drake.net.utils.scope
+import com.dylanc.longan.startActivity
+import com.hjq.bar.TitleBar
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseTitleActivity
+import com.nornenix.fishing.data.WeatherInfoData
+import com.nornenix.fishing.databinding.ItemWeatherListBinding
+import com.nornenix.fishing.databinding.LayoutPageBinding
+import jf.ToastUtil
+import org.greenrobot.eventbus.EventBus
+import app.ui.helpers.WeatherFormatter
+import app.files.t0_2
+
+class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page) {
+
+    var editing = false
+
+    override fun initView() {
+        binding.rv.linear().divider {
+            includeVisible = true
+            setDivider(15, true)
+        }.setup {
+            addType<WeatherInfoData>(R.layout.item_weather_list)
+            onBind {
+                val weatherInfoData = getModel<WeatherInfoData>()
+                val bindingsh = getBinding<ItemWeatherListBinding>()
+                // imgAdd visibility is read only here, so changing editing has no effect until the
+                // rows are bound again.
+                bindingsh.imgAdd.isVisible = editing
+                // Any missing nested field in the weather data throws here; fields set before the
+                // failure keep their new text, and the rest keep the text from the row's previous
+                // bind.
+                try {
+                    val data = weatherInfoData.weatherDay.weatherDetailData
+                    bindingsh.tvTemperature.text = "${data.now.temperature}°"
+                    bindingsh.tvTemperatureRange.text = "H:${data.f1.day_air_temperature} L:${data.f1.night_air_temperature}°"
+                    bindingsh.ratingBar.setRating(WeatherFormatter.ratingForCode(data.now.weather_code))
+                    bindingsh.imgState.setImageDrawable(
+                        t0_2.d(
+                            this@WeatherListActivity,
+                            WeatherFormatter.iconForCode(data.now.weather_code)
+                        )
+                    )
+                }catch(e:Exception){
+                    ToastUtil.show("天气json 解析失败")
+                }
+            }
+            // Toggles whether the tapped weather entry is followed
+            onClick(R.id.imgAdd) {
+                val weatherInfoData = getModel<WeatherInfoData>()
+                // isFollow decides which server call runs: a followed entry is deleted, any other
+                // entry is added.
+                if(weatherInfoData.isFollow){
+                    removeWeather(this)
+                }else{
+                    addWeather(this)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        setTitle("天气列表")
+        titleBar.I(R.mipmap.ic_pen_edit)
+        titleBar.setOnTitleBarListener(object : b_2{
+            override fun a(bar: TitleBar?) {
+                super<b_2>.a(bar)
+                onLeftClick()
+            }
+
+            override fun b(bar: TitleBar?) {
+                super<b_2>.b(bar)
+                // Every row must be rebound because onBind is the only place that shows or hides
+                // imgAdd.
+                editing = !editing
+                binding.rv.adapter?.notifyDataSetChanged()
+            }
+        })
+        // showLoading runs this refresh block for the first load.
+        binding.page.onRefresh {
+            scope {
+                val dataList = Get<MutableList<WeatherInfoData>>("/weather/myWeatherList").await()
+                // The whole list arrives in one request, so hasMore is false and no further page
+                // is requested.
+                binding.page.addData(dataList) { false }
+            }
+        }.showLoading()
+    }
+
+    private fun removeWeather(holder: BindingAdapter.BindingViewHolder) =
+        ScopeKt.l(this){
+            val weatherInfoData = holder.getModel<WeatherInfoData>()
+            val s = Delete<String>("/weather/deleteCollect") {
+                param("id", weatherInfoData.waterId)
+            }.await()
+            ToastUtil.show(s)
+            binding.rv.mutable.remove(holder.modelPosition)
+            binding.rv.adapter?.notifyItemRemoved(holder.modelPosition)
+            // Reached only after await returns, so listeners for this tag reload only after the
+            // server call completes.
+            EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        }
+
+    private fun addWeather(holder: BindingAdapter.BindingViewHolder) =
+        ScopeKt.l(this){
+            val weatherInfoData = holder.getModel<WeatherInfoData>()
+            val s = Post<String>("/weather/addCollect"){
+                json("area" to weatherInfoData.area, "waterId" to weatherInfoData.id, "status" to "1")
+            }.await()
+            ToastUtil.show(s)
+            // The local model is updated to the posted status so the row can be redrawn without
+            // fetching the list again.
+            weatherInfoData.status = "1"
+            binding.rv.adapter?.notifyItemChanged(holder.modelPosition)
+            EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        }
+
+    companion object {
+
+        fun start() = startActivity<WeatherListActivity>()
+    }
+}

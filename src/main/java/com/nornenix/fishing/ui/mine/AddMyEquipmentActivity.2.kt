@@ -1,0 +1,348 @@
+package com.nornenix.fishing.ui.mine
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.channel.sendTag
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.toast
+import com.dylanc.longan.topActivity
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.kongzue.dialogx.dialogs.BottomDialog
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.MediaUtils
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseTitleActivity
+import com.nornenix.fishing.data.BrandData
+import com.nornenix.fishing.data.EquipmentTypeData
+import com.nornenix.fishing.data.FilterTagData
+import com.nornenix.fishing.data.FishEquipmentData
+import com.nornenix.fishing.data.UploadData
+import com.nornenix.fishing.databinding.ActivityAddMyEquipmentBinding
+import image.loadUrl
+import java.io.File
+import picture.PictureLauncher
+
+/**
+ * 添加装备
+ */
+class AddMyEquipmentActivity :
+    BaseTitleActivity<ActivityAddMyEquipmentBinding>(R.layout.activity_add_my_equipment) {
+    companion object {
+        fun start(id: Int) {
+            val context = topActivity
+            val bundle = bundleOf("id" to id)
+            val intent = Intent(context, AddMyEquipmentActivity::class.java).putExtras(bundle)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * -1 means add mode; any other id opens the form in edit mode, loads that record, and submits
+     * it as an update.
+     */
+    private val equipmentId by intentExtras("id", -1)
+    private var equipment: FishEquipmentData? = null
+
+    /**
+     * Empty until an upload finishes or the loaded record supplies its image. Submitting is
+     * blocked while it is empty.
+     */
+    private var imageUrl: String = ""
+
+    override fun initView() {
+        binding.setV(this)
+        binding.rvType.layoutManager = FlexboxLayoutManager(this)
+        // Type and brand allow only one checked tag each. Scenes below stay multi-select.
+        binding.rvType.setup(FilterTagSetup)
+        binding.rvType.bindingAdapter.singleMode = true
+
+        binding.rvBrand.layoutManager = FlexboxLayoutManager(this)
+        binding.rvBrand.setup(FilterTagSetupSecond)
+        binding.rvBrand.bindingAdapter.singleMode = true
+
+        binding.rvScene.layoutManager = FlexboxLayoutManager(this)
+        binding.rvScene.setup(FilterTagSetupThird)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            binding.imgPhoneHint -> {
+                BottomDialog.show(AiEquipmentDialogBinder())
+            }
+            binding.tvAddBrand -> {
+                InputDialog(
+                    "添加品牌",
+                    null,
+                    "确定",
+                    "取消",
+                    ""
+                )
+                    .setCancelable(false)
+                    .setOkButton { dialog, view, inputStr: String? ->
+                        if (StringUtils.isEmpty(inputStr)) {
+                            toast("请输入品牌名称")
+                            // Returning true keeps the input dialog open, so an empty name can be
+                            // retyped.
+                            return@setOkButton true
+                        }
+                        // A brand added here has no id and starts unchecked, so the user must
+                        // still tick it. Brands are submitted by text, so it is sent like a listed
+                        // brand.
+                        binding.rvBrand.addModels(
+                            mutableListOf(FilterTagData(text = inputStr!!, checked = false))
+                        )
+                        // Returning false lets the dialog close after the tag is added.
+                        return@setOkButton false
+                    }
+                    .show()
+            }
+            binding.imgEquipment -> {
+                PictureLauncher.openPicker(
+                    this,
+                    object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
+                            for (localMedia in result) {
+                                // The picker can report 0 for width or height. Here they are read
+                                // from the file itself, split by image or video type.
+                                if (localMedia.width == 0 || localMedia.height == 0) {
+                                    if (PictureMimeType.isHasImage(localMedia.mimeType)) {
+                                        val imageSize =
+                                            MediaUtils.getImageSize(this@AddMyEquipmentActivity, localMedia.path)
+                                        localMedia.width = imageSize.width
+                                        localMedia.height = imageSize.height
+                                    } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
+                                        val videoSize =
+                                            MediaUtils.getVideoSize(this@AddMyEquipmentActivity, localMedia.path)
+                                        localMedia.width = videoSize.width
+                                        localMedia.height = videoSize.height
+                                    }
+                                }
+                                // The compressed file is uploaded when one exists; otherwise the
+                                // original path is used. Each picked item is uploaded, and
+                                // imageUrl keeps whichever upload finishes last.
+                                if (!StringUtils.isEmpty(localMedia.compressPath)) {
+                                    uploadImage(File(localMedia.compressPath))
+                                } else {
+                                    uploadImage(File(localMedia.realPath))
+                                }
+                            }
+                        }
+
+                        override fun onCancel() {
+                        }
+                    },
+                    true
+                )
+            }
+            binding.btnAdd -> {
+                // Types are submitted as ids, but brands and scenes as their display text.
+                val equipmentTypeIds = binding.rvType.bindingAdapter.models
+                    ?.filterIsInstance<FilterTagData>()
+                    ?.filter { it.checked }
+                    ?.map { it.id }
+
+                val equipmentBrandArray = binding.rvBrand.bindingAdapter.models
+                    ?.filterIsInstance<FilterTagData>()
+                    ?.filter { it.checked }
+                    ?.map { it.text }
+
+                val sceneTagArray = binding.rvScene.bindingAdapter.models
+                    ?.filterIsInstance<FilterTagData>()
+                    ?.filter { it.checked }
+                    ?.map { it.text }
+
+                val equipmentModel = binding.edModel.text.toString()
+
+                // Checks run in this order, so only the first missing field is reported.
+                when {
+                    equipmentTypeIds.isNullOrEmpty() -> toast("请选择装备类型")
+                    equipmentBrandArray.isNullOrEmpty() -> toast("请选择品牌")
+                    sceneTagArray.isNullOrEmpty() -> toast("请选择钓鱼场景")
+                    StringUtils.isEmpty(imageUrl) -> toast("请上传装备图片")
+                    StringUtils.isEmpty(equipmentModel) -> toast("请输入装备型号")
+                    else -> {
+                        scopeDialog {
+                            // Each list is sent comma-joined, for example scenes "黑坑,河流".
+                            if (equipmentId == -1) {
+                                addMyEquipment(
+                                    equipmentTypeIds.joinToString(","),
+                                    equipmentBrandArray.joinToString(","),
+                                    sceneTagArray.joinToString(","),
+                                    equipmentModel,
+                                    imageUrl
+                                )
+                            } else {
+                                updateMyEquipment(
+                                    equipmentTypeIds.joinToString(","),
+                                    equipmentBrandArray.joinToString(","),
+                                    sceneTagArray.joinToString(","),
+                                    equipmentModel,
+                                    imageUrl
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        setTitle("添加装备")
+        // Scene tags are fixed and set before the detail request starts, so only
+        // getEquipmentDetail needs to check them.
+        binding.rvScene.models =
+            mutableListOf(
+                FilterTagData(text = "黑坑", checked = false),
+                FilterTagData(text = "河流", checked = false),
+                FilterTagData(text = "水库", checked = false),
+                FilterTagData(text = "湖泊", checked = false),
+                FilterTagData(text = "全部", checked = false),
+            )
+
+        // These three requests run concurrently. If the detail arrives first, the lists are still
+        // empty, so each list loader re-applies the checks from `equipment` once its own data
+        // arrives.
+        getEquipmentType()
+        getBrandList()
+        if (equipmentId != -1) {
+            getEquipmentDetail()
+        }
+    }
+
+    private fun getEquipmentType() = scopeNetLife {
+        Get<List<EquipmentTypeData>>("/info/user/getEquipCategory").await().let {
+            binding.rvType.models =
+                it.map {
+                    FilterTagData(it.categoryId, text = it.name, checked = false)
+                }
+            // Only set once the detail has loaded. If the detail arrives later, it checks this
+            // list itself.
+            equipment?.let { equipment ->
+                binding.rvType.models
+                    ?.withIndex()
+                    ?.forEach { (index, filterScene) ->
+                        if (filterScene is FilterTagData && filterScene.id == equipment.categoryId) {
+                            binding.rvType.bindingAdapter.setChecked(index, true)
+                            binding.rvType.bindingAdapter.notifyItemChanged(index)
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun getBrandList() = scopeNetLife {
+        Get<List<BrandData>>("/product/brandList").await().let {
+            binding.rvBrand.models =
+                it.map {
+                    FilterTagData(it.id, text = it.name, checked = false)
+                }
+            equipment?.let { equipment ->
+                binding.rvBrand.models
+                    ?.withIndex()
+                    ?.forEach { (index, filterScene) ->
+                        if (filterScene is FilterTagData && equipment.brand.contains(filterScene.text)) {
+                            binding.rvBrand.bindingAdapter.setChecked(index, true)
+                            binding.rvBrand.bindingAdapter.notifyItemChanged(index)
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun getEquipmentDetail() = scopeNetLife {
+        Get<FishEquipmentData>("/info/user/getEquipInfo") {
+            param("id", equipmentId)
+        }.await().let {
+            // Stored so the type and brand loaders can apply these selections if they finish after
+            // this response.
+            equipment = it
+            // Adopts the saved image, so an edit can be submitted without a new upload.
+            imageUrl = it.img
+            binding.imgEquipment.loadUrl(imageUrl)
+            binding.edModel.setText(it.name)
+            binding.rvType.models
+                ?.withIndex()
+                ?.forEach { (index, filterScene) ->
+                    if (filterScene is FilterTagData && filterScene.id == it.categoryId) {
+                        binding.rvType.bindingAdapter.setChecked(index, true)
+                        binding.rvType.bindingAdapter.notifyItemChanged(index)
+                    }
+                }
+            binding.rvBrand.models
+                ?.withIndex()
+                ?.forEach { (index, filterScene) ->
+                    if (filterScene is FilterTagData && it.brand.contains(filterScene.text)) {
+                        binding.rvBrand.bindingAdapter.setChecked(index, true)
+                        binding.rvBrand.bindingAdapter.notifyItemChanged(index)
+                    }
+                }
+            binding.rvScene.models
+                ?.withIndex()
+                ?.forEach { (index, filterScene) ->
+                    if (filterScene is FilterTagData && it.fishingType.contains(filterScene.text)) {
+                        binding.rvScene.bindingAdapter.setChecked(index, true)
+                        binding.rvScene.bindingAdapter.notifyItemChanged(index)
+                    }
+                }
+        }
+    }
+
+    private fun addMyEquipment(type: String, brand: String, fishingType: String, name: String, img: String) =
+        scopeDialog {
+            Get<String>("/info/user/addMyEquip") {
+                param("categoryId", type)
+                param("brand", brand)
+                param("fishingType", fishingType)
+                param("name", name)
+                param("img", img)
+            }.await().let {
+                toast(it)
+                // Notifies listeners of this tag that the equipment list changed, before the
+                // screen closes.
+                sendTag("tag_update_equipment")
+                finish()
+            }
+        }
+
+    private fun updateMyEquipment(type: String, brand: String, fishingType: String, name: String, img: String) =
+        scopeDialog {
+            Post<String>("/info/user/updateMyEquip") {
+                param("id", equipmentId)
+                param("categoryId", type)
+                param("brand", brand)
+                param("fishingType", fishingType)
+                param("name", name)
+                param("img", img)
+            }.await().let {
+                toast(it)
+                // Same refresh signal as for an add.
+                sendTag("tag_update_equipment")
+                finish()
+            }
+        }
+
+    private fun uploadImage(file: File) = scopeDialog {
+        Post<UploadData>("/common/upload") {
+            param("file", file)
+        }.await().let {
+            // A later upload replaces the image chosen before it.
+            imageUrl = it.url
+            binding.imgEquipment.loadUrl(imageUrl)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.nornenix.fishing.ui.mine
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.drake.channel.receiveEvent
+import com.drake.net.Get
+import com.drake.net.utils.y
+import com.gyf.immersionbar.k_2
+import com.hjq.bar.TitleBar
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseActivity
+import com.nornenix.fishing.data.UserInfoData
+import com.nornenix.fishing.databinding.ActivityGoldBinding
+import adapter.ViewPagerFragmentAdapter
+import galneno.GoldExchangeFragment
+import app.galneno.GalneNoFragment
+import app.settings.UserSettings
+import image.loadCrossFade
+
+class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
+
+    /**
+     * Page order fixes the tab order: the integral page first, then exchange.
+     */
+    private val fragments = listOf<Fragment>(
+        GalneNoFragment(),
+        GoldExchangeFragment(),
+    )
+
+    override fun isAutoDarkModeEnabled(): Boolean {
+        return binding.ctlTopBar.D()
+    }
+
+    override fun initView() {
+        binding.v = this
+        immersionBar().H2(R.color.white)
+        k_2.s2(this, binding.mToolbar)
+        binding.titleBar.D(object : bk.b_2 {
+            override fun a(bar: TitleBar?) {
+                super.a(bar)
+                onBack()
+            }
+        })
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(activity, fragments)
+        // Links the tab bar with the view pager
+        db.c_2(binding.viewpager, binding.tabbar)
+    }
+
+    override fun initData() {
+        // Shows the cached user info at once, then refreshes it from the server.
+        bindUserInfo(UserSettings.getUserInfo())
+        getUserInfo()
+
+        // Only a "main" payload triggers a refresh; any other value is ignored.
+        receiveEvent<String>("tag_update_gold_info") {
+            if (it === "main") getUserInfo()
+        }
+    }
+
+    private fun getUserInfo() = y(this) {
+        val info = Get<UserInfoData>("/info/user").await()
+        // The cache is updated first, so later screens read the fresh values.
+        UserSettings.setUserInfo(info)
+        bindUserInfo(info)
+        de.c_2.n("child", "tag_update_gold_info")
+    }
+
+    private fun bindUserInfo(info: UserInfoData) {
+        binding.imgHead.loadCrossFade(info.image)
+        // For example, 30 of 100 experience shows as "30/100".
+        binding.tvExperience.text = "${info.nowExperience}/${info.maxExperience}"
+        binding.tvLv.text = "LV ${info.grade}"
+        binding.proLV.r(info.experience).o()
+        binding.tvIntegral.text = "${info.points}"
+        binding.tvGold.text = "${info.coins}"
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun launch() {
+            val context = uf.a_2.x()
+            // Empty bundle, so the activity starts with no extras.
+            val bundle = bundleOf()
+            val intent = Intent(context, GoldActivity::class.java).putExtras(bundle)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.nornenix.fishing.ui.mine
+
+import com.nornenix.fishing.R
+import com.nornenix.fishing.databinding.FragmentVipContentBinding
+import app.ui.BaseFragment
+import app.files.FragmentArgs
+
+class VipContentFragment : BaseFragment<FragmentVipContentBinding>(R.layout.fragment_vip_content){
+    companion object{
+        @JvmStatic
+        fun newInstance(resImage: Int): VipContentFragment = FragmentArgs.withArgs(VipContentFragment(),
+            "resImage" to resImage)
+        
+    }
+    /**
+     * Falls back to R.mipmap.icon_logo when no "resImage" argument was passed.
+     */
+    private val resImage: Int by FragmentArgs.argument(this, "resImage", R.mipmap.icon_logo)
+    override fun initView() {
+    }
+    
+    override fun initData() {
+        // The image is set only once the layout is bound.
+        binding.ivContent.setImageResource(resImage)
+    }
+}

@@ -1,0 +1,30 @@
+package com.nornenix.fishing.ui.point
+
+import com.nornenix.fishing.data.UserFishPoint
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import app.map.MapUtils
+
+class PointClickHandler(private val fragment: FishPointFragment) : (vd.f_2.a_2, Int) -> Unit {
+
+    override fun invoke(holder: vd.f_2.a_2, position: Int) {
+        onPointClick(holder, position)
+    }
+
+    private fun onPointClick(holder: vd.f_2.a_2, position: Int) {
+        // Assumes every model in this list is a UserFishPoint; any other model fails the cast.
+        val item = holder.s() as UserFishPoint
+        // The camera does not move while the map is null.
+        fragment.tencentMap?.let {
+            MapUtils.moveCamera(
+                map = it,
+                position = LatLng(
+                    item.latitude.toDouble(),
+                    item.longitude.toDouble()
+                ),
+                level = 14f,
+                duration = null
+            )
+        }
+    }
+
+}

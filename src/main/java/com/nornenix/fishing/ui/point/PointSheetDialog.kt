@@ -1,0 +1,168 @@
+package com.nornenix.fishing.ui.point
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.BaseBottomSheet
+import com.blankj.utilcode.util.m1_2
+import com.drake.net.Get
+import com.drake.net.utils.scope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.nornenix.fishing.R
+import com.nornenix.fishing.data.MapPostImageData
+import com.nornenix.fishing.data.WaterDetailData
+import com.nornenix.fishing.data.WaterFishTypeData
+import com.nornenix.fishing.databinding.DialogPointSheetBinding
+import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
+import decoration.DividerOrientation
+import app.map.MapUtils
+import recycler.divider
+import recycler.grid
+import recycler.linear
+import recycler.models
+import recycler.setup
+import spans.spannable
+import utils.argument
+import utils.colorOf
+import utils.createInstance
+import app.ui.helpers.WeatherFormatter
+
+/**
+ * 垂钓点详情弹窗
+ */
+class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
+    /**
+     * Falls back to "unkown" when no "id" argument was set, and that value then goes into the
+     * request path unchanged.
+     */
+    val idArgument: String by argument("id", "unkown")
+
+    var waterDetail: WaterDetailData? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_point_sheet, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //调整底部弹窗高度
+        view.post {
+            // BottomSheetBehavior.from throws if this parent's layout params carry no
+            // BottomSheetBehavior, so it is looked up only after the view has been attached and
+            // laid out.
+            val parent = view.parent as View
+            val behavior = BottomSheetBehavior.from(parent)
+            behavior.p1(m1_2.b(230f))
+        }
+    }
+
+    override fun initData() {
+        loadWaterDetail(idArgument)
+    }
+
+    override fun initView() {
+        mBinding.v = this
+
+        rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
+
+        mBinding.rvFishType.linear().divider {
+            r(1, false)
+            B(16, 16, true)
+            o(colorOf(R.color.c_d9))
+        }.setup {
+            addType<WaterFishTypeData>(R.layout.item_waters_fish_type)
+            onClick(R.id.item) {
+                FishDetailActivity.start(getModel<WaterFishTypeData>().fishId)
+            }
+
+            onBind {
+                // Index shown is 1-based: the first fish row displays "1".
+                findView<TextView>(R.id.tvIndex).text = (modelPosition + 1).toString()
+            }
+        }
+        // Two-column image grid with its own scrolling turned off, so it scrolls with the sheet.
+        mBinding.rv.grid(2, scrollEnabled = false).divider {
+            C(DividerOrientation.GRID)
+            r(5, true)
+            o(Color.WHITE)
+        }.setup {
+            addType<MapPostImageData>(R.layout.item_post_image)
+            onClick(R.id.img) {
+                DynamicDetailActivity.start(getModel<MapPostImageData>().postId)
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            mBinding.btnNavigation -> {
+                //开导航
+                waterDetail?.let {
+                    MapUtils.navigate(requireContext(), it.fhMapWater.latitude.toDouble(), it.fhMapWater.longitude.toDouble(), it.fhMapWater.locationName)
+                }
+            }
+        }
+    }
+
+    fun loadWaterDetail(id: String) {
+        // showLoading() runs this onRefresh block, so the request starts here and the state layout
+        // shows loading while it runs.
+        mBinding.state.onRefresh {
+            scope {
+                //水域详情数据
+                val data = Get<WaterDetailData>("/map/water/$id").await()
+                // Stored before the views are filled, because the navigation click reads it and
+                // does nothing while it is still null.
+                waterDetail = data
+                //水域名称
+                mBinding.tvName.text = data.fhMapWater.waterName
+                //到这里
+                mBinding.tvNavigation.text =
+                    MapUtils.getNavigationText(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
+                //地址
+                mBinding.tvLocation.text = spannable {
+                    data.fhMapWater.locationName.span {}
+                    newLine()
+                    MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span {}
+                }
+                //天气
+                mBinding.tvWeather.text = WeatherFormatter.formatWeather(data.weatherDto.weather, WeatherFormatter.getWeatherIcon(data.weatherDto.weather), mBinding.tvWeather, requireContext())
+                //温度
+                mBinding.tvTemperature.text = WeatherFormatter.formatTemperature(data.weatherDto.temperature, requireContext())
+                //气压
+                mBinding.tvPressure.text = WeatherFormatter.formatPressure(data.weatherDto.airPress, requireContext())
+                //湿度
+                mBinding.tvHumidity.text = WeatherFormatter.formatHumidity(data.weatherDto.sd, requireContext())
+                //鱼列表
+                mBinding.rvFishType.models = data.fhMapWatercommonfishList
+
+                //图片列表
+                mBinding.rv.models = data.catchImageMap
+            }
+        }.showLoading()
+    }
+
+    companion object {
+        /**
+         * 创建 PointSheetDialog 的新实例
+         * @param id 水域id
+         * @return PointSheetDialog
+         */
+        @JvmStatic
+        fun newInstance(id: String): PointSheetDialog {
+            // The key must match the one read by idArgument, or the dialog loads with the fallback
+            // id.
+            return PointSheetDialog().createInstance(
+                "id" to id
+            )
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.nornenix.fishing.ui.point
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.BaseBottomSheet
+import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.z0_2
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.k
+import com.drake.net.utils.scope
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.nornenix.fishing.R
+import com.nornenix.fishing.data.WaterDetailData
+import com.nornenix.fishing.databinding.DialogWatersBusinessSheetBinding
+import app.map.MapUtils
+import permission.requestPhonePermission
+import recycler.models
+import recycler.setup
+import util.argument
+import util.toast
+import util.withArguments
+
+class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(id: String): WatersBusinessSheetDialog {
+            return WatersBusinessSheetDialog().withArguments("id" to id)
+        }
+    }
+    /**
+     * Read from the "id" argument set by newInstance; the second value is used when it is absent.
+     */
+    val waterId: String by argument("id","unkown")
+    var waterDetail: WaterDetailData? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_waters_business_sheet, container,false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Deferred with post so the view is attached and its parent is the sheet container;
+        // BottomSheetBehavior.from throws if that parent holds no BottomSheetBehavior.
+        view.post{configureBottomSheet(view)}
+
+    }
+
+    private fun configureBottomSheet(view: View) {
+        val bottomSheet = view.parent as View
+        val behavior = BottomSheetBehavior.from(bottomSheet);
+        behavior.p1(m1_2.b(230f))
+    }
+
+    override fun initView() {
+        binding.v = this
+        rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
+        binding.rvTag.layoutManager = FlexboxLayoutManager(requireActivity())
+        binding.rvTag.setup { addType<String>(R.layout.item_flex_tag3) }
+    }
+
+    override fun loadData(){
+        loadWaterDetail(waterId)
+    }
+
+    fun loadWaterDetail(id: String) {
+        // The request runs inside this refresh block, which showLoading below starts.
+        binding.state.onRefresh {
+            scope {
+                val data = Get<WaterDetailData>(
+                    "/map/water/${id}",
+                ).await()
+                // Cached so the click handlers can use the loaded phone, location and follow
+                // status.
+                waterDetail = data
+                binding.tvName.text = data.getFhMapWater().getWaterName()
+                binding.btnFollow.text = if (data.getFhMapWater().getStatus()=="1") "已关注" else "关注"
+
+                val address = data.getFhMapWater().getLocationName()
+                binding.tvLocation.text = address
+                binding.tvPrice.text = "￥${data.getFhMapWater().getPrice()}/人"
+                // Shown rating is the mean of the two scores, e.g. environment 4 and services 5
+                // give 4.5.
+                val rating = (data.getFhMapWater().getEnvironment().toFloat() + data.getFhMapWater().getServices().toFloat()) / 2
+                binding.ratingBar.rating = rating
+                binding.tvRating.text = "环境: ${data.getFhMapWater().getEnvironment()}   服务: ${data.getFhMapWater().getServices()}"
+                binding.tvRank.text = data.getFhMapWater().getRanking()
+                binding.tvBusinessStatus.text = if(data.getFhMapWater().getStatusBusiness() == "1") "休息中" else "营业中"
+                binding.tvBusinessTime.text = data.getFhMapWater().getHours()
+                // An empty labels string still yields a list holding one empty tag.
+                val tags = data.getFhMapWater().getLabels().split(",")
+                binding.rvTag.models = tags
+                binding.tvNavigation.text = MapUtils.formatDistance(data.getFhMapWater().getLatitude().toDouble(), data.getFhMapWater().getLongitude().toDouble())
+
+
+            }
+        }.showLoading()
+    }
+
+    @SuppressLint("MissingPermission")
+    override  fun onClick(v: View) {
+        super.onClick(v)
+        if (v == binding.btnPhone) {
+            // Clicks before the detail has loaded are ignored because waterDetail is still null.
+            waterDetail?.let { detail ->
+                requestPhonePermission { _, _ ->
+                    z0_2.a(detail.getFhMapWater().getPhone())
+                }
+            }
+        } else if (v == binding.tvNavigation) {
+            waterDetail?.let { detail ->
+                MapUtils.navigate(requireContext(), detail.getFhMapWater().getLatitude().toDouble(), detail.getFhMapWater().getLongitude().toDouble(), detail.getFhMapWater().getLocationName())
+            }
+        } else if (v == binding.btnFollow) {
+            // Only "1" and "0" toggle; any other status, or a click before the detail has loaded,
+            // sends no request.
+            if(waterDetail?.getFhMapWater()?.getStatus() == "1"){
+                followWater("0")
+            } else if(waterDetail?.getFhMapWater()?.getStatus() == "0"){
+                followWater("1")
+            }
+        }
+    }
+
+    fun followWater(status: String) =
+        k {
+            val data = Post<String>(
+                "/map/concernWater"
+            ) {
+                json("id" to waterId, "status" to status)
+            }.await()
+            this@WatersBusinessSheetDialog.toast(data)
+            // The cached status is updated too, so the next click sends the opposite value without
+            // reloading.
+            waterDetail?.getFhMapWater()?.setStatus(status)
+            if(status == "1"){
+                binding.btnFollow.text = "已关注"
+            }else if(status == "0"){
+                binding.btnFollow.text = "关注"
+            }
+        }
+
+}

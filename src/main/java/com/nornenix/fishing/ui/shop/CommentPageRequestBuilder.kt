@@ -1,0 +1,16 @@
+package com.nornenix.fishing.ui.shop
+
+import df.b_2
+
+class CommentPageRequestBuilder(private val activity: GoodsActivity) : (b_2) -> Unit {
+    fun configure(request: b_2) {
+        // Asks for page 0 with five items. The product id is read from the activity on each call.
+        request.d("page", 0)
+        request.d("size", 5)
+        request.s0("productId" to GoodsActivity.getShopIdValue(activity))
+    }
+
+    override fun invoke(request: b_2) {
+        configure(request)
+    }
+}

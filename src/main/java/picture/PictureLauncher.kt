@@ -1,0 +1,119 @@
+package picture
+
+import android.app.Activity
+import com.blankj.utilcode.util.k0_2
+import com.hjq.permissions.permission.base.IPermission
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import app.permission.LocalMediaConverter
+import app.permission.MediaSelectFilter
+import ek.c_2
+import ek.j_2
+
+/*
+ * @描述：选取多媒体文件工具类
+ */
+class PictureLauncher {
+    companion object {
+
+        /**
+         * open camera
+         */
+        fun openCamera(activity: Activity, call: OnResultCallbackListener<LocalMedia>, isCrop: Boolean = false) {
+            // The camera requests only nk.c_2.v(), fewer permissions than either gallery entry.
+            j_2.k0(activity)
+                .G(nk.c_2.v())
+                .u(LocalMediaConverter())
+                .f(MediaSelectFilter())
+                .J(object : c_2 {
+                    override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+                        // If even one permission is denied, the denied list goes to k0_2.F and the
+                        // method returns. The selector never opens, and call is never invoked.
+                        if (deniedList.isNotEmpty()) {
+                            k0_2.F("权限申请失败==>:${deniedList}")
+                            return
+                        }
+                        // Cropping is used only when isCrop is true. Compression always runs on
+                        // the captured image.
+                        PictureSelector.create(activity)
+                            .openCamera(SelectMimeType.ofImage())
+                            .setCompressEngine(ImageCompressEngine())
+                            .setCropEngine(if (isCrop) ImageCropEngine() else null)
+                            .forResult(call)
+                    }
+                })
+        }
+
+    /**
+     * open gallery
+     */
+    fun openGallery(activity: Activity, selectedList: List<LocalMedia>, maxSelectNum: Int, call: OnResultCallbackListener<LocalMedia>) {
+        // This requests six permissions, and all of them must be granted before the gallery opens.
+        j_2.k0(activity)
+            .G(nk.c_2.v())
+            .G(nk.c_2.j0())
+            .G(nk.c_2.k0())
+            .G(nk.c_2.i0())
+            .G(nk.c_2.l0())
+            .G(nk.c_2.w1())
+            .u(LocalMediaConverter())
+            .f(MediaSelectFilter())
+            .J(object : c_2 {
+                override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+                    if (deniedList.isNotEmpty()) {
+                        k0_2.F("权限申请失败==>:${deniedList}")
+                        return
+                    }
+                    // selectedList is shown as already chosen, and at most maxSelectNum images can
+                    // be selected. isEmptyResultReturn lets the user confirm with nothing chosen.
+                    // This entry sets no crop engine.
+                    PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setSelectedData(selectedList)
+                        .setImageSpanCount(3)
+                        .setSelectorUIStyle(SelectorStyles.createStyle(activity))
+                        .setImageEngine(createImageEngine())
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                        .isPreviewImage(true)
+                        .isPreviewFullScreenMode(true)
+                        .isEmptyResultReturn(true)
+                        .isMaxSelectEnabledMask(true)
+                        .setMaxSelectNum(maxSelectNum)
+                        .setCompressEngine(ImageCompressEngine())
+                        .forResult(call)
+                }
+            })
+    }
+
+    /**
+     * Requests two permissions. A single image is chosen, then cropped only when isCrop is true,
+     * and compressed.
+     */
+    fun openSingleGallery(activity: Activity, call: OnResultCallbackListener<LocalMedia>, isCrop: Boolean = false) {
+        j_2.k0(activity)
+            .G(nk.c_2.v())
+            .G(nk.c_2.j0())
+            .u(LocalMediaConverter())
+            .f(MediaSelectFilter())
+            .J(object : c_2 {
+                override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+                    if (deniedList.isNotEmpty()) {
+                        k0_2.F("权限申请失败==>:${deniedList}")
+                        return
+                    }
+                    PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setSelectorUIStyle(SelectorStyles.createStyle(activity))
+                        .setImageEngine(createImageEngine())
+                        .setSelectionMode(SelectModeConfig.SINGLE)
+                        .setCompressEngine(ImageCompressEngine())
+                        .setCropEngine(if (isCrop) ImageCropEngine() else null)
+                        .forResult(call)
+                }
+            })
+    }
+    }
+}

@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import d3.r1_2
-import annotations.v_2
+import androidx.annotation.DrawableRes
 import oe.throttleClick
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -368,7 +368,7 @@ object BindingAdapters {
 
     @BindingAdapter("android:src")
     @JvmStatic
-    fun ImageView.setImageResourceId(@v_2 drawable: Int) {
+    fun ImageView.setImageResourceId(@DrawableRes drawable: Int) {
         // Negative ids clear the image.
         if (drawable > -1)
             setImageResource(drawable)

@@ -13,10 +13,10 @@ import android.widget.ListPopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import annotations.DoubleRange
-import annotations.DrawableRes
-import annotations.IntRange
-import annotations.StringRes
+import androidx.annotation.FloatRange
+import androidx.annotation.DrawableRes
+import androidx.annotation.IntRange
+import androidx.annotation.StringRes
 import app.resources.ResourceIds
 import compat.Drawables
 import dimensions.dpToPx
@@ -28,7 +28,7 @@ import dimensions.dpToPx
 public fun BottomSheetDialogFragment.setBottomSheetWidth(
     @IntRange(from = 0) width: Int = 0,
     @IntRange(from = 0) marginHorizontal: Int = 0,
-    @DoubleRange(from = 0.0, to = 1.0) percent: Float = .8f,
+    @FloatRange(from = 0.0, to = 1.0) percent: Float = .8f,
 ) {
     // Does nothing while the dialog is null, so call it only after the dialog exists.
     dialog?.apply sheetDialog@{
@@ -158,7 +158,7 @@ fun AlertDialog.setListDivider(@DrawableRes divider: Int) {
 fun DialogFragment.setDialogFragmentWidth(
     @IntRange(from = 0) width: Int = 0,
     @IntRange(from = 0) marginHorizontal: Int = 0,
-    @DoubleRange(from = 0.0, to = 1.0) percent: Float = .8f
+    @FloatRange(from = 0.0, to = 1.0) percent: Float = .8f
 ): Unit? =
     dialog?.run {
         // Returns null when the fragment has no dialog, Unit otherwise.
@@ -169,7 +169,7 @@ fun DialogFragment.setDialogFragmentWidth(
 fun Dialog.setDialogWidth(
     @IntRange(from = 0) width: Int = 0,
     @IntRange(from = 0) marginHorizontal: Int = 0,
-    @DoubleRange(from = 0.0, to = 1.0) percent: Float = .8f
+    @FloatRange(from = 0.0, to = 1.0) percent: Float = .8f
 ) {
     window?.apply {
 

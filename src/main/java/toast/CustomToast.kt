@@ -5,12 +5,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import annotations.j0_2
+import androidx.annotation.LayoutRes
 import toastkit.ToastLayouts
 
 open class CustomToast @JvmOverloads constructor(
     val gravity: Int = Gravity.CENTER,
-    @j0_2 val layout: Int = ToastLayouts.Layout.DEFAULT,
+    @LayoutRes val layout: Int = ToastLayouts.Layout.DEFAULT,
     val xOffset: Int = 0,
     val yOffset: Int = 0,
 ) : ToastFactory {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +60,7 @@ public final class ChatEmptyBinding implements ViewBinding {
     missingId: {
       // msg is shared with other layouts. The search is limited to this root, so those layouts
       // cannot satisfy it.
-      id = ViewIds.msg;
+      id = R.id.msg;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

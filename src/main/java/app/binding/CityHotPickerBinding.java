@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.kongzue.stacklabelview.StackLabel;
 import com.lljjcoder.style.citypickerview.widget.wheel.WheelView;
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,37 +85,37 @@ public final class CityHotPickerBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.id_city;
+      id = R.id.id_city;
       WheelView cityWheel = ViewBindings.findChildViewById(rootView, id);
       if (cityWheel == null) {
         break missingId;
       }
 
-      id = ViewIds.id_province;
+      id = R.id.id_province;
       WheelView provinceWheel = ViewBindings.findChildViewById(rootView, id);
       if (provinceWheel == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_title_background;
+      id = R.id.ll_title_background;
       LinearLayout titleBackground = ViewBindings.findChildViewById(rootView, id);
       if (titleBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.stackLabelView;
+      id = R.id.stackLabelView;
       StackLabel stackLabel = ViewBindings.findChildViewById(rootView, id);
       if (stackLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_dialog_title;
+      id = R.id.txt_dialog_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

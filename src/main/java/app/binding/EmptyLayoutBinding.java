@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,13 +65,13 @@ public final class EmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // iv is checked before msg, so if both are absent the exception names iv.
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.msg;
+      id = R.id.msg;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

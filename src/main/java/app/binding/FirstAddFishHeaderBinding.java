@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,19 +72,19 @@ public final class FirstAddFishHeaderBinding implements ViewBinding {
     missingId: {
       // Lookups run btnFirstAdd, tvDesc, tvTitle. When several are absent, only the first is named
       // in the exception.
-      id = ViewIds.btnFirstAdd;
+      id = R.id.btnFirstAdd;
       ShapeButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

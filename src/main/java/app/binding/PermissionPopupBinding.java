@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +59,7 @@ public final class PermissionPopupBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure names tv_permission_description_message.
-      id = ViewIds.tv_permission_description_message;
+      id = R.id.tv_permission_description_message;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,13 +66,13 @@ public final class RankEmptyBinding implements ViewBinding {
     missingId: {
       // iv and msg are shared with layout_empty. Each lookup is limited to this root, so the
       // shared names do not collide.
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.msg;
+      id = R.id.msg;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

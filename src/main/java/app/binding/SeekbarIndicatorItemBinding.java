@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,7 +70,7 @@ public final class SeekbarIndicatorItemBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       // A view found under this id but of another type throws ClassCastException at this
       // assignment. No null is returned for it.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +78,13 @@ public final class SeekbarIndicatorItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv;
+      id = R.id.tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,13 +78,13 @@ public final class ShopBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run btnBuy, img, tvPrice, tvTitle. Only the first absent one is reported.
-      id = ViewIds.btnBuy;
+      id = R.id.btnBuy;
       ShapeButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       // The img view must be a RoundImageView. Any other type throws ClassCastException at this
       // assignment.
       RoundImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +92,13 @@ public final class ShopBannerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allen.library.SuperButton;
 import com.nornenix.fishing.R;
-import com.nornenix.fishing.R.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,13 +66,13 @@ public final class TitleRightButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       // btnTheme is looked up before btnWhite, so if both are absent the exception names btnTheme.
-      id = ViewIds.btnTheme;
+      id = R.id.btnTheme;
       SuperButton themeButton = ViewBindings.findChildViewById(rootView, id);
       if (themeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnWhite;
+      id = R.id.btnWhite;
       SuperButton whiteButton = ViewBindings.findChildViewById(rootView, id);
       if (whiteButton == null) {
         break missingId;

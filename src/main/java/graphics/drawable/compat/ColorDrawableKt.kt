@@ -3,13 +3,13 @@ package graphics.drawable.compat
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import annotations.l_2
-import annotations.w0_2
+import androidx.annotation.ColorInt
+import androidx.annotation.RequiresApi
 
 /**
  * 颜色int转色值 Drawable
  */
-fun @receiver:l_2 Int.toColorDrawable(): ColorDrawable {
+fun @receiver:ColorInt Int.toColorDrawable(): ColorDrawable {
     return ColorDrawable(this)
 }
 
@@ -17,7 +17,7 @@ fun @receiver:l_2 Int.toColorDrawable(): ColorDrawable {
  * Color 对象转为 ColorDrawable
  */
 @SuppressLint("ClassVerificationFailure")
-@w0_2(26)
+@RequiresApi(26)
 fun Color.toColorDrawableFromColor(): ColorDrawable {
     return ColorDrawable(this.toArgb())
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import annotations.u0_2
+import androidx.annotation.Px
 
 /**
  * 将 Drawable 转 Bitmap
@@ -16,8 +16,8 @@ import annotations.u0_2
  * @exception IllegalArgumentException bitmap is null
  */
 fun Drawable.toBitmap(
-    @u0_2 width: Int = intrinsicWidth,
-    @u0_2 height: Int = intrinsicHeight,
+    @Px width: Int = intrinsicWidth,
+    @Px height: Int = intrinsicHeight,
     config: Bitmap.Config? = null
 ): Bitmap {
     if (this is BitmapDrawable) {
@@ -51,8 +51,8 @@ fun Drawable.toBitmap(
  * @return Bitmap
  */
 fun Drawable.toBitmapOrNull(
-    @u0_2 width: Int = intrinsicWidth,
-    @u0_2 height: Int = intrinsicHeight,
+    @Px width: Int = intrinsicWidth,
+    @Px height: Int = intrinsicHeight,
     config: Bitmap.Config? = null
 ): Bitmap? {
     if (this is BitmapDrawable) {
@@ -71,10 +71,10 @@ fun Drawable.toBitmapOrNull(
  * @param bottom 底部距离
  */
 fun Drawable.updateBounds(
-    @u0_2 left: Int = bounds.left,
-    @u0_2 top: Int = bounds.top,
-    @u0_2 right: Int = bounds.right,
-    @u0_2 bottom: Int = bounds.bottom
+    @Px left: Int = bounds.left,
+    @Px top: Int = bounds.top,
+    @Px right: Int = bounds.right,
+    @Px bottom: Int = bounds.bottom
 ) {
     setBounds(left, top, right, bottom)
 }

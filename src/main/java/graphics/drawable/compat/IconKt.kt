@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.net.Uri
-import annotations.w0_2
+import androidx.annotation.RequiresApi
 
 /**
  * bitmap 转 自适应 Icon
  */
 @SuppressLint("ClassVerificationFailure")
-@w0_2(26)
+@RequiresApi(26)
 fun Bitmap.toAdaptiveIcon(): Icon {
     return Icon.createWithAdaptiveBitmap(this)
 }
@@ -19,7 +19,7 @@ fun Bitmap.toAdaptiveIcon(): Icon {
  * bitmap 转 Icon
  */
 @SuppressLint("ClassVerificationFailure")
-@w0_2(26)
+@RequiresApi(26)
 fun Bitmap.toIcon(): Icon {
     return Icon.createWithBitmap(this)
 }
@@ -28,7 +28,7 @@ fun Bitmap.toIcon(): Icon {
  * Uri 转 Icon
  */
 @SuppressLint("ClassVerificationFailure")
-@w0_2(26)
+@RequiresApi(26)
 fun Uri.uriToIcon(): Icon {
     return Icon.createWithContentUri(this)
 }
@@ -37,7 +37,7 @@ fun Uri.uriToIcon(): Icon {
  * 字节 转 Icon
  */
 @SuppressLint("ClassVerificationFailure")
-@w0_2(26)
+@RequiresApi(26)
 fun ByteArray.bytesToIcon(): Icon {
     return Icon.createWithData(this, 0, this.size)
 }

@@ -15,8 +15,8 @@ import com.kongzue.dialogx.util.views.DialogScrollView;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -140,19 +140,19 @@ public final class LayoutDialogxBottomMaterialDarkBinding implements ViewBinding
         // A null from any lookup breaks out to the error path. Only a complete set of children is
         // ever returned, and the first absent id in this order is the one named.
         missingId: {
-            id = R.ViewIds.bkg;
+            id = R.id.bkg;
             MaxRelativeLayout bkg = ViewBindings.findChildViewById(rootView, id);
             if (bkg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.box_bkg;
+            id = R.id.box_bkg;
             RelativeLayout boxBkg = ViewBindings.findChildViewById(rootView, id);
             if (boxBkg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.box_body;
+            id = R.id.box_body;
             LinearLayout boxBody = ViewBindings.findChildViewById(rootView, id);
             if (boxBody == null) {
                 break missingId;
@@ -160,25 +160,25 @@ public final class LayoutDialogxBottomMaterialDarkBinding implements ViewBinding
 
             // This lookup is required only by the dark binding. Its absence fails bind with
             // box_button named in the message.
-            id = R.ViewIds.box_button;
+            id = R.id.box_button;
             LinearLayout boxButton = ViewBindings.findChildViewById(rootView, id);
             if (boxButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.box_content;
+            id = R.id.box_content;
             LinearLayout boxContent = ViewBindings.findChildViewById(rootView, id);
             if (boxContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.box_custom;
+            id = R.id.box_custom;
             RelativeLayout boxCustom = ViewBindings.findChildViewById(rootView, id);
             if (boxCustom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.box_list;
+            id = R.id.box_list;
             FrameLayout boxList = ViewBindings.findChildViewById(rootView, id);
             if (boxList == null) {
                 break missingId;
@@ -188,31 +188,31 @@ public final class LayoutDialogxBottomMaterialDarkBinding implements ViewBinding
             // the missing-view error.
             DialogXBaseRelativeLayout boxRoot = (DialogXBaseRelativeLayout) rootView;
 
-            id = R.ViewIds.btn_selectNegative;
+            id = R.id.btn_selectNegative;
             TextView btnSelectNegative = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectNegative == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_selectOther;
+            id = R.id.btn_selectOther;
             TextView btnSelectOther = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectOther == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_selectPositive;
+            id = R.id.btn_selectPositive;
             TextView btnSelectPositive = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectPositive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_tab;
+            id = R.id.img_tab;
             ImageView imgTab = ViewBindings.findChildViewById(rootView, id);
             if (imgTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             DialogScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
@@ -220,19 +220,19 @@ public final class LayoutDialogxBottomMaterialDarkBinding implements ViewBinding
 
             // This lookup is required only by the dark binding. A layout without
             // space_other_button is rejected here.
-            id = R.ViewIds.space_other_button;
+            id = R.id.space_other_button;
             Space spaceOtherButton = ViewBindings.findChildViewById(rootView, id);
             if (spaceOtherButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_dialog_tip;
+            id = R.id.txt_dialog_tip;
             TextView txtDialogTip = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_dialog_title;
+            id = R.id.txt_dialog_title;
             TextView txtDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogTitle == null) {
                 break missingId;

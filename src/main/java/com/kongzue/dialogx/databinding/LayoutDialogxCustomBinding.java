@@ -8,8 +8,8 @@ import com.kongzue.dialogx.R;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -60,7 +60,7 @@ public final class LayoutDialogxCustomBinding implements ViewBinding {
         int id;
         // A null box_custom breaks out of this block so that the error can name the id.
         missingId: {
-            id = R.ViewIds.box_custom;
+            id = R.id.box_custom;
             MaxRelativeLayout boxCustom = ViewBindings.findChildViewById(rootView, id);
             if (boxCustom == null) {
                 break missingId;

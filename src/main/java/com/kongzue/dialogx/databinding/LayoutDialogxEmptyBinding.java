@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.kongzue.dialogx.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
 

@@ -11,8 +11,8 @@ import com.kongzue.dialogx.util.views.ActivityScreenShotImageView;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBinding;
 import binding.ViewFinder;
@@ -82,31 +82,31 @@ public final class LayoutDialogxFullscreenBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was not found.
     // This is why id must be assigned before every lookup.
     missingId: {
-      id = R.ViewIds.bkg;
+      id = R.id.bkg;
       MaxRelativeLayout bkg = ViewFinder.findChildViewById(rootView, id);
       if (bkg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_bkg;
+      id = R.id.box_bkg;
       RelativeLayout boxBkg = ViewFinder.findChildViewById(rootView, id);
       if (boxBkg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_custom;
+      id = R.id.box_custom;
       RelativeLayout boxCustom = ViewFinder.findChildViewById(rootView, id);
       if (boxCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_root;
+      id = R.id.box_root;
       DialogXBaseRelativeLayout boxRoot = ViewFinder.findChildViewById(rootView, id);
       if (boxRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_zoom_activity;
+      id = R.id.img_zoom_activity;
       ActivityScreenShotImageView imgZoomActivity = ViewFinder.findChildViewById(rootView, id);
       if (imgZoomActivity == null) {
         break missingId;

@@ -10,8 +10,8 @@ import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 import com.kongzue.dialogx.util.views.PopMenuListView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.ViewBinding;
 import binding.ViewFinder;
@@ -75,13 +75,13 @@ public final class LayoutDialogxPopmenuMaterialBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still holding the view that was not found.
     missingId: {
-      id = R.ViewIds.box_body;
+      id = R.id.box_body;
       MaxRelativeLayout boxBody = ViewFinder.findChildViewById(rootView, id);
       if (boxBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.box_custom;
+      id = R.id.box_custom;
       RelativeLayout boxCustom = ViewFinder.findChildViewById(rootView, id);
       if (boxCustom == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutDialogxPopmenuMaterialBinding implements ViewBinding {
       DialogXBaseRelativeLayout boxRoot = (DialogXBaseRelativeLayout) rootView;
 
       // boxRoot needs no lookup and cannot fail, so id is only reassigned here.
-      id = R.ViewIds.listMenu;
+      id = R.id.listMenu;
       PopMenuListView listMenu = ViewFinder.findChildViewById(rootView, id);
       if (listMenu == null) {
         break missingId;

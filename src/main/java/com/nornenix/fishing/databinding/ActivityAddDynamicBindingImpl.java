@@ -10,8 +10,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.dynamic.AddDynamicActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

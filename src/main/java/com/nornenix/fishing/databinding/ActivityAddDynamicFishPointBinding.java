@@ -21,8 +21,8 @@ import com.nornenix.fishing.ui.dynamic.AddDynamicFishPointActivity;
 import com.nornenix.fishing.widget.CircleMaskView;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_add_dynamic_fish_point layout. Its only bindable variable is

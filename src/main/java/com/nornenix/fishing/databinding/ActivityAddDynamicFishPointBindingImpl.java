@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,15 +27,15 @@ public class ActivityAddDynamicFishPointBindingImpl extends ActivityAddDynamicFi
         // Views that have an id but no expression take slots 6 to 14, after the root and the
         // expression-bound views in 0 to 5. Each slot must match the index cast in the private
         // constructor.
-        sViewsWithIds.put(R.ViewIds.laySearch, 6);
-        sViewsWithIds.put(R.ViewIds.edSearch, 7);
-        sViewsWithIds.put(R.ViewIds.rvSearch, 8);
-        sViewsWithIds.put(R.ViewIds.main, 9);
-        sViewsWithIds.put(R.ViewIds.tMapView, 10);
-        sViewsWithIds.put(R.ViewIds.circleMaskView, 11);
-        sViewsWithIds.put(R.ViewIds.tvMapTitleHint, 12);
-        sViewsWithIds.put(R.ViewIds.imgScale, 13);
-        sViewsWithIds.put(R.ViewIds.tvScale, 14);
+        sViewsWithIds.put(R.id.laySearch, 6);
+        sViewsWithIds.put(R.id.edSearch, 7);
+        sViewsWithIds.put(R.id.rvSearch, 8);
+        sViewsWithIds.put(R.id.main, 9);
+        sViewsWithIds.put(R.id.tMapView, 10);
+        sViewsWithIds.put(R.id.circleMaskView, 11);
+        sViewsWithIds.put(R.id.tvMapTitleHint, 12);
+        sViewsWithIds.put(R.id.imgScale, 13);
+        sViewsWithIds.put(R.id.tvScale, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

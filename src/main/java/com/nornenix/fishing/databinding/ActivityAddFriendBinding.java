@@ -14,8 +14,8 @@ import com.allen.library.SuperTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.friend.AddFriendActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for activity_add_friend. Exposes the five views and the activity variable, and leaves setV

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.friend.AddFriendActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -28,8 +28,8 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The title and list take slots 4 and 5, after the root (0) and the three buttons (1 to 3).
-    sViewsWithIds.put(R.ViewIds.tvRecommendTitle, 4);
-    sViewsWithIds.put(R.ViewIds.rvRecommend, 5);
+    sViewsWithIds.put(R.id.tvRecommendTitle, 4);
+    sViewsWithIds.put(R.id.rvRecommend, 5);
   }
 
   @NonNull

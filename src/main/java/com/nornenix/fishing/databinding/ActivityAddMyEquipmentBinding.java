@@ -18,8 +18,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.AddMyEquipmentActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for activity_add_my_equipment. Holds fifteen views and the activity variable, and leaves

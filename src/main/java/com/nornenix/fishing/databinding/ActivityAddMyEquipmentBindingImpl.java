@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.AddMyEquipmentActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -29,16 +29,16 @@ public class ActivityAddMyEquipmentBindingImpl extends ActivityAddMyEquipmentBin
     // Views with an id but no expression use slots 5 to 14. Slot 0 is the root, and 1 to 4 are the
     // clickable views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTypeHint, 5);
-    sViewsWithIds.put(R.ViewIds.rvType, 6);
-    sViewsWithIds.put(R.ViewIds.tvPhoneHint, 7);
-    sViewsWithIds.put(R.ViewIds.imgAiRecommend, 8);
-    sViewsWithIds.put(R.ViewIds.tvBrandHint, 9);
-    sViewsWithIds.put(R.ViewIds.rvBrand, 10);
-    sViewsWithIds.put(R.ViewIds.tvModelHint, 11);
-    sViewsWithIds.put(R.ViewIds.edModel, 12);
-    sViewsWithIds.put(R.ViewIds.tvSceneHint, 13);
-    sViewsWithIds.put(R.ViewIds.rvScene, 14);
+    sViewsWithIds.put(R.id.tvTypeHint, 5);
+    sViewsWithIds.put(R.id.rvType, 6);
+    sViewsWithIds.put(R.id.tvPhoneHint, 7);
+    sViewsWithIds.put(R.id.imgAiRecommend, 8);
+    sViewsWithIds.put(R.id.tvBrandHint, 9);
+    sViewsWithIds.put(R.id.rvBrand, 10);
+    sViewsWithIds.put(R.id.tvModelHint, 11);
+    sViewsWithIds.put(R.id.edModel, 12);
+    sViewsWithIds.put(R.id.tvSceneHint, 13);
+    sViewsWithIds.put(R.id.rvScene, 14);
   }
 
   public ActivityAddMyEquipmentBindingImpl(@Nullable DataBindingComponent bindingComponent,

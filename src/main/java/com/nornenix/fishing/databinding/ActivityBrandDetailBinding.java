@@ -25,8 +25,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.BrandDetailActivity;
 import com.nornenix.fishing.widget.XCollapsingToolbarLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the activity_brand_detail layout. The subclass supplies setV and the binding logic. All

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.BusinessCardActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -37,18 +37,18 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         // tvShareWechat, tvShareQQ, tvMore) have no entry here, so they are found through their
         // tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layCard, 5);
-        sViewsWithIds.put(R.ViewIds.layUser, 6);
-        sViewsWithIds.put(R.ViewIds.tvName, 7);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 8);
-        sViewsWithIds.put(R.ViewIds.ivUser, 9);
-        sViewsWithIds.put(R.ViewIds.tvFishCatchTitle, 10);
-        sViewsWithIds.put(R.ViewIds.tvFishTypeTitle, 11);
-        sViewsWithIds.put(R.ViewIds.tvFishPointTitle, 12);
-        sViewsWithIds.put(R.ViewIds.tvFishCatch, 13);
-        sViewsWithIds.put(R.ViewIds.tvFishType, 14);
-        sViewsWithIds.put(R.ViewIds.tvFishPoint, 15);
-        sViewsWithIds.put(R.ViewIds.ivCode, 16);
+        sViewsWithIds.put(R.id.layCard, 5);
+        sViewsWithIds.put(R.id.layUser, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.tvLocation, 8);
+        sViewsWithIds.put(R.id.ivUser, 9);
+        sViewsWithIds.put(R.id.tvFishCatchTitle, 10);
+        sViewsWithIds.put(R.id.tvFishTypeTitle, 11);
+        sViewsWithIds.put(R.id.tvFishPointTitle, 12);
+        sViewsWithIds.put(R.id.tvFishCatch, 13);
+        sViewsWithIds.put(R.id.tvFishType, 14);
+        sViewsWithIds.put(R.id.tvFishPoint, 15);
+        sViewsWithIds.put(R.id.ivCode, 16);
     }
 
     public ActivityBusinessCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.CartPayActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -34,15 +34,15 @@ public class ActivityCartPayBindingImpl extends ActivityCartPayBinding {
         sViewsWithIds = new SparseIntArray();
         // Id'd views take slots 5 to 13. Slots 0 to 4 (root, tvSelectAddress, tvUpdate, tvNote,
         // btnPay) are found through tags instead.
-        sViewsWithIds.put(R.ViewIds.layAddress, 5);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 6);
-        sViewsWithIds.put(R.ViewIds.tvInfo, 7);
-        sViewsWithIds.put(R.ViewIds.rv, 8);
-        sViewsWithIds.put(R.ViewIds.tvPriceDesc, 9);
-        sViewsWithIds.put(R.ViewIds.tvTotalPriceTitle, 10);
-        sViewsWithIds.put(R.ViewIds.tvTotalReduceTitle, 11);
-        sViewsWithIds.put(R.ViewIds.tvTotalPrice, 12);
-        sViewsWithIds.put(R.ViewIds.tvTotalReduce, 13);
+        sViewsWithIds.put(R.id.layAddress, 5);
+        sViewsWithIds.put(R.id.tvAddress, 6);
+        sViewsWithIds.put(R.id.tvInfo, 7);
+        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.tvPriceDesc, 9);
+        sViewsWithIds.put(R.id.tvTotalPriceTitle, 10);
+        sViewsWithIds.put(R.id.tvTotalReduceTitle, 11);
+        sViewsWithIds.put(R.id.tvTotalPrice, 12);
+        sViewsWithIds.put(R.id.tvTotalReduce, 13);
     }
     /**
      * The root layout lives in slot 0. It is kept private because it has no id and so no public

@@ -16,8 +16,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_chat that are exposed to code, plus the bound variable v.

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -33,9 +33,9 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds = new SparseIntArray();
         // Id'd views take slots 5 to 7. Slots 0 to 4 (main, page, rv, imgChatMore, imgChatSend)
         // are located through tags.
-        sViewsWithIds.put(R.ViewIds.layInput, 5);
-        sViewsWithIds.put(R.ViewIds.edInput, 6);
-        sViewsWithIds.put(R.ViewIds.rvMore, 7);
+        sViewsWithIds.put(R.id.layInput, 5);
+        sViewsWithIds.put(R.id.edInput, 6);
+        sViewsWithIds.put(R.id.rvMore, 7);
     }
 
     public ActivityChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

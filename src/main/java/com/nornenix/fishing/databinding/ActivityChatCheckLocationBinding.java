@@ -20,8 +20,8 @@ import com.nornenix.fishing.ui.chat.ChatCheckLocationActivity;
 import com.nornenix.fishing.widget.CircleMaskView;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_chat_check_location; each final field holds the view with the

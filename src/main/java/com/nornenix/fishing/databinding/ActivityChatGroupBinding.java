@@ -20,8 +20,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatGroupActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_chat_group; each final field is the view with the matching

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityChatGroupBindingImpl extends ActivityChatGroupBinding {
 

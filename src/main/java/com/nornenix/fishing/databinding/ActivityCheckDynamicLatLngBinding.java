@@ -23,8 +23,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.dynamic.CheckDynamicLatLngActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_check_dynamic_lat_lng; each final field is the view with that

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -25,24 +25,24 @@ public class ActivityCheckDynamicLatLngBindingImpl extends ActivityCheckDynamicL
         // Views that have an id but no binding expression take slots 6 to 23. Slots 0 to 5 hold
         // the root and the five clickable views, which are found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tMapView, 6);
-        sViewsWithIds.put(R.ViewIds.ivTypeShare1, 7);
-        sViewsWithIds.put(R.ViewIds.tvTypeTitle1, 8);
-        sViewsWithIds.put(R.ViewIds.tvTypeDesc1, 9);
-        sViewsWithIds.put(R.ViewIds.ivTypeCheck1, 10);
-        sViewsWithIds.put(R.ViewIds.ivTypeShare2, 11);
-        sViewsWithIds.put(R.ViewIds.tvTypeTitle2, 12);
-        sViewsWithIds.put(R.ViewIds.ivTypeCheck2, 13);
-        sViewsWithIds.put(R.ViewIds.cardSearch, 14);
-        sViewsWithIds.put(R.ViewIds.edSearch, 15);
-        sViewsWithIds.put(R.ViewIds.state, 16);
-        sViewsWithIds.put(R.ViewIds.rvSearch, 17);
-        sViewsWithIds.put(R.ViewIds.layMoveTip, 18);
-        sViewsWithIds.put(R.ViewIds.layLatLng, 19);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 20);
-        sViewsWithIds.put(R.ViewIds.ivLocation, 21);
-        sViewsWithIds.put(R.ViewIds.tvAddressDesc, 22);
-        sViewsWithIds.put(R.ViewIds.layLatLngNo, 23);
+        sViewsWithIds.put(R.id.tMapView, 6);
+        sViewsWithIds.put(R.id.ivTypeShare1, 7);
+        sViewsWithIds.put(R.id.tvTypeTitle1, 8);
+        sViewsWithIds.put(R.id.tvTypeDesc1, 9);
+        sViewsWithIds.put(R.id.ivTypeCheck1, 10);
+        sViewsWithIds.put(R.id.ivTypeShare2, 11);
+        sViewsWithIds.put(R.id.tvTypeTitle2, 12);
+        sViewsWithIds.put(R.id.ivTypeCheck2, 13);
+        sViewsWithIds.put(R.id.cardSearch, 14);
+        sViewsWithIds.put(R.id.edSearch, 15);
+        sViewsWithIds.put(R.id.state, 16);
+        sViewsWithIds.put(R.id.rvSearch, 17);
+        sViewsWithIds.put(R.id.layMoveTip, 18);
+        sViewsWithIds.put(R.id.layLatLng, 19);
+        sViewsWithIds.put(R.id.tvAddress, 20);
+        sViewsWithIds.put(R.id.ivLocation, 21);
+        sViewsWithIds.put(R.id.tvAddressDesc, 22);
+        sViewsWithIds.put(R.id.layLatLngNo, 23);
     }
 
     public ActivityCheckDynamicLatLngBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

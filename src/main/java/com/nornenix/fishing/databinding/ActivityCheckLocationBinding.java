@@ -17,8 +17,8 @@ import com.nornenix.fishing.ui.dynamic.CheckLocationActivity;
 import com.nornenix.fishing.widget.CircleMaskView;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the activity_check_location layout. The generated Impl fills these view fields

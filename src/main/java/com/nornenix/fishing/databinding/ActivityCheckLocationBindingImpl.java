@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -25,12 +25,12 @@ public class ActivityCheckLocationBindingImpl extends ActivityCheckLocationBindi
         // Slots 2 to 7 are views with an id but no expression. Slot 0 is the root card and slot 1
         // is btnNext, located by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tMapView, 2);
-        sViewsWithIds.put(R.ViewIds.circleMaskView, 3);
-        sViewsWithIds.put(R.ViewIds.tvMapTitleHint, 4);
-        sViewsWithIds.put(R.ViewIds.tvMapDescHint, 5);
-        sViewsWithIds.put(R.ViewIds.imgScale, 6);
-        sViewsWithIds.put(R.ViewIds.tvScale, 7);
+        sViewsWithIds.put(R.id.tMapView, 2);
+        sViewsWithIds.put(R.id.circleMaskView, 3);
+        sViewsWithIds.put(R.id.tvMapTitleHint, 4);
+        sViewsWithIds.put(R.id.tvMapDescHint, 5);
+        sViewsWithIds.put(R.id.imgScale, 6);
+        sViewsWithIds.put(R.id.tvScale, 7);
     }
 
     public ActivityCheckLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no variables or expressions, so the only dirty flag is 0x1, full invalidate.
@@ -20,7 +20,7 @@ public class ActivityContactsFriendsBindingImpl extends ActivityContactsFriendsB
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv, 1);
+        sViewsWithIds.put(R.id.rv, 1);
     }
 
     public ActivityContactsFriendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -25,7 +25,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         // edName is the only view with an id but no expression, so it takes slot 4. Slots 0 to 3
         // are the root and the three clickable views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edName, 4);
+        sViewsWithIds.put(R.id.edName, 4);
     }
 
     public ActivityCreateGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

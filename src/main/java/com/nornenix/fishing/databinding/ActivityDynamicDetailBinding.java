@@ -22,8 +22,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity;
 import com.nornenix.fishing.widget.ninegrid.NineGridsView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 竞钓详情界面

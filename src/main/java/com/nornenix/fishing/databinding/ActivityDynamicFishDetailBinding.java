@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornenix.fishing.R;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_dynamic_fish_detail. It declares no variables, so it only exposes views and

@@ -16,8 +16,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.dynamic.DynamicSearchResultActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 竞钓搜索结果

@@ -28,8 +28,8 @@ import com.nornenix.fishing.ui.shop.GoodsActivity;
 import com.nornenix.fishing.widget.XCollapsingToolbarLayout;
 import com.youth.banner.Banner;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 

@@ -13,8 +13,8 @@ import com.drake.brv.PageRefreshLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_group_search layout. It has no bindable variable and only exposes view

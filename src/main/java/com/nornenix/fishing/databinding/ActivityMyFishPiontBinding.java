@@ -14,8 +14,8 @@ import com.drake.brv.PageRefreshLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.MyFishPointActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of layout activity_my_fish_piont. Each view field is set once in the

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.MyFishPointActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,7 +27,7 @@ public class ActivityMyFishPiontBindingImpl extends ActivityMyFishPiontBinding {
         sIncludes = null;
         // rv is mapped into slot 2 of the bindings array. Slots 0 and 1 hold page and tvSort.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv, 2);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     // bit 0x1: v changed; bit 0x2: everything invalidated

@@ -13,8 +13,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.MyPointDetailActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of layout activity_my_point_detail. Each view field is set once in

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.MyPointDetailActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -28,7 +28,7 @@ public class ActivityMyPointDetailBindingImpl extends ActivityMyPointDetailBindi
         sViewsWithIds = new SparseIntArray();
         // tMapView goes into slot 3 of the bindings array. Slot 0 is the root and slots 1 and 2
         // are the two images.
-        sViewsWithIds.put(R.ViewIds.tMapView, 3);
+        sViewsWithIds.put(R.id.tMapView, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Maps views only. No expressions are bound, so each pass just clears the flags.
@@ -24,8 +24,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Both views are mapped by id, into slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tabbar, 1);
-        sViewsWithIds.put(R.ViewIds.viewpager, 2);
+        sViewsWithIds.put(R.id.tabbar, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -18,8 +18,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.OrderDetailActivity;
 import com.nornenix.fishing.widget.XCollapsingToolbarLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for the views of layout activity_order_detail. Every view field is set once in the

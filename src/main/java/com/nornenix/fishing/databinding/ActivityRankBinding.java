@@ -15,8 +15,8 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.RankActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_rank. The views are public final fields, and the Impl subclass

@@ -17,8 +17,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.RechargeActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_recharge. Fields are filled once in the constructor and never

@@ -18,8 +18,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.refund.RefundDetailActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_refund_detail. It holds eighteen views and the variable V.

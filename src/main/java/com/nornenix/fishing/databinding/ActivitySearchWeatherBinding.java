@@ -16,8 +16,8 @@ import com.hjq.shape.view.ShapeEditText;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.home.SearchWeatherActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_search_weather layout and the SearchWeatherActivity variable.

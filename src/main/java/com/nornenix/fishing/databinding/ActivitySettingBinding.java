@@ -12,8 +12,8 @@ import com.allen.library.SuperTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.SettingActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six SuperTextView rows of activity_setting and the SettingActivity variable. The root

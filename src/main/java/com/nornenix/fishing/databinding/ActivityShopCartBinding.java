@@ -18,8 +18,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.ShopCartActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds fifteen views of activity_shop_cart and the ShopCartActivity variable. The concrete

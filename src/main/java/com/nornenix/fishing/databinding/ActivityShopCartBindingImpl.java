@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,12 +27,12 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids looked up directly, mapped to their slot in the bindings array; slots 9 to 14 must
         // match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.layTitle, 9);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 10);
-        sViewsWithIds.put(R.ViewIds.edSearch, 11);
-        sViewsWithIds.put(R.ViewIds.rv, 12);
-        sViewsWithIds.put(R.ViewIds.tvCartPrice, 13);
-        sViewsWithIds.put(R.ViewIds.tvCartDelete, 14);
+        sViewsWithIds.put(R.id.layTitle, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
+        sViewsWithIds.put(R.id.edSearch, 11);
+        sViewsWithIds.put(R.id.rv, 12);
+        sViewsWithIds.put(R.id.tvCartPrice, 13);
+        sViewsWithIds.put(R.id.tvCartDelete, 14);
     }
 
     public ActivityShopCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

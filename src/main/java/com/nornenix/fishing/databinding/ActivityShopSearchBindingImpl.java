@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No variables, so executeBindings has nothing to apply beyond clearing the flags.
@@ -22,10 +22,10 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edSearch, 1);
-        sViewsWithIds.put(R.ViewIds.rvHistoryTitle, 2);
-        sViewsWithIds.put(R.ViewIds.rvHistory, 3);
-        sViewsWithIds.put(R.ViewIds.rvRecommend, 4);
+        sViewsWithIds.put(R.id.edSearch, 1);
+        sViewsWithIds.put(R.id.rvHistoryTitle, 2);
+        sViewsWithIds.put(R.id.rvHistory, 3);
+        sViewsWithIds.put(R.id.rvRecommend, 4);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.ShopSearchResultActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for activity_shop_search_result with one bindable variable v, a ShopSearchResultActivity.

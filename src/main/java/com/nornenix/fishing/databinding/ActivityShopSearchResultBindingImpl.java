@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,12 +27,12 @@ public class ActivityShopSearchResultBindingImpl extends ActivityShopSearchResul
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 11 are views reached only by id; slots 0 to 5 are the root and the tagged
         // clickable views.
-        sViewsWithIds.put(R.ViewIds.titleBar, 6);
-        sViewsWithIds.put(R.ViewIds.edSearch, 7);
-        sViewsWithIds.put(R.ViewIds.layTag, 8);
-        sViewsWithIds.put(R.ViewIds.rvTag, 9);
-        sViewsWithIds.put(R.ViewIds.page, 10);
-        sViewsWithIds.put(R.ViewIds.rv, 11);
+        sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.edSearch, 7);
+        sViewsWithIds.put(R.id.layTag, 8);
+        sViewsWithIds.put(R.id.rvTag, 9);
+        sViewsWithIds.put(R.id.page, 10);
+        sViewsWithIds.put(R.id.rv, 11);
     }
     // views
     @NonNull

@@ -16,8 +16,8 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatTabActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -25,10 +25,10 @@ public class ActivityTabChatBindingImpl extends ActivityTabChatBinding  {
         // Only views located by id are listed here, in slots 5 to 8. Slots 0 to 4 are found by
         // their tags during mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 5);
-        sViewsWithIds.put(R.ViewIds.layTabBar, 6);
-        sViewsWithIds.put(R.ViewIds.tabbar, 7);
-        sViewsWithIds.put(R.ViewIds.viewpager, 8);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.layTabBar, 6);
+        sViewsWithIds.put(R.id.tabbar, 7);
+        sViewsWithIds.put(R.id.viewpager, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

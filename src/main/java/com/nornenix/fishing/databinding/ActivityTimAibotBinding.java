@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.TimAIBotActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_tim_aibot and the bound activity. The concrete subclass supplies

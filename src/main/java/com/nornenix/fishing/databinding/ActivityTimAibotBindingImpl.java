@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -23,9 +23,9 @@ public class ActivityTimAibotBindingImpl extends ActivityTimAibotBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the views without tags sit here, in slots 4 to 6. Slots 0 to 3 are matched by tag.
-        sViewsWithIds.put(R.ViewIds.layInput, 4);
-        sViewsWithIds.put(R.ViewIds.edInput, 5);
-        sViewsWithIds.put(R.ViewIds.rvMore, 6);
+        sViewsWithIds.put(R.id.layInput, 4);
+        sViewsWithIds.put(R.id.edInput, 5);
+        sViewsWithIds.put(R.id.rvMore, 6);
     }
 
     public ActivityTimAibotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

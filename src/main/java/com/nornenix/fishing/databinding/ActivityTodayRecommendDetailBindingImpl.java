@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityTodayRecommendDetailBindingImpl extends ActivityTodayRecommendDetailBinding  {
 
@@ -22,22 +22,22 @@ public class ActivityTodayRecommendDetailBindingImpl extends ActivityTodayRecomm
         // Every view except the root is found by id, in slots 1 to 16. The root stateLayout is
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main, 1);
-        sViewsWithIds.put(R.ViewIds.layWeather, 2);
-        sViewsWithIds.put(R.ViewIds.tvWeather, 3);
-        sViewsWithIds.put(R.ViewIds.tvTemperature, 4);
-        sViewsWithIds.put(R.ViewIds.tvHumidness, 5);
-        sViewsWithIds.put(R.ViewIds.tvPressure, 6);
-        sViewsWithIds.put(R.ViewIds.cardMap, 7);
-        sViewsWithIds.put(R.ViewIds.tMapView, 8);
-        sViewsWithIds.put(R.ViewIds.layInfo, 9);
-        sViewsWithIds.put(R.ViewIds.imgLocation, 10);
-        sViewsWithIds.put(R.ViewIds.tvWatersName, 11);
-        sViewsWithIds.put(R.ViewIds.tvDistance, 12);
-        sViewsWithIds.put(R.ViewIds.tvWatersDesc, 13);
-        sViewsWithIds.put(R.ViewIds.tvFishEquipmentTitle, 14);
-        sViewsWithIds.put(R.ViewIds.rvFishEquipment, 15);
-        sViewsWithIds.put(R.ViewIds.rvFishType, 16);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.layWeather, 2);
+        sViewsWithIds.put(R.id.tvWeather, 3);
+        sViewsWithIds.put(R.id.tvTemperature, 4);
+        sViewsWithIds.put(R.id.tvHumidness, 5);
+        sViewsWithIds.put(R.id.tvPressure, 6);
+        sViewsWithIds.put(R.id.cardMap, 7);
+        sViewsWithIds.put(R.id.tMapView, 8);
+        sViewsWithIds.put(R.id.layInfo, 9);
+        sViewsWithIds.put(R.id.imgLocation, 10);
+        sViewsWithIds.put(R.id.tvWatersName, 11);
+        sViewsWithIds.put(R.id.tvDistance, 12);
+        sViewsWithIds.put(R.id.tvWatersDesc, 13);
+        sViewsWithIds.put(R.id.tvFishEquipmentTitle, 14);
+        sViewsWithIds.put(R.id.rvFishEquipment, 15);
+        sViewsWithIds.put(R.id.rvFishType, 16);
     }
 
     public ActivityTodayRecommendDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -29,22 +29,22 @@ public class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBinding  {
         // the private constructor. Slots 4–19 are found by view id. Slots 0–3 (root, imgHead,
         // tvLocation, btnSave) are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edName, 4);
-        sViewsWithIds.put(R.ViewIds.tvSexHint, 5);
-        sViewsWithIds.put(R.ViewIds.rg_sex, 6);
-        sViewsWithIds.put(R.ViewIds.rb_man, 7);
-        sViewsWithIds.put(R.ViewIds.rb_woman, 8);
-        sViewsWithIds.put(R.ViewIds.tvLocationHint, 9);
-        sViewsWithIds.put(R.ViewIds.tvIntroductionHint, 10);
-        sViewsWithIds.put(R.ViewIds.edIntroduction, 11);
-        sViewsWithIds.put(R.ViewIds.tvEmailHint, 12);
-        sViewsWithIds.put(R.ViewIds.edEmail, 13);
-        sViewsWithIds.put(R.ViewIds.tvPhoneHint, 14);
-        sViewsWithIds.put(R.ViewIds.edPhone, 15);
-        sViewsWithIds.put(R.ViewIds.tvPsdHint, 16);
-        sViewsWithIds.put(R.ViewIds.edPsd, 17);
-        sViewsWithIds.put(R.ViewIds.tvPsdConfirmHint, 18);
-        sViewsWithIds.put(R.ViewIds.edConfirmPsd, 19);
+        sViewsWithIds.put(R.id.edName, 4);
+        sViewsWithIds.put(R.id.tvSexHint, 5);
+        sViewsWithIds.put(R.id.rg_sex, 6);
+        sViewsWithIds.put(R.id.rb_man, 7);
+        sViewsWithIds.put(R.id.rb_woman, 8);
+        sViewsWithIds.put(R.id.tvLocationHint, 9);
+        sViewsWithIds.put(R.id.tvIntroductionHint, 10);
+        sViewsWithIds.put(R.id.edIntroduction, 11);
+        sViewsWithIds.put(R.id.tvEmailHint, 12);
+        sViewsWithIds.put(R.id.edEmail, 13);
+        sViewsWithIds.put(R.id.tvPhoneHint, 14);
+        sViewsWithIds.put(R.id.edPhone, 15);
+        sViewsWithIds.put(R.id.tvPsdHint, 16);
+        sViewsWithIds.put(R.id.edPsd, 17);
+        sViewsWithIds.put(R.id.tvPsdConfirmHint, 18);
+        sViewsWithIds.put(R.id.edConfirmPsd, 19);
     }
     // views
     @NonNull

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 
@@ -25,9 +25,9 @@ public class ActivityUserFollowFansBindingImpl extends ActivityUserFollowFansBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1–3 are found by view id. Slot 0 is the root, found by its layout tag and cleared
         // in the constructor.
-        sViewsWithIds.put(R.ViewIds.edSearch, 1);
-        sViewsWithIds.put(R.ViewIds.page, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
+        sViewsWithIds.put(R.id.edSearch, 1);
+        sViewsWithIds.put(R.id.page, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
 
     public ActivityUserFollowFansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

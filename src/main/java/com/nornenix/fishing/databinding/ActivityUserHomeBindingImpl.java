@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -29,18 +29,18 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding  {
         // btnCancelFollow, btnSend, tvSort) are found by layout tags. The numbers must match the
         // indexes read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ctlTopBar, 7);
-        sViewsWithIds.put(R.ViewIds.imgBg, 8);
-        sViewsWithIds.put(R.ViewIds.imgHead, 9);
-        sViewsWithIds.put(R.ViewIds.tvName, 10);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 11);
-        sViewsWithIds.put(R.ViewIds.btnShare, 12);
-        sViewsWithIds.put(R.ViewIds.tvFishNum, 13);
-        sViewsWithIds.put(R.ViewIds.tvFishTypeNum, 14);
-        sViewsWithIds.put(R.ViewIds.mToolbar, 15);
-        sViewsWithIds.put(R.ViewIds.titleBar, 16);
-        sViewsWithIds.put(R.ViewIds.page, 17);
-        sViewsWithIds.put(R.ViewIds.rv, 18);
+        sViewsWithIds.put(R.id.ctlTopBar, 7);
+        sViewsWithIds.put(R.id.imgBg, 8);
+        sViewsWithIds.put(R.id.imgHead, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.tvLocation, 11);
+        sViewsWithIds.put(R.id.btnShare, 12);
+        sViewsWithIds.put(R.id.tvFishNum, 13);
+        sViewsWithIds.put(R.id.tvFishTypeNum, 14);
+        sViewsWithIds.put(R.id.mToolbar, 15);
+        sViewsWithIds.put(R.id.titleBar, 16);
+        sViewsWithIds.put(R.id.page, 17);
+        sViewsWithIds.put(R.id.rv, 18);
     }
     // views
     @NonNull

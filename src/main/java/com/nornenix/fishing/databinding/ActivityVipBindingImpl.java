@@ -3,12 +3,12 @@ package com.nornenix.fishing.databinding;
 import android.view.View;
 
 import com.hjq.bar.TitleBar;
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.VipActivity;
 import com.nornenix.fishing.widget.P2Indicator;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -22,22 +22,22 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views referenced by a binding expression take slots 0 to 3 (root, tvRenewal, tvOpen,
         // btnOpen), so views known only by id are numbered from 4 up.
-        sViewsWithIds.put(ViewIds.main, 4);
-        sViewsWithIds.put(ViewIds.layInfo, 5);
-        sViewsWithIds.put(ViewIds.tvName, 6);
-        sViewsWithIds.put(ViewIds.tvVipState, 7);
-        sViewsWithIds.put(ViewIds.ivImage, 8);
-        sViewsWithIds.put(ViewIds.layVipTimeInfo, 9);
-        sViewsWithIds.put(ViewIds.tvVipTime, 10);
-        sViewsWithIds.put(ViewIds.tvEquity, 11);
-        sViewsWithIds.put(ViewIds.tabbar, 12);
-        sViewsWithIds.put(ViewIds.ivEquity1, 13);
-        sViewsWithIds.put(ViewIds.ivEquity2, 14);
-        sViewsWithIds.put(ViewIds.ivEquity3, 15);
-        sViewsWithIds.put(ViewIds.ivEquity4, 16);
-        sViewsWithIds.put(ViewIds.viewpager, 17);
-        sViewsWithIds.put(ViewIds.titleBar, 18);
-        sViewsWithIds.put(ViewIds.indicator, 19);
+        sViewsWithIds.put(R.id.main, 4);
+        sViewsWithIds.put(R.id.layInfo, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvVipState, 7);
+        sViewsWithIds.put(R.id.ivImage, 8);
+        sViewsWithIds.put(R.id.layVipTimeInfo, 9);
+        sViewsWithIds.put(R.id.tvVipTime, 10);
+        sViewsWithIds.put(R.id.tvEquity, 11);
+        sViewsWithIds.put(R.id.tabbar, 12);
+        sViewsWithIds.put(R.id.ivEquity1, 13);
+        sViewsWithIds.put(R.id.ivEquity2, 14);
+        sViewsWithIds.put(R.id.ivEquity3, 15);
+        sViewsWithIds.put(R.id.ivEquity4, 16);
+        sViewsWithIds.put(R.id.viewpager, 17);
+        sViewsWithIds.put(R.id.titleBar, 18);
+        sViewsWithIds.put(R.id.indicator, 19);
     }
     // views
     @NonNull

@@ -2,10 +2,10 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityWatersFishTypeBindingImpl extends ActivityWatersFishTypeBinding {
 
@@ -16,7 +16,7 @@ public class ActivityWatersFishTypeBindingImpl extends ActivityWatersFishTypeBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // rv takes slot 1, and slot 0 is the root, main.
-        sViewsWithIds.put(ViewIds.rv, 1);
+        sViewsWithIds.put(R.id.rv, 1);
     }
 
     public ActivityWatersFishTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

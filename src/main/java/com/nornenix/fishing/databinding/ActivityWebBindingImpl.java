@@ -2,10 +2,10 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 
@@ -16,7 +16,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // viewWeb takes slot 1, and slot 0 is the root, main.
-        sViewsWithIds.put(ViewIds.view_web, 1);
+        sViewsWithIds.put(R.id.view_web, 1);
     }
 
     public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

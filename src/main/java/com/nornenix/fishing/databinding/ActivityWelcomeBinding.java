@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.nornenix.fishing.ui.WelcomeActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the activity_welcome layout: the skip button, the image view, and the bindable v variable,

@@ -2,11 +2,11 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.WelcomeActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -20,7 +20,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // btnSkip is in slot 1 because an expression uses it. imgAD is known only by id and takes
         // slot 2.
-        sViewsWithIds.put(ViewIds.imgAD, 2);
+        sViewsWithIds.put(R.id.imgAD, 2);
     }
     // views
     @NonNull

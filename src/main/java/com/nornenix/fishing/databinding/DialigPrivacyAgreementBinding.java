@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five id'd views of dialig_privacy_agreement. Each field is set once in the constructor

@@ -12,8 +12,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialigPrivacyAgreementBindingImpl extends DialigPrivacyAgreementBinding {
 

@@ -18,8 +18,8 @@ import com.kongzue.stacklabelview.StackLabel;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.AddCommentDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_add_comment_dialog. It holds seven views and the variable v, an

@@ -17,8 +17,8 @@ import com.kongzue.stacklabelview.StackLabel;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.AddCommentDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

@@ -17,8 +17,8 @@ import com.drake.statelayout.StateLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.AddFishTypeSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_add_fish_type_sheet. state is the layout's root view itself rather than a

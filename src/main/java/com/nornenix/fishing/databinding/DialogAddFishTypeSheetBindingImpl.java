@@ -15,8 +15,8 @@ import com.drake.statelayout.StateLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.AddFishTypeSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

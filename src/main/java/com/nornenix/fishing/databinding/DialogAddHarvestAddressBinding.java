@@ -20,8 +20,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.address.AddEditAddressDialog;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the dialog_add_harvest_address layout. Each final view field is set once in the

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding. It maps views by index, tracks what changed in mDirtyFlags, and rebinds the
@@ -26,21 +26,21 @@ public class DialogAddHarvestAddressBindingImpl extends DialogAddHarvestAddressB
         // Maps view ids to slots 6-20 of the bindings array. Slots 0-5 are found by tag instead:
         // slot 0 is the root, and slots 1-5 hold the views given click listeners.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tMapView, 6);
-        sViewsWithIds.put(R.ViewIds.edSearch, 7);
-        sViewsWithIds.put(R.ViewIds.rvSearch, 8);
-        sViewsWithIds.put(R.ViewIds.line1, 9);
-        sViewsWithIds.put(R.ViewIds.tvDetailAddressTitle, 10);
-        sViewsWithIds.put(R.ViewIds.edDetailAddress, 11);
-        sViewsWithIds.put(R.ViewIds.line2, 12);
-        sViewsWithIds.put(R.ViewIds.tvNameTitle, 13);
-        sViewsWithIds.put(R.ViewIds.edName, 14);
-        sViewsWithIds.put(R.ViewIds.line3, 15);
-        sViewsWithIds.put(R.ViewIds.edPhoneTitle, 16);
-        sViewsWithIds.put(R.ViewIds.edPhone, 17);
-        sViewsWithIds.put(R.ViewIds.line4, 18);
-        sViewsWithIds.put(R.ViewIds.edLabelTitle, 19);
-        sViewsWithIds.put(R.ViewIds.stackLabelView, 20);
+        sViewsWithIds.put(R.id.tMapView, 6);
+        sViewsWithIds.put(R.id.edSearch, 7);
+        sViewsWithIds.put(R.id.rvSearch, 8);
+        sViewsWithIds.put(R.id.line1, 9);
+        sViewsWithIds.put(R.id.tvDetailAddressTitle, 10);
+        sViewsWithIds.put(R.id.edDetailAddress, 11);
+        sViewsWithIds.put(R.id.line2, 12);
+        sViewsWithIds.put(R.id.tvNameTitle, 13);
+        sViewsWithIds.put(R.id.edName, 14);
+        sViewsWithIds.put(R.id.line3, 15);
+        sViewsWithIds.put(R.id.edPhoneTitle, 16);
+        sViewsWithIds.put(R.id.edPhone, 17);
+        sViewsWithIds.put(R.id.line4, 18);
+        sViewsWithIds.put(R.id.edLabelTitle, 19);
+        sViewsWithIds.put(R.id.stackLabelView, 20);
     }
     // views
     @NonNull

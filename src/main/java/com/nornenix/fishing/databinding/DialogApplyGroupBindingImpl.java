@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding. It has no variables or expressions, so binding only clears the dirty flags.
@@ -24,11 +24,11 @@ public class DialogApplyGroupBindingImpl extends DialogApplyGroupBinding  {
         sIncludes = null;
         // Ids map to slots 1-5. Slot 0 is the root, giving the array size of 6 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 2);
-        sViewsWithIds.put(R.ViewIds.edContent, 3);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 4);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDesc, 2);
+        sViewsWithIds.put(R.id.edContent, 3);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 5);
     }
     // views
     @NonNull

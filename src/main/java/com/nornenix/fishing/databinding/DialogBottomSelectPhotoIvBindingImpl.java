@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with no variables. Binding passes only clear the dirty flags.
@@ -25,8 +25,8 @@ public class DialogBottomSelectPhotoIvBindingImpl extends DialogBottomSelectPhot
         // Gallery is slot 1 and camera is slot 2. Slot 0 is the root, so the bindings array holds
         // 3 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnGallery, 1);
-        sViewsWithIds.put(R.ViewIds.btnCamera, 2);
+        sViewsWithIds.put(R.id.btnGallery, 1);
+        sViewsWithIds.put(R.id.btnCamera, 2);
     }
     // views
     @NonNull

@@ -15,8 +15,8 @@ import com.allen.library.SuperTextView;
 import com.angcyo.tablayout.DslTabLayout;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.fishing.equipment.CheckFishEquipmentSheetDialog;
 

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.address.CheckHarvestAddressDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base that holds the views of dialog_check_harvest_address. The subclass adds setV and

@@ -18,8 +18,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.FilterTopSheetDialog;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base that holds the views of dialog_filter_top. The subclass binds btnReset and btnSure

@@ -15,8 +15,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.jaygoo.widget.RangeSeekBar;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for dialog_fish_invite. Each public field is one view with an id in that

@@ -14,8 +14,8 @@ import com.drake.brv.PageRefreshLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.LastBuySheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_last_buy: a title, a paging refresh layout wrapping the list, and

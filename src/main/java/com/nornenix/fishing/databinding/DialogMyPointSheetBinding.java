@@ -17,8 +17,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.MyPointSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_my_point_sheet. Only btnNavigation depends on variable `v`, which

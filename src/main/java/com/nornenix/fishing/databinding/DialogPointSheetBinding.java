@@ -18,8 +18,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.PointSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_point_sheet. It holds the navigation button, location, weather

@@ -13,8 +13,8 @@ import com.allen.library.SuperTextView;
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import refund.CheckRefundReasonDialog;
 

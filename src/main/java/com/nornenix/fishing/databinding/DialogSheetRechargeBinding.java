@@ -18,8 +18,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.RechargeSheetDialog;
 import com.nornenix.fishing.widget.P2Indicator;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View handles for dialog_sheet_recharge plus one bindable variable. All eight view fields are

@@ -21,8 +21,8 @@ import com.kongzue.stacklabelview.StackLabel;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.ShopCommentDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_shop_comment layout. Every view field is final and set once in the

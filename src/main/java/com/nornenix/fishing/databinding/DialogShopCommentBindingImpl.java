@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -26,30 +26,30 @@ public class DialogShopCommentBindingImpl extends DialogShopCommentBinding {
         // Maps each view that has an id to its slot in the bindings array. Slot 0 (the root) and
         // slot 1 (layComment) are found by tag instead, so these slots run from 2 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.comment_guideline1, 3);
-        sViewsWithIds.put(R.ViewIds.tvLastScore, 4);
-        sViewsWithIds.put(R.ViewIds.ratingBarLast, 5);
-        sViewsWithIds.put(R.ViewIds.tvLastScoreNum, 6);
-        sViewsWithIds.put(R.ViewIds.progressComment1, 7);
-        sViewsWithIds.put(R.ViewIds.progressComment2, 8);
-        sViewsWithIds.put(R.ViewIds.progressComment3, 9);
-        sViewsWithIds.put(R.ViewIds.progressComment4, 10);
-        sViewsWithIds.put(R.ViewIds.progressComment5, 11);
-        sViewsWithIds.put(R.ViewIds.ratingBarComment1, 12);
-        sViewsWithIds.put(R.ViewIds.ratingBarComment2, 13);
-        sViewsWithIds.put(R.ViewIds.ratingBarComment3, 14);
-        sViewsWithIds.put(R.ViewIds.ratingBarComment4, 15);
-        sViewsWithIds.put(R.ViewIds.ratingBarComment5, 16);
-        sViewsWithIds.put(R.ViewIds.tvCommentScore1, 17);
-        sViewsWithIds.put(R.ViewIds.tvCommentScore2, 18);
-        sViewsWithIds.put(R.ViewIds.tvCommentScore3, 19);
-        sViewsWithIds.put(R.ViewIds.tvCommentScore4, 20);
-        sViewsWithIds.put(R.ViewIds.tvCommentScore5, 21);
-        sViewsWithIds.put(R.ViewIds.tabbar, 22);
-        sViewsWithIds.put(R.ViewIds.sLabelTag, 23);
-        sViewsWithIds.put(R.ViewIds.page, 24);
-        sViewsWithIds.put(R.ViewIds.rvComment, 25);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.comment_guideline1, 3);
+        sViewsWithIds.put(R.id.tvLastScore, 4);
+        sViewsWithIds.put(R.id.ratingBarLast, 5);
+        sViewsWithIds.put(R.id.tvLastScoreNum, 6);
+        sViewsWithIds.put(R.id.progressComment1, 7);
+        sViewsWithIds.put(R.id.progressComment2, 8);
+        sViewsWithIds.put(R.id.progressComment3, 9);
+        sViewsWithIds.put(R.id.progressComment4, 10);
+        sViewsWithIds.put(R.id.progressComment5, 11);
+        sViewsWithIds.put(R.id.ratingBarComment1, 12);
+        sViewsWithIds.put(R.id.ratingBarComment2, 13);
+        sViewsWithIds.put(R.id.ratingBarComment3, 14);
+        sViewsWithIds.put(R.id.ratingBarComment4, 15);
+        sViewsWithIds.put(R.id.ratingBarComment5, 16);
+        sViewsWithIds.put(R.id.tvCommentScore1, 17);
+        sViewsWithIds.put(R.id.tvCommentScore2, 18);
+        sViewsWithIds.put(R.id.tvCommentScore3, 19);
+        sViewsWithIds.put(R.id.tvCommentScore4, 20);
+        sViewsWithIds.put(R.id.tvCommentScore5, 21);
+        sViewsWithIds.put(R.id.tabbar, 22);
+        sViewsWithIds.put(R.id.sLabelTag, 23);
+        sViewsWithIds.put(R.id.page, 24);
+        sViewsWithIds.put(R.id.rvComment, 25);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.FilterShopTopSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_shop_filter_top layout. View fields are fixed at construction;

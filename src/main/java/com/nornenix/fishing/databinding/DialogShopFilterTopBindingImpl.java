@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,14 +27,14 @@ public class DialogShopFilterTopBindingImpl extends DialogShopFilterTopBinding {
         // Slot 0 (the root) and slots 1 to 4 (imgBack, imgClear, btnReset, btnSure) are found by
         // tag. Views with ids take slots 5 to 12, which gives the 13 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 5);
-        sViewsWithIds.put(R.ViewIds.edSearch, 6);
-        sViewsWithIds.put(R.ViewIds.sbRange, 7);
-        sViewsWithIds.put(R.ViewIds.rvService, 8);
-        sViewsWithIds.put(R.ViewIds.stvBrand, 9);
-        sViewsWithIds.put(R.ViewIds.rvBrand, 10);
-        sViewsWithIds.put(R.ViewIds.stvAddress, 11);
-        sViewsWithIds.put(R.ViewIds.rvAddress, 12);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.edSearch, 6);
+        sViewsWithIds.put(R.id.sbRange, 7);
+        sViewsWithIds.put(R.id.rvService, 8);
+        sViewsWithIds.put(R.id.stvBrand, 9);
+        sViewsWithIds.put(R.id.rvBrand, 10);
+        sViewsWithIds.put(R.id.stvAddress, 11);
+        sViewsWithIds.put(R.id.rvAddress, 12);
     }
     // views
     @NonNull

@@ -13,8 +13,8 @@ import com.allen.library.SuperTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.shop.ShopParamDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_shop_param layout, plus the dialog in mV.

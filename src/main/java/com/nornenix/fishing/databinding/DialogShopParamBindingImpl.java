@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
 /**
  * Binding for the shop parameter dialog. Only the root, tvTitle and rvParam are located, and no
@@ -26,8 +26,8 @@ public class DialogShopParamBindingImpl extends DialogShopParamBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is the root, so these two ids fill
         // slots 1 and 2, which makes the 3 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.rvParam, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvParam, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
 public class DialogShopPayBindingImpl extends DialogShopPayBinding  {
 
@@ -22,9 +22,9 @@ public class DialogShopPayBindingImpl extends DialogShopPayBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 (root) and slot 1 (btnNext) are found by their binding tags, not by id. These ids
         // fill slots 2 to 4, which makes the 5 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
-        sViewsWithIds.put(ViewIds.tvPrice, 3);
-        sViewsWithIds.put(ViewIds.rvType, 4);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
+        sViewsWithIds.put(R.id.rvType, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
 public class DialogSkuBindingImpl extends DialogSkuBinding  {
 
@@ -23,11 +23,11 @@ public class DialogSkuBindingImpl extends DialogSkuBinding  {
         // Slots 1 to 5 (tvAddress, btnReduce, btnAdd, btnCart, btnBuy) are found by binding tag
         // because they carry click bindings. These ids fill slots 6 to 10, and the root takes slot
         // 0, which makes 11 slots.
-        sViewsWithIds.put(ViewIds.tvTitle, 6);
-        sViewsWithIds.put(ViewIds.imgPic, 7);
-        sViewsWithIds.put(ViewIds.tvPriceSpan, 8);
-        sViewsWithIds.put(ViewIds.tvNum, 9);
-        sViewsWithIds.put(ViewIds.laySku, 10);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.imgPic, 7);
+        sViewsWithIds.put(R.id.tvPriceSpan, 8);
+        sViewsWithIds.put(R.id.tvNum, 9);
+        sViewsWithIds.put(R.id.laySku, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
 /**
  * Unlike the other dialogs there is no separate rootLayout field. The root view is the StateLayout
@@ -26,17 +26,17 @@ public class DialogWatersBusinessSheetBindingImpl extends DialogWatersBusinessSh
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 (btnFollow, btnPhone, tvNavigation) are found by binding tag. These ids
         // fill slots 4 to 14, and the root takes slot 0, which makes the 15 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tvName, 4);
-        sViewsWithIds.put(ViewIds.ratingBar, 5);
-        sViewsWithIds.put(ViewIds.tvPrice, 6);
-        sViewsWithIds.put(ViewIds.tvRating, 7);
-        sViewsWithIds.put(ViewIds.tvRank, 8);
-        sViewsWithIds.put(ViewIds.line1, 9);
-        sViewsWithIds.put(ViewIds.tvBusinessStatus, 10);
-        sViewsWithIds.put(ViewIds.tvBusinessTime, 11);
-        sViewsWithIds.put(ViewIds.rvTag, 12);
-        sViewsWithIds.put(ViewIds.line2, 13);
-        sViewsWithIds.put(ViewIds.tvLocation, 14);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.ratingBar, 5);
+        sViewsWithIds.put(R.id.tvPrice, 6);
+        sViewsWithIds.put(R.id.tvRating, 7);
+        sViewsWithIds.put(R.id.tvRank, 8);
+        sViewsWithIds.put(R.id.line1, 9);
+        sViewsWithIds.put(R.id.tvBusinessStatus, 10);
+        sViewsWithIds.put(R.id.tvBusinessTime, 11);
+        sViewsWithIds.put(R.id.rvTag, 12);
+        sViewsWithIds.put(R.id.line2, 13);
+        sViewsWithIds.put(R.id.tvLocation, 14);
     }
 
     public DialogWatersBusinessSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,8 +18,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.WatersSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for R.layout.dialog_waters_sheet. Every view field is final and set once in

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.WatersSheetDialog;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -30,24 +30,24 @@ public class DialogWatersSheetBindingImpl extends DialogWatersSheetBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 6);
-        sViewsWithIds.put(R.ViewIds.tvNavigation, 7);
-        sViewsWithIds.put(R.ViewIds.tvWeatherTitle, 8);
-        sViewsWithIds.put(R.ViewIds.layWeather, 9);
-        sViewsWithIds.put(R.ViewIds.tvWeather, 10);
-        sViewsWithIds.put(R.ViewIds.tvTemperature, 11);
-        sViewsWithIds.put(R.ViewIds.tvHumidity, 12);
-        sViewsWithIds.put(R.ViewIds.tvPressure, 13);
-        sViewsWithIds.put(R.ViewIds.tvTypeTitle, 14);
-        sViewsWithIds.put(R.ViewIds.rv, 15);
-        sViewsWithIds.put(R.ViewIds.tvForecastTitle, 16);
-        sViewsWithIds.put(R.ViewIds.layForecast, 17);
-        sViewsWithIds.put(R.ViewIds.chartView, 18);
-        sViewsWithIds.put(R.ViewIds.tvForecastDesc, 19);
-        sViewsWithIds.put(R.ViewIds.tvPhotoTitle, 20);
-        sViewsWithIds.put(R.ViewIds.tvPhotoAll, 21);
-        sViewsWithIds.put(R.ViewIds.rvPhoto, 22);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvLocation, 6);
+        sViewsWithIds.put(R.id.tvNavigation, 7);
+        sViewsWithIds.put(R.id.tvWeatherTitle, 8);
+        sViewsWithIds.put(R.id.layWeather, 9);
+        sViewsWithIds.put(R.id.tvWeather, 10);
+        sViewsWithIds.put(R.id.tvTemperature, 11);
+        sViewsWithIds.put(R.id.tvHumidity, 12);
+        sViewsWithIds.put(R.id.tvPressure, 13);
+        sViewsWithIds.put(R.id.tvTypeTitle, 14);
+        sViewsWithIds.put(R.id.rv, 15);
+        sViewsWithIds.put(R.id.tvForecastTitle, 16);
+        sViewsWithIds.put(R.id.layForecast, 17);
+        sViewsWithIds.put(R.id.chartView, 18);
+        sViewsWithIds.put(R.id.tvForecastDesc, 19);
+        sViewsWithIds.put(R.id.tvPhotoTitle, 20);
+        sViewsWithIds.put(R.id.tvPhotoAll, 21);
+        sViewsWithIds.put(R.id.rvPhoto, 22);
     }
 
     /**

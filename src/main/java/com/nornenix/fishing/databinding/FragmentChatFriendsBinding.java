@@ -16,8 +16,8 @@ import com.drake.brv.PageRefreshLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatFriendsFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for R.layout.fragment_chat_friends. The view fields are fixed at construction;

@@ -17,8 +17,8 @@ import com.drake.brv.PageRefreshLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatMessageFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for R.layout.fragment_chat_message. The view fields are fixed at construction;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.chat.ChatMessageFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -29,13 +29,13 @@ public class FragmentChatMessageBindingImpl extends FragmentChatMessageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.imgAiHead, 2);
-        sViewsWithIds.put(R.ViewIds.tvAiName, 3);
-        sViewsWithIds.put(R.ViewIds.tvAiMessage, 4);
-        sViewsWithIds.put(R.ViewIds.tvAiTime, 5);
-        sViewsWithIds.put(R.ViewIds.icLock, 6);
-        sViewsWithIds.put(R.ViewIds.page, 7);
-        sViewsWithIds.put(R.ViewIds.rv, 8);
+        sViewsWithIds.put(R.id.imgAiHead, 2);
+        sViewsWithIds.put(R.id.tvAiName, 3);
+        sViewsWithIds.put(R.id.tvAiMessage, 4);
+        sViewsWithIds.put(R.id.tvAiTime, 5);
+        sViewsWithIds.put(R.id.icLock, 6);
+        sViewsWithIds.put(R.id.page, 7);
+        sViewsWithIds.put(R.id.rv, 8);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

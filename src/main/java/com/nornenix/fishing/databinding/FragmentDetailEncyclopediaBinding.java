@@ -20,8 +20,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.FishDetailEncyclopediaFragment;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_detail_encyclopedia. It holds each view with an id, plus the bindable

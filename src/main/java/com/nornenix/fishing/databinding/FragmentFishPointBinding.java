@@ -25,8 +25,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.point.FishPointFragment;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the views of layout fragment_fish_point. Each final field is one view from that

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -28,18 +28,18 @@ public class FragmentFishPointBindingImpl extends FragmentFishPointBinding {
         // Maps view ids to slots in the bindings array. Slots 0–9 are the root and the nine
         // clickable views; slots 10–21 are views found only by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tMapView, 10);
-        sViewsWithIds.put(R.ViewIds.layBottomSheet, 11);
-        sViewsWithIds.put(R.ViewIds.tabbar, 12);
-        sViewsWithIds.put(R.ViewIds.viewpager, 13);
-        sViewsWithIds.put(R.ViewIds.layPoint, 14);
-        sViewsWithIds.put(R.ViewIds.tabbarPoint, 15);
-        sViewsWithIds.put(R.ViewIds.tvTouch, 16);
-        sViewsWithIds.put(R.ViewIds.layAddPoint, 17);
-        sViewsWithIds.put(R.ViewIds.tvPointTitle, 18);
-        sViewsWithIds.put(R.ViewIds.edAddPoint, 19);
-        sViewsWithIds.put(R.ViewIds.pagePoint, 20);
-        sViewsWithIds.put(R.ViewIds.rvPoint, 21);
+        sViewsWithIds.put(R.id.tMapView, 10);
+        sViewsWithIds.put(R.id.layBottomSheet, 11);
+        sViewsWithIds.put(R.id.tabbar, 12);
+        sViewsWithIds.put(R.id.viewpager, 13);
+        sViewsWithIds.put(R.id.layPoint, 14);
+        sViewsWithIds.put(R.id.tabbarPoint, 15);
+        sViewsWithIds.put(R.id.tvTouch, 16);
+        sViewsWithIds.put(R.id.layAddPoint, 17);
+        sViewsWithIds.put(R.id.tvPointTitle, 18);
+        sViewsWithIds.put(R.id.edAddPoint, 19);
+        sViewsWithIds.put(R.id.pagePoint, 20);
+        sViewsWithIds.put(R.id.rvPoint, 21);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class FragmentGlodIntegralBindingImpl extends FragmentGlodIntegralBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.laySign, 2);
-        sViewsWithIds.put(R.ViewIds.tvSignDay, 3);
-        sViewsWithIds.put(R.ViewIds.rvSign, 4);
-        sViewsWithIds.put(R.ViewIds.tvDayTaskTitle, 5);
-        sViewsWithIds.put(R.ViewIds.rvDayTask, 6);
+        sViewsWithIds.put(R.id.laySign, 2);
+        sViewsWithIds.put(R.id.tvSignDay, 3);
+        sViewsWithIds.put(R.id.rvSign, 4);
+        sViewsWithIds.put(R.id.tvDayTaskTitle, 5);
+        sViewsWithIds.put(R.id.rvDayTask, 6);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class FragmentGuideLeverBindingImpl extends FragmentGuideLeverBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 3);
-        sViewsWithIds.put(R.ViewIds.rv, 4);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     // views
     @NonNull

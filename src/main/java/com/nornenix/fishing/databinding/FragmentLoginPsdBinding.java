@@ -18,8 +18,8 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.login.PsdLoginFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_login_psd. Every view field is final and set once in the

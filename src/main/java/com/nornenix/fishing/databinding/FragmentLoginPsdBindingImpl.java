@@ -17,8 +17,8 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.login.PsdLoginFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

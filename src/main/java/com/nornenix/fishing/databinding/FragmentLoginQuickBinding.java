@@ -15,8 +15,8 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.login.QuickLoginFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_login_quick. It holds eight final view fields plus the mutable

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeCheckBox;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.login.QuickLoginFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

@@ -23,8 +23,8 @@ import com.nornenix.fishing.ui.mine.MineFragment;
 import com.nornenix.fishing.widget.JProgressView;
 import com.nornenix.fishing.widget.XCollapsingToolbarLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_mine. It holds eighteen final view fields and the mutable fragment

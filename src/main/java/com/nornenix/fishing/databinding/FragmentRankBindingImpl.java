@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.mine.RankFragment;
@@ -26,27 +26,27 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed here because
         // they are found by tag: page, tvAddress and tvReLocation.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layRankTop1, 3);
-        sViewsWithIds.put(R.ViewIds.imgRankUser1, 4);
-        sViewsWithIds.put(R.ViewIds.tvRankUserName1, 5);
-        sViewsWithIds.put(R.ViewIds.tvRankArea1, 6);
-        sViewsWithIds.put(R.ViewIds.tvRankAreaUnit1, 7);
-        sViewsWithIds.put(R.ViewIds.layRankTop2, 8);
-        sViewsWithIds.put(R.ViewIds.imgRankUser2, 9);
-        sViewsWithIds.put(R.ViewIds.tvRankUserName2, 10);
-        sViewsWithIds.put(R.ViewIds.tvRankArea2, 11);
-        sViewsWithIds.put(R.ViewIds.tvRankAreaUnit2, 12);
-        sViewsWithIds.put(R.ViewIds.layRankTop3, 13);
-        sViewsWithIds.put(R.ViewIds.imgRankUser3, 14);
-        sViewsWithIds.put(R.ViewIds.tvRankUserName3, 15);
-        sViewsWithIds.put(R.ViewIds.tvRankArea3, 16);
-        sViewsWithIds.put(R.ViewIds.tvRankAreaUnit3, 17);
-        sViewsWithIds.put(R.ViewIds.tvRankType, 18);
-        sViewsWithIds.put(R.ViewIds.tvIndex, 19);
-        sViewsWithIds.put(R.ViewIds.imgMyHead, 20);
-        sViewsWithIds.put(R.ViewIds.tvUnit, 21);
-        sViewsWithIds.put(R.ViewIds.tvNum, 22);
-        sViewsWithIds.put(R.ViewIds.rv, 23);
+        sViewsWithIds.put(R.id.layRankTop1, 3);
+        sViewsWithIds.put(R.id.imgRankUser1, 4);
+        sViewsWithIds.put(R.id.tvRankUserName1, 5);
+        sViewsWithIds.put(R.id.tvRankArea1, 6);
+        sViewsWithIds.put(R.id.tvRankAreaUnit1, 7);
+        sViewsWithIds.put(R.id.layRankTop2, 8);
+        sViewsWithIds.put(R.id.imgRankUser2, 9);
+        sViewsWithIds.put(R.id.tvRankUserName2, 10);
+        sViewsWithIds.put(R.id.tvRankArea2, 11);
+        sViewsWithIds.put(R.id.tvRankAreaUnit2, 12);
+        sViewsWithIds.put(R.id.layRankTop3, 13);
+        sViewsWithIds.put(R.id.imgRankUser3, 14);
+        sViewsWithIds.put(R.id.tvRankUserName3, 15);
+        sViewsWithIds.put(R.id.tvRankArea3, 16);
+        sViewsWithIds.put(R.id.tvRankAreaUnit3, 17);
+        sViewsWithIds.put(R.id.tvRankType, 18);
+        sViewsWithIds.put(R.id.tvIndex, 19);
+        sViewsWithIds.put(R.id.imgMyHead, 20);
+        sViewsWithIds.put(R.id.tvUnit, 21);
+        sViewsWithIds.put(R.id.tvNum, 22);
+        sViewsWithIds.put(R.id.rv, 23);
     }
 
     public FragmentRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.ui.login.RegisterFragment;
@@ -26,14 +26,14 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 6 to 13. Slots 0 to 5 are found by tag: the root, btnCode, btnRegister,
         // btnLoginQQ, btnLoginWechat and btnLoginPhone.
-        sViewsWithIds.put(R.ViewIds.tvPhoneHint, 6);
-        sViewsWithIds.put(R.ViewIds.edPhone, 7);
-        sViewsWithIds.put(R.ViewIds.edCode, 8);
-        sViewsWithIds.put(R.ViewIds.edPsd, 9);
-        sViewsWithIds.put(R.ViewIds.edConfirmPsd, 10);
-        sViewsWithIds.put(R.ViewIds.tvOtherLogin, 11);
-        sViewsWithIds.put(R.ViewIds.layOtherLogin, 12);
-        sViewsWithIds.put(R.ViewIds.ckAgree, 13);
+        sViewsWithIds.put(R.id.tvPhoneHint, 6);
+        sViewsWithIds.put(R.id.edPhone, 7);
+        sViewsWithIds.put(R.id.edCode, 8);
+        sViewsWithIds.put(R.id.edPsd, 9);
+        sViewsWithIds.put(R.id.edConfirmPsd, 10);
+        sViewsWithIds.put(R.id.tvOtherLogin, 11);
+        sViewsWithIds.put(R.id.layOtherLogin, 12);
+        sViewsWithIds.put(R.id.ckAgree, 13);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

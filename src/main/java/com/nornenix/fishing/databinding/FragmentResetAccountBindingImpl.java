@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 
@@ -26,11 +26,11 @@ public class FragmentResetAccountBindingImpl extends FragmentResetAccountBinding
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 7 to 11. Slots 0 to 6 are found by tag: the root, btnCode, btnSubmit,
         // tvRegisterHint, btnLoginQQ, btnLoginWechat and btnLoginPhone.
-        sViewsWithIds.put(R.ViewIds.imgLogo, 7);
-        sViewsWithIds.put(R.ViewIds.edPhone, 8);
-        sViewsWithIds.put(R.ViewIds.edCode, 9);
-        sViewsWithIds.put(R.ViewIds.edPsd, 10);
-        sViewsWithIds.put(R.ViewIds.tvOtherLogin, 11);
+        sViewsWithIds.put(R.id.imgLogo, 7);
+        sViewsWithIds.put(R.id.edPhone, 8);
+        sViewsWithIds.put(R.id.edCode, 9);
+        sViewsWithIds.put(R.id.edPsd, 10);
+        sViewsWithIds.put(R.id.tvOtherLogin, 11);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

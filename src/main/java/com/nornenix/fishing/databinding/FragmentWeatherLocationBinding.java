@@ -22,8 +22,8 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.widget.NestedScrollableHost;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_weather_location. Each final field is resolved once when the binding is

@@ -14,8 +14,8 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.WeatherDetailDayData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one row of item_10_day_forecast. It shows a single WeatherDetailDayData in mM.

@@ -15,8 +15,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishTypeData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_add_check_fish_type_hor. Holds its views and one FishTypeData in mM.

@@ -16,8 +16,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishTypeData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import image.ImageUtils;
 

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishTypeData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.ContextDrawables;
 

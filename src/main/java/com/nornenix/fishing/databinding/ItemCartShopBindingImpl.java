@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.view.ShapeImageView;
 import com.nornenix.fishing.data.shop.ShopBrandData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemCartShopBindingImpl extends ItemCartShopBinding {
 

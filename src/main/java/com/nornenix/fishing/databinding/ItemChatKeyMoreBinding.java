@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.KeyboardMoreData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemChatKeyMoreBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMConversation;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemChatMessageBinding extends ViewDataBinding {
   @NonNull

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.r1_2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import notice.ImUtils;
 

@@ -19,8 +19,8 @@ import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

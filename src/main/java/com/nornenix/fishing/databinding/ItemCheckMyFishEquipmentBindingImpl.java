@@ -16,8 +16,8 @@ import com.nornenix.fishing.BR;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishEquipmentData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import drawables.ContextDrawables;
 

@@ -13,8 +13,8 @@ import com.nornenix.fishing.BR;
 import com.nornenix.fishing.data.EquipmentTypeData;
 import com.nornenix.fishing.data.FishEquipmentGroupData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemCheckMyFishEquipmentTitleBindingImpl extends ItemCheckMyFishEquipmentTitleBinding {
 

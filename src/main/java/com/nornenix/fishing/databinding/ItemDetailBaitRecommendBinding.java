@@ -14,8 +14,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishBaitData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row for item_detail_bait_recommend. tvIndex and tvNum are public but not bound to mM; callers

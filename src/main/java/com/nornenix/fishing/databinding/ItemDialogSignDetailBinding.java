@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_dialog_sign_detail: an image and two text views, with no bindable variables.

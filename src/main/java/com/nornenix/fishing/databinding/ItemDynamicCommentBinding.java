@@ -15,8 +15,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.DynamicCommentModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_dynamic_comment. It holds seven views and a bindable DynamicCommentModel.Data

@@ -2,8 +2,8 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -27,7 +27,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvReply has no bound expression, so it is found by its id and placed in slot 10 of the
         // bindings array.
-        sViewsWithIds.put(R.ViewIds.tvReply, 10);
+        sViewsWithIds.put(R.id.tvReply, 10);
     }
     // views
     @NonNull

@@ -2,8 +2,8 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -26,7 +26,7 @@ public class ItemDynamicCommentChildBindingImpl extends ItemDynamicCommentChildB
         sViewsWithIds = new android.util.SparseIntArray();
         // tvReply has no bound expression. It is found by id in slot 12, the last of the 13 slots
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.tvReply, 12);
+        sViewsWithIds.put(R.id.tvReply, 12);
     }
     // views
     @NonNull

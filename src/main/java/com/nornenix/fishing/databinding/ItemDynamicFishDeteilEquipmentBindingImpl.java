@@ -2,8 +2,8 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 
@@ -25,7 +25,7 @@ public class ItemDynamicFishDeteilEquipmentBindingImpl extends ItemDynamicFishDe
         sViewsWithIds = new android.util.SparseIntArray();
         // tvIndex is found by id in slot 4 and has no expression, so executeBindings never writes
         // to it.
-        sViewsWithIds.put(R.ViewIds.tvIndex, 4);
+        sViewsWithIds.put(R.id.tvIndex, 4);
     }
 
     public ItemDynamicFishDeteilEquipmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

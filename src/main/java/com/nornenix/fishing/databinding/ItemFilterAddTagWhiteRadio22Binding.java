@@ -12,8 +12,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FilterTagData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_filter_add_tag_white_radio22. Its single ShapeTextView is both the root and the

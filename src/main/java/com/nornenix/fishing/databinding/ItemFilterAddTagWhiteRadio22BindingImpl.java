@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.data.FilterTagData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the FilterTagData for the add-tag item.

@@ -6,8 +6,8 @@ import android.view.View;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FilterTagData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.ContextDrawables;
 

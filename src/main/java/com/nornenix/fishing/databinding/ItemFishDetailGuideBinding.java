@@ -13,8 +13,8 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishTypeGuideData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_fish_detail_guide layout. The three view fields are fixed at construction.

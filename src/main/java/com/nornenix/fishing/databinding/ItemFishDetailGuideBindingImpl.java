@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.nornenix.fishing.R.ViewIds;
+import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemFishDetailGuideBindingImpl extends ItemFishDetailGuideBinding {
 
@@ -21,7 +21,7 @@ public class ItemFishDetailGuideBindingImpl extends ItemFishDetailGuideBinding {
         // Only blur_view is found by id. It gets slot 3, after the root (0), tvTitle (1) and
         // tvDesc (2), and the constructor's casts depend on this order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.blur_view, 3);
+        sViewsWithIds.put(R.id.blur_view, 3);
     }
     // views
     @NonNull

@@ -14,8 +14,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FishTypeData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_fish_type_grid_2. img, item and tvName are fixed at construction. mM holds the

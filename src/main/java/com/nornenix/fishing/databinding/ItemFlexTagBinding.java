@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_flex_tag. tvTag is the root view, and mM is the String shown after the

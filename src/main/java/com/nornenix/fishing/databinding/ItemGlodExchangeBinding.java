@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

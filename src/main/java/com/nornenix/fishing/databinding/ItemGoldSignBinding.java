@@ -16,8 +16,8 @@ import com.github.vipulasri.timelineview.TimelineView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.SignInVo;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_gold_sign. It has a single variable, m, of type SignInVo, which drives the

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.PeopleTaskData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_gold_task. It has one variable, m, of type PeopleTaskData, which fills a task

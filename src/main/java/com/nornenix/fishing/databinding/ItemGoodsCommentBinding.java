@@ -14,8 +14,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopCommentData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles and the single variable m for R.layout.item_goods_comment. The concrete

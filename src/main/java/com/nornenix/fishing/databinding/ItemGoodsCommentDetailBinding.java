@@ -15,8 +15,8 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopCommentData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.simple.view.NineGridView;
 

@@ -13,8 +13,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopOrderItemData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for R.layout.item_goods_lastbuy: an avatar plus name, content, price and time

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.SkuAttribute;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_goods_param. It exposes no view fields, only the m variable holding a

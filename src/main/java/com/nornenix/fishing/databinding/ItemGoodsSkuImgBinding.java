@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FilterTagData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_goods_sku_img: a ShapeConstraintLayout whose selected state follows the

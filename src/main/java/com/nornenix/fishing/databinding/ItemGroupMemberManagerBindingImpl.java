@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.o1_2;
 import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps one member row in step with mM. setM marks it dirty, and executeBindings takes and clears

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.o1_2;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.GroupMemberFullInfo;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one selectable member row. Name, avatar and online state come from m.info, and the check

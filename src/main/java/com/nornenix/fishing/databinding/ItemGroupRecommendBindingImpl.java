@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeButton;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

@@ -13,8 +13,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.model.GuideInterestModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_guide_interest. It exposes only the item layout and the variable m of

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.model.GuideLeverModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_guide_lever layout. It exposes the desc, item and name views and the

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornenix.fishing.data.shop.HarvestAddressData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_harvest_address layout. It exposes the check, copy, delete and update

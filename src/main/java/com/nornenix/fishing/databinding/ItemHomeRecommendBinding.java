@@ -21,8 +21,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.DynamicData;
 import com.nornenix.fishing.widget.ninegrid.NineGridsView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_home_recommend. It exposes eighteen views by id, and each is assigned once in

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.nornenix.fishing.BR;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.BR;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a PoiData's title and address. It registers no observables; its local field count is 0.

@@ -2,8 +2,8 @@ package com.nornenix.fishing.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the image and name of an EquipmentTypeData. The object is observed in slot 0, so a change

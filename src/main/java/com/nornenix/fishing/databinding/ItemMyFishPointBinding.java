@@ -18,8 +18,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.UserFishPoint;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_my_fish_point with nine views. The map, location icon, navigation button,

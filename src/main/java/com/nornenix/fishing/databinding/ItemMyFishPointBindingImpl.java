@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the name, address and distance of a UserFishPoint. The point is not observed, so setM must
@@ -18,11 +18,11 @@ public class ItemMyFishPointBindingImpl extends ItemMyFishPointBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tMapView, 4);
-        sViewsWithIds.put(R.ViewIds.imgLocation, 5);
-        sViewsWithIds.put(R.ViewIds.btnNavigation, 6);
-        sViewsWithIds.put(R.ViewIds.tvMore, 7);
-        sViewsWithIds.put(R.ViewIds.rvMore, 8);
+        sViewsWithIds.put(R.id.tMapView, 4);
+        sViewsWithIds.put(R.id.imgLocation, 5);
+        sViewsWithIds.put(R.id.btnNavigation, 6);
+        sViewsWithIds.put(R.id.tvMore, 7);
+        sViewsWithIds.put(R.id.rvMore, 8);
     }
 
     public ItemMyFishPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

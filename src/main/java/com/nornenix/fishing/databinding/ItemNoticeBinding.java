@@ -13,8 +13,8 @@ import com.allen.library.CircleImageView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.NoticeData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_notice. The three view references are fixed at construction, and

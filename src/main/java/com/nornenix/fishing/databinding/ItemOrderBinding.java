@@ -16,8 +16,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopOrderData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_order. The thirteen view references are fixed at construction,

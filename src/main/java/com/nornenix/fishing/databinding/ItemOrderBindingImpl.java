@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
@@ -20,9 +20,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         // These three views have ids but no binding expressions. They are placed in slots 10 to 12
         // by id, and all other views are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvShop, 10);
-        sViewsWithIds.put(R.ViewIds.tvActualPaymentUnit, 11);
-        sViewsWithIds.put(R.ViewIds.tvActualPaymentHint, 12);
+        sViewsWithIds.put(R.id.rvShop, 10);
+        sViewsWithIds.put(R.id.tvActualPaymentUnit, 11);
+        sViewsWithIds.put(R.id.tvActualPaymentHint, 12);
     }
 
     public ItemOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,8 +15,8 @@ import com.kongzue.stacklabelview.StackLabel;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopOrderItemData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

@@ -13,8 +13,8 @@ import com.hjq.shape.view.ShapeImageView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_select_image layout: a picked image plus a delete button, with a LocalMedia

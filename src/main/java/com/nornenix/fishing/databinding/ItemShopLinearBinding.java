@@ -14,8 +14,8 @@ import com.kongzue.stacklabelview.StackLabel;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.shop.ShopData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.github.xiaofeidev.round.RoundImageView;
 

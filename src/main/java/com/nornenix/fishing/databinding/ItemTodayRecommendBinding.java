@@ -15,8 +15,8 @@ import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.WaterAreaData;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_today_recommend: a card holding a map, a rating bar and several text

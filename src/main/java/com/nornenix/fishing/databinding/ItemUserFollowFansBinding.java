@@ -15,8 +15,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.nornenix.fishing.R;
 import com.nornenix.fishing.data.FansFollowData;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of item_user_follow_fans. Each final field is a view from that

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for item_v_logistics. The layout declares no variables, so there is no setM.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.nornenix.fishing.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_page. page is the root and rv is the list inside it.

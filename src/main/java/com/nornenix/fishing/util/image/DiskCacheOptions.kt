@@ -1,6 +1,6 @@
 package com.nornenix.fishing.util.image
 
-import annotations.x_2
+import androidx.annotation.FloatRange
 
 /**
  * 磁盘缓存配置类
@@ -48,9 +48,9 @@ class DiskCacheOptions(builder: Builder) {
         var diskCacheSize: Long = 1024 * 1024
     ) {
 
-        fun bitmapPoolSize(@x_2(from = 1.0, to = 3.0)size:Float) = apply { this.bitmapPoolSize = size }
+        fun bitmapPoolSize(@FloatRange(from = 1.0, to = 3.0)size:Float) = apply { this.bitmapPoolSize = size }
 
-        fun memoryCacheSize(@x_2(from = 1.0, to = 2.0)size: Float) = apply { this.memoryCacheSize = size }
+        fun memoryCacheSize(@FloatRange(from = 1.0, to = 2.0)size: Float) = apply { this.memoryCacheSize = size }
 
         /**
          * If this is left null, callers fall back to Context.filesDir.

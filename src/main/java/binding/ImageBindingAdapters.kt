@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.ui.AppContext
-import com.bumptech.glide.b_2
-import nc.e0_2
-import nc.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /** 覆盖图片绑定处理 */
 object ImageBindingAdapters {
@@ -22,7 +22,7 @@ object ImageBindingAdapters {
         if (url == null && holder == null) {
             setImageDrawable(null)
         }
-        b_2.F(context).n(url).j().y0(holder).p1(this)
+        Glide.with(context).load(url).centerCrop().placeholder(holder).into(this)
     }
 
     @BindingAdapter("img", "holder", "corner", requireAll = false)
@@ -35,12 +35,12 @@ object ImageBindingAdapters {
         if (url == null && holder == null) {
             setImageDrawable(null)
         }
-        val request = b_2.F(context).n(url).y0(holder)
+        val request = Glide.with(context).load(url).placeholder(holder)
         if (radius != null) {
             // corner is scaled by display density and truncated. For example, 8 at density 3 gives
             // 24, and 5 at density 1.5 gives 7.
-            request.Q0(l_2(), e0_2((radius * AppContext.appContext.resources.displayMetrics.density).toInt()))
+            request.transform(CenterCrop(), RoundedCorners((radius * AppContext.appContext.resources.displayMetrics.density).toInt()))
         }
-        request.p1(this)
+        request.into(this)
     }
 }

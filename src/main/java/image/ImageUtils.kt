@@ -10,17 +10,17 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import dc.b_2
-import fc.j_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.helpers.WhiteMaskTransformation
-import nc.e0_2
-import nc.l_2
-import vc.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Only one level of ContextWrapper is unwrapped, and any non-Activity context counts as alive.
@@ -35,39 +35,39 @@ fun Context.isActivityAlive() = when {
  * If either check accepts url, it is returned unchanged. Otherwise the server base is prefixed, so
  * "/img/a.png" becomes the base followed by "/img/a.png".
  */
-fun resolveUrl(url: String) = if (!c0_2.f0(url) && !c1_2.t(url)) {
+fun resolveUrl(url: String) = if (!FileUtils.isFileExists(url) && !RegexUtils.isURL(url)) {
     "https://www.server.example/appApi/app" + url
 } else {
     url
 }
 
 fun ImageView.loadResource(resId: Int, cornerRadius: Int = 0) {
-    val option = i_2()
-        .y0(ColorDrawable(Color.LTGRAY))
-        .y(ColorDrawable(Color.LTGRAY))
-        .A(ColorDrawable(Color.LTGRAY))
-        .r(j_2.a)
+    val option = RequestOptions()
+        .placeholder(ColorDrawable(Color.LTGRAY))
+        .error(ColorDrawable(Color.LTGRAY))
+        .fallback(ColorDrawable(Color.LTGRAY))
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     if (cornerRadius > 0) {
-        option.Q0(l_2(), e0_2(cornerRadius))
+        option.transform(CenterCrop(), RoundedCorners(cornerRadius))
     } else {
-        option.L0(l_2())
+        option.transform(CenterCrop())
     }
 
     Glide.with(context).load(resId).apply(option).into(this)
 }
 
 fun ImageView.loadUrl(url: String?, cornerRadius: Int = 0) {
-    val option = i_2()
-        .y0(ColorDrawable(Color.LTGRAY))
-        .y(ColorDrawable(Color.LTGRAY))
-        .A(ColorDrawable(Color.LTGRAY))
-        .r(j_2.a)
+    val option = RequestOptions()
+        .placeholder(ColorDrawable(Color.LTGRAY))
+        .error(ColorDrawable(Color.LTGRAY))
+        .fallback(ColorDrawable(Color.LTGRAY))
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     if (cornerRadius > 0) {
-        option.Q0(l_2(), e0_2(cornerRadius))
+        option.transform(CenterCrop(), RoundedCorners(cornerRadius))
     } else {
-        option.L0(l_2())
+        option.transform(CenterCrop())
     }
 
     // A null url throws here even though the parameter is nullable.
@@ -75,22 +75,22 @@ fun ImageView.loadUrl(url: String?, cornerRadius: Int = 0) {
 }
 
 fun ImageView.loadOriginalSize(url: String) {
-    val option = i_2()
-        .y0(ColorDrawable(Color.LTGRAY))
-        .y(ColorDrawable(Color.LTGRAY))
-        .A(ColorDrawable(Color.LTGRAY))
-        .r(j_2.a)
+    val option = RequestOptions()
+        .placeholder(ColorDrawable(Color.LTGRAY))
+        .error(ColorDrawable(Color.LTGRAY))
+        .fallback(ColorDrawable(Color.LTGRAY))
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-    Glide.with(context).load(resolveUrl(url)).apply(option).w0(Int.MIN_VALUE, Int.MIN_VALUE).into(this)
+    Glide.with(context).load(resolveUrl(url)).apply(option).override(Int.MIN_VALUE, Int.MIN_VALUE).into(this)
 }
 
 fun ImageView.loadCrossFade(url: String?) {
-    val option = i_2()
-        .y0(ColorDrawable(Color.LTGRAY))
-        .y(ColorDrawable(Color.LTGRAY))
-        .A(ColorDrawable(Color.LTGRAY))
-        .Q0(l_2(), WhiteMaskTransformation())
-        .r(j_2.a)
+    val option = RequestOptions()
+        .placeholder(ColorDrawable(Color.LTGRAY))
+        .error(ColorDrawable(Color.LTGRAY))
+        .fallback(ColorDrawable(Color.LTGRAY))
+        .transform(CenterCrop(), WhiteMaskTransformation())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     Glide.with(context).load(resolveUrl(url!!)).apply(option).into(this)
 }
@@ -128,7 +128,7 @@ fun bindImage(
 
     // Only an explicit true enables caching. null from an unset attribute acts like false here and
     // at I0.
-    val diskCacheStrategy = if (cacheEnable == true) j_2.e else j_2.b
+    val diskCacheStrategy = if (cacheEnable == true) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.NONE
 
     // WEBP_LOSSLESS exists only from API 30, so older devices use PNG.
     val format = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -137,17 +137,17 @@ fun bindImage(
         Bitmap.CompressFormat.PNG
     }
 
-    val option = i_2()
-        .y0(placeholder)
-        .y(error)
-        .A(fallback)
-        .r(diskCacheStrategy)
+    val option = RequestOptions()
+        .placeholder(placeholder)
+        .error(error)
+        .fallback(fallback)
+        .diskCacheStrategy(diskCacheStrategy)
 
     if (corner > 0) {
         // Unlike loadUrl, the radius here goes through m1_2.b first.
-        option.Q0(l_2(), e0_2(m1_2.b(corner)))
+        option.transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(corner)))
     } else {
-        option.L0(l_2())
+        option.transform(CenterCrop())
     }
 
     // Only strings are resolved against the server. Any other value, including null, reaches load
@@ -158,15 +158,15 @@ fun bindImage(
     }
 
     Glide.with(view.context)
-        .u()
+        .asDrawable()
         .load(url)
-        .I1(0.33f)
-        .w0(loadWidth, loadHeight)
-        .I0(cacheEnable == true)
-        .H0(0.5f)
-        .C(b_2.PREFER_ARGB_8888)
-        .v(format)
-        .w(80)
+        .thumbnail(0.33f)
+        .override(loadWidth, loadHeight)
+        .skipMemoryCache(cacheEnable == true)
+        .sizeMultiplier(0.5f)
+        .format(DecodeFormat.PREFER_ARGB_8888)
+        .encodeFormat(format)
+        .encodeQuality(80)
         .apply(option)
         .into(view)
 }

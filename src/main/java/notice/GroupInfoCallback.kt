@@ -1,6 +1,6 @@
 package notice
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -21,7 +21,7 @@ class GroupInfoCallback(
     }
 
     override fun onError(code: Int, desc: String?) {
-        k0_2.o()
+        LogUtils.e()
     }
 
 }

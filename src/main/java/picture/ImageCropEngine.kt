@@ -7,15 +7,15 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.files.getColorCompat
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.CropFileEngine
 import com.nornenix.fishing.R
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
 import image.ImageUtils
 import java.util.ArrayList
-import wc.e_2
-import xc.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * @描述：应用内部裁剪引擎实现
@@ -43,7 +43,7 @@ class ImageCropEngine : CropFileEngine {
                 // Returns without loading when ImageUtils.isActivityAlive reports false for this
                 // context.
                 if (!ImageUtils.isActivityAlive(context)) return
-                b_2.F(context).p(url).w0(180, 180).p1(imageView)
+                Glide.with(context).load(url).override(180, 180).into(imageView)
             }
 
             override fun loadImage(
@@ -55,14 +55,14 @@ class ImageCropEngine : CropFileEngine {
             ) {
                 // Width and height come from the crop screen's maxWidth and maxHeight, unlike the
                 // fixed 180 by 180 above.
-                b_2.F(context).t().b(url).w0(maxWidth, maxHeight).m1(object : e_2<Bitmap>() {
-                    override fun e(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight).into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         call?.onCall(resource)
                     }
 
                     // Reports null to the crop callback from this override, so the caller gets an
                     // answer on this path too.
-                    override fun i(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                         call?.onCall(null)
                     }
                 })

@@ -1,7 +1,7 @@
 package picture
 
 import android.app.Activity
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -33,7 +33,7 @@ class PictureLauncher {
                         // If even one permission is denied, the denied list goes to k0_2.F and the
                         // method returns. The selector never opens, and call is never invoked.
                         if (deniedList.isNotEmpty()) {
-                            k0_2.F("权限申请失败==>:${deniedList}")
+                            LogUtils.i("权限申请失败==>:${deniedList}")
                             return
                         }
                         // Cropping is used only when isCrop is true. Compression always runs on
@@ -64,7 +64,7 @@ class PictureLauncher {
             .J(object : c_2 {
                 override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     if (deniedList.isNotEmpty()) {
-                        k0_2.F("权限申请失败==>:${deniedList}")
+                        LogUtils.i("权限申请失败==>:${deniedList}")
                         return
                     }
                     // selectedList is shown as already chosen, and at most maxSelectNum images can
@@ -101,7 +101,7 @@ class PictureLauncher {
             .J(object : c_2 {
                 override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     if (deniedList.isNotEmpty()) {
-                        k0_2.F("权限申请失败==>:${deniedList}")
+                        LogUtils.i("权限申请失败==>:${deniedList}")
                         return
                     }
                     PictureSelector.create(activity)

@@ -1,7 +1,7 @@
 package point
 
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -31,7 +31,7 @@ class VpNearFragment :
             if (latlng.latitude != latitude || latlng.longitude != longitude) {
                 latitude = latlng.latitude
                 longitude = latlng.longitude
-                k0_2.o("getNearData: $latlng")
+                LogUtils.e("getNearData: $latlng")
                 // Longitude comes first in this signature.
                 getNearData(latlng.longitude, latlng.latitude)
             }

@@ -12,7 +12,7 @@ class ApiErrorHandler : ye.b_2 {
         // matched as text, not as the HTTP code.
         if (throwable is ResponseException && throwable.tag == "401") {
             UserSettings.setLogin(false)
-            ToastUtils.W("登录过期,请重新登录")
+            ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }
         // Default error handling still runs after the logout and redirect.
@@ -22,7 +22,7 @@ class ApiErrorHandler : ye.b_2 {
     override fun onError(throwable: Throwable) {
         if (throwable is ResponseException && throwable.tag == "401") {
             UserSettings.setLogin(false)
-            ToastUtils.W("登录过期,请重新登录")
+            ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }
         super.onError(throwable)

@@ -1,6 +1,6 @@
 package app.api
 
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
@@ -54,7 +54,7 @@ class ApiResponseConverter(
                 val code = jsonObject.getString(code)
                 if (code != success) {
                     val message = jsonObject
-                        .optString(message, o1_2.d(R.string.no_error_message))
+                        .optString(message, StringUtils.getString(R.string.no_error_message))
                     throw ResponseException(response, message, tag = code)
                 }
                 // An object or array under the data key comes back as its JSON text.

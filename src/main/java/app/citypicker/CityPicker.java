@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.settings.UserSettings;
 
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.citypicker.interfaces.OnCitySelected;
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -191,7 +191,7 @@ public class CityPicker {
     public ArrayList<Pair<String, String>> getHotCities() {
         ArrayList<Pair<String, String>> hotCities = new ArrayList<>();
         // The saved pair goes first, and only when neither value passes o1_2.g.
-        if (!o1_2.g(UserSettings.INSTANCE.getProvince2()) && !o1_2.g(UserSettings.INSTANCE.getCity2())) {
+        if (!StringUtils.isEmpty(UserSettings.INSTANCE.getProvince2()) && !StringUtils.isEmpty(UserSettings.INSTANCE.getCity2())) {
             hotCities.add(new Pair<>(UserSettings.INSTANCE.getProvince2(), UserSettings.INSTANCE.getCity2()));
         }
         hotCities.add(new Pair<>("北京市", "北京市"));
@@ -261,7 +261,7 @@ public class CityPicker {
     public CityPicker show(OnCitySelected onCitySelected) {
         dialog = BottomDialog.show(new CityPickerBinder(this, R.layout.dialogx_city_hot_picker))
                 .setCancelable(true)
-                .setRadius(m1_2.b(15f))
+                .setRadius(SizeUtils.dp2px(15f))
                 .setAllowInterceptTouch(false)
                 .setDialogLifecycleCallback(new DialogLifecycleCallback<BottomDialog>() {
                     @Override

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import app.settings.UserSettings
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -45,7 +45,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
                         .setOverlayBaseView(false)
                         .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
                         .setPressedIndex(sort - 1)
-                        .setWidth(m1_2.b(140f))
+                        .setWidth(SizeUtils.dp2px(140f))
                         .setMenuTextInfo(TextInfo().apply {
                             setFontSize(12)
                             setFontColor(ColorUtil.getColor(this@FishPhotoFragment, R.color.theme_color))
@@ -68,7 +68,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
         }.showLoading()
 
         receiveEvent<Int>("tag_dynamic_remove") { id ->
-            k0_2.l("接到删除动态通知,删除动态=====>$id")
+            LogUtils.d("接到删除动态通知,删除动态=====>$id")
             // Nothing is loaded yet, so there is nothing to remove.
             val list = binding.rv.models ?: return@receiveEvent
             val index = list.indexOfFirst {
@@ -80,7 +80,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
                 binding.rv.mutable.removeAt(index)
                 binding.rv.bindingAdapter.notifyItemRemoved(index)
             } else {
-                k0_2.c0("未找到要删除的动态数据，id: $id")
+                LogUtils.w("未找到要删除的动态数据，id: $id")
             }
         }
 

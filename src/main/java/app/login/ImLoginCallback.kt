@@ -2,8 +2,8 @@ package app.login
 
 import app.settings.UserSettings
 import app.toast.showShortText
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.ui.MainActivity
 import com.nornenix.fishing.ui.chat.ChatHelper
 import com.nornenix.fishing.ui.guide.GuideActivity
@@ -14,21 +14,21 @@ import com.tencent.imsdk.v2.V2TIMCallback
  */
 class ImLoginCallback : V2TIMCallback{
     override fun onSuccess() {
-        k0_2.p(ChatHelper.getSdkName(), "登录成功")
+        LogUtils.dTag(ChatHelper.getSdkName(), "登录成功")
         if (UserSettings.isNew2()) {
             GuideActivity.start()
         }else{
             MainActivity.start()
         }
         // Finishes the activity on top when onSuccess runs.
-        a_2.P().finish()
+        ActivityUtils.getTopActivity().finish()
     }
 
     /**
      * A null desc prints as "null" in both the log and the toast.
      */
     override fun onError(code: Int, desc: String?) {
-        k0_2.p(ChatHelper.getSdkName(), "登录失败, code:$code, desc:$desc")
+        LogUtils.dTag(ChatHelper.getSdkName(), "登录失败, code:$code, desc:$desc")
         "登录失败, code:$code, desc:$desc".showShortText()
     }
 }

@@ -5,8 +5,8 @@ import app.toast.ToastUtils2
 import cn.fly.verify.VerifyCallback
 import cn.fly.verify.common.exception.VerifyException
 import cn.fly.verify.datatype.VerifyResult
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.Post
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -44,8 +44,8 @@ class LoginViewModel {
             val token = result.token
             //获取用户运营商
             val operator = result.operator
-            val time = r1_2.L()
-            k0_2.o(
+            val time = TimeUtils.getNowMills()
+            LogUtils.e(
                 "operator ===> $operator " +
                         "\ntime ===> $time"
             )
@@ -64,7 +64,7 @@ class LoginViewModel {
 
         override fun onFailure(e: VerifyException?) {
             // e may be null. In that case e.toString() logs the text "null" instead of throwing.
-            k0_2.o(
+            LogUtils.e(
                 "TODO处理失败的结果",
                 e.toString()
             )
@@ -72,11 +72,11 @@ class LoginViewModel {
         }
 
         override fun onOtherLogin() {
-            k0_2.o("其他登录方式")
+            LogUtils.e("其他登录方式")
         }
 
         override fun onUserCanceled() {
-            k0_2.o("用户点击“关闭按钮”或“物理返回键”取消登录，处理自己的逻辑")
+            LogUtils.e("用户点击“关闭按钮”或“物理返回键”取消登录，处理自己的逻辑")
         }
     }
 

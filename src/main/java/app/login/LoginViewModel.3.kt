@@ -3,7 +3,7 @@ package app.login
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Post
 import com.nornenix.fishing.data.LoginData
 import de.sendEvent
@@ -32,7 +32,7 @@ class LoginViewModel : BaseViewModel() {
             val result = Post<String>("/userCode") {
                 s("phone", phone)
             }.await()
-            ToastUtils.W("发送成功")
+            ToastUtils.showShort("发送成功")
             sendEvent(tag)
         }
     }
@@ -64,7 +64,7 @@ class LoginViewModel : BaseViewModel() {
         val viewModel: LoginViewModel,
     ) : PlatformActionListener {
         override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
-            k0_2.p(
+            LogUtils.dTag(
                 "ShareSDK", """onComplete ---->  登录成功${platform.db.exportData()}"""
             )
             when (loginPlatform) {
@@ -81,14 +81,14 @@ class LoginViewModel : BaseViewModel() {
         }
 
         override fun onError(platform: Platform, i: Int, throwable: Throwable) {
-            k0_2.p(
+            LogUtils.dTag(
                 "ShareSDK",
                 """onError ---->  登录失败$throwable  ${throwable.stackTrace} ${throwable.message}"""
             )
         }
 
         override fun onCancel(platform: Platform, i: Int) {
-            k0_2.p(
+            LogUtils.dTag(
                 "ShareSDK", "onCancel ---->  登录取消"
             )
         }

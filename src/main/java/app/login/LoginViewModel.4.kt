@@ -10,8 +10,8 @@ import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -36,13 +36,13 @@ class LoginViewModel : ViewModel() {
      * 获取当前 FragmentActivity
      */
     fun getTopFragmentActivity(): FragmentActivity? {
-        val topActivity = a_2.P()
+        val topActivity = ActivityUtils.getTopActivity()
         // scopeDialog needs a FragmentActivity. A null top activity also fails this check and ends
         // up here.
         if (topActivity is FragmentActivity) {
             return topActivity
         } else {
-            k0_2.o(TAG, "Top activity is not FragmentActivity: ${topActivity?.javaClass?.simpleName}")
+            LogUtils.e(TAG, "Top activity is not FragmentActivity: ${topActivity?.javaClass?.simpleName}")
             "登录环境异常，请稍后重试".showShortText()
             // Callers treat null as abort and do nothing further after this toast.
             return null
@@ -95,7 +95,7 @@ class LoginViewModel : ViewModel() {
                 val result = Post<String>("/userResetPasswords") {
                     param<String>(user = PasswordResetBodyBuilder(phone, code, password))
                 }.await()
-                ToastUtils.W(result)
+                ToastUtils.showShort(result)
                 // 重置成功后直接使用新密码登录
                 psdLogin(phone, password)
             }
@@ -111,7 +111,7 @@ class LoginViewModel : ViewModel() {
                 val result = Post<String>("/userResetAccount") {
                     param<String>(user = PhoneCodeBodyBuilder(phone, code, password))
                 }.await()
-                ToastUtils.W(result)
+                ToastUtils.showShort(result)
                 // After a reset, the phone number serves as the login account.
                 psdLogin(phone, password)
             }
@@ -147,7 +147,7 @@ class LoginViewModel : ViewModel() {
                     )
                 }.await()
 
-                ToastUtils.W(result) // 显示注册结果提示
+                ToastUtils.showShort(result) // 显示注册结果提示
 
                 // 注册成功后自动登录
                 psdLogin(phone, password)
@@ -168,7 +168,7 @@ class LoginViewModel : ViewModel() {
                     // for.
                     param<String>(user = SendCodeBodyBuilder(mobile = phone, type = tag))
                 }.await()
-                ToastUtils.W(result) // 显示发送结果提示
+                ToastUtils.showShort(result) // 显示发送结果提示
             }
         }
     }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.nornenix.fishing.R
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
@@ -40,7 +40,7 @@ class MapUtils {
          * 解析坐标列表，JSON 二维数组格式
          */
         fun parseCoordinateList(json: String): List<List<Double>> {
-            if (o1_2.g(json))
+            if (StringUtils.isEmpty(json))
                 return arrayListOf()
 
             // Lenient parsing accepts relaxed syntax, but malformed JSON still throws from
@@ -67,7 +67,7 @@ class MapUtils {
             val builder = Uri.parse("androidamap://navi").buildUpon()
 
             builder
-                .appendQueryParameter("sourceApplication", d_2.n())
+                .appendQueryParameter("sourceApplication", AppUtils.getAppPackageName())
                 .appendQueryParameter("lat", latitude.toString())
                 .appendQueryParameter("lon", longitude.toString())
                 .appendQueryParameter("dev", "0")
@@ -199,9 +199,9 @@ class MapUtils {
                     return
 
                 } catch (e: ActivityNotFoundException) {
-                    k0_2.o("地图应用未安装", e)
+                    LogUtils.e("地图应用未安装", e)
                 } catch (e: Exception) {
-                    k0_2.o("导航失败", e)
+                    LogUtils.e("导航失败", e)
                 }
             }
 

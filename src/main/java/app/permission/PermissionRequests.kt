@@ -3,7 +3,7 @@ package app.permission
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.permission.base.IPermission
 import ek.c_2
 import ek.j_2
@@ -29,7 +29,7 @@ private fun requestPermissionsFor(
             ) {
                 if (deniedList.isNotEmpty()) {
                     //申请失败
-                    k0_2.F("权限申请失败==>:$deniedList")
+                    LogUtils.i("权限申请失败==>:$deniedList")
                     return
                 }
                 //在这里申请成功
@@ -62,7 +62,7 @@ fun Context.requestPermissionsSet(onResult: (grantedList: List<IPermission>, den
                 // Any denial ends here, so callers get no callback for a partial grant.
                 if (deniedList.isNotEmpty()) {
                     //申请失败
-                    k0_2.F("权限申请失败==>:$deniedList")
+                    LogUtils.i("权限申请失败==>:$deniedList")
                     return
                 }
                 //在这里申请成功
@@ -93,7 +93,7 @@ private fun requestAllPermissionsFor(
             ) {
                 if (deniedList.isNotEmpty()) {
                     //申请失败
-                    k0_2.F("权限申请失败==>:$deniedList")
+                    LogUtils.i("权限申请失败==>:$deniedList")
                     return
                 }
                 //在这里申请成功

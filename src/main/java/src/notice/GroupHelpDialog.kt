@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bus.EventDispatcher
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -187,7 +187,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             }
                             // The list keeps its previous models here; the failure is only logged.
                             override fun onError(code: Int, desc: String?) {
-                                k0_2.o("getGroupsInfo failed: code=$code, desc=$desc")
+                                LogUtils.e("getGroupsInfo failed: code=$code, desc=$desc")
                             }
                         }
                     )
@@ -195,7 +195,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
 
                 // Same as above: existing rows stay and the failure is only logged.
                 override fun onError(code: Int, desc: String?) {
-                    k0_2.o("getGroupApplicationList failed: code=$code, desc=$desc")
+                    LogUtils.e("getGroupApplicationList failed: code=$code, desc=$desc")
                 }
             })
         }

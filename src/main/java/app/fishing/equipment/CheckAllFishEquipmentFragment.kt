@@ -6,7 +6,7 @@ import ce.divider
 import ce.linear
 import ce.models
 import ce.setup
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Get
 import com.drake.net.utils.x
 import com.nornenix.fishing.R
@@ -57,7 +57,7 @@ class CheckAllFishEquipmentFragment :
         val list = Get<MutableList<FishEquipmentGroupData>>("/info/user/getAllEquipInfo").await()
 
         // 开始运行的时候，相关的渔具变成选中的状态
-        if (!o1_2.g(equips)) {
+        if (!StringUtils.isEmpty(equips)) {
             // equips holds comma-separated ids, e.g. "3,7" marks equipment 3 and 7 as checked;
             // each piece goes through toInt(), so a blank or non-numeric piece throws
             // NumberFormatException.

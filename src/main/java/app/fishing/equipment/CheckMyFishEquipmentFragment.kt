@@ -2,7 +2,7 @@ package app.fishing.equipment
 
 import app.files.argument
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -62,7 +62,7 @@ class CheckMyFishEquipmentFragment :
         equipments = Get<MutableList<FishEquipmentData>>("/info/user/getMyEquip").await()
 
         //如果存在已经安装的配件的话就将这个配件的id 使用，分割然后选中相应的数据集合
-        if (!o1_2.g(fishInfoId)){
+        if (!StringUtils.isEmpty(fishInfoId)){
             fishInfoId.split(",").forEach { strId ->
                 equipments.forEach {
                    // Each comma-separated piece must parse as an integer, or toInt throws.

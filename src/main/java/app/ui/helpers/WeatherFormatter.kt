@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.files.ColorUtil
 import bm.n
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.nornenix.fishing.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -306,7 +306,7 @@ class WeatherFormatter {
         /**
          * 判断是否为白天（简单版：6:00-19:00视为白天，可根据实际需求调整）
          */
-        fun isDaytime(currentTimeMillis: Long = r1_2.L()): Boolean {
+        fun isDaytime(currentTimeMillis: Long = TimeUtils.getNowMills()): Boolean {
             // The calendar uses the device's default time zone, so the same instant can be day in
             // one zone and night in another.
             val calendar = Calendar.getInstance()
@@ -322,7 +322,7 @@ class WeatherFormatter {
          * to 23 and anything unlisted. The timestamp only decides day or night for codes 00, 01,
          * 03 and 13.
          */
-        fun iconResForCode(code: String, currentTimeMillis: Long = r1_2.L()): Int {
+        fun iconResForCode(code: String, currentTimeMillis: Long = TimeUtils.getNowMills()): Int {
             return when (code) {
                 // 00-03 晴/云/阴/雨（白天/夜间）
                 "00" -> if (isDaytime(currentTimeMillis)) R.drawable.ic_ws_00_qin_day else R.drawable.ic_ws_00_qin_night

@@ -3,9 +3,9 @@ package app.ui.helpers
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.nornenix.fishing.R
 import java.io.File
 import java.io.FileOutputStream
@@ -45,13 +45,13 @@ class WebHelper {
                 fOS.write(buffer)
                 return absolutePath + "/" + customStyleFileName
             } catch (e: IOException) {
-                k0_2.o("Copy custom style file failed", e)
+                LogUtils.e("Copy custom style file failed", e)
             } finally {
                 try {
                     iS?.close()
                     fOS?.close()
                 } catch (e: IOException) {
-                    k0_2.o("Close stream failed", e)
+                    LogUtils.e("Close stream failed", e)
                     // A failed close discards the copied path
                     return null
                 }
@@ -103,11 +103,11 @@ class WebHelper {
          * url goes to q_2.c before the install_browsable toast.
          */
         fun openUrl(activity: Context, url: String?) {
-            if (c1_2.t(url)) {
+            if (RegexUtils.isURL(url)) {
                 if (isBrowserAvailable(activity)) {
                     activity.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
                 } else {
-                    q_2.c(url)
+                    ClipboardUtils.copyText(url)
                     ToastUtils2.showShortRes(R.string.install_browsable)
                 }
             }

@@ -3,33 +3,33 @@ package app.ui.helpers
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import gc.e_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 
 /**
  * A transformation that adds a semi-transparent white mask over the image.
  */
-class WhiteMaskTransformation : nc.h_2() {
+class WhiteMaskTransformation : com.bumptech.glide.load.resource.bitmap.BitmapTransformation() {
 
     /**
      * Every instance writes the same fixed bytes, in line with equals and hashCode below, which
      * treat all instances as equal.
      */
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("com.example.WhiteMaskTransformation".toByteArray(Charsets.UTF_8))
     }
 
     /**
      * The result is always the size of toTransform; outWidth and outHeight are not used.
      */
-    override fun c(
-        pool: e_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,
     ): Bitmap {
         // 重新使用已有的 Bitmap 或者创建新的一个
-        val bitmap = pool.f(
+        val bitmap = pool.get(
             toTransform.width,
             toTransform.height,
             Bitmap.Config.ARGB_8888,

@@ -4,11 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import zs.h0_2
-import zs.j_2
-import zs.l_2
-import zs.w0_2
-import zs.w_2
+import okio.buffer
+import okio.Buffer
+import okio.BufferedSource
+import okio.Source
+import okio.ForwardingSource
 
 /**
  * 响应内容
@@ -18,7 +18,7 @@ internal class ProgressResponseBody(
         private val mListener: InternalProgressListener?,
         private val responseBody: ResponseBody
 ) : ResponseBody() {
-    private var mBufferedSource: l_2? = null
+    private var mBufferedSource: BufferedSource? = null
     override fun contentLength(): Long {
         return responseBody.contentLength()
     }
@@ -27,12 +27,12 @@ internal class ProgressResponseBody(
         return responseBody.contentType()
     }
 
-    override fun source(): l_2 {
-        mBufferedSource = h0_2.e(responseBody.source().wrapSource())
+    override fun source(): BufferedSource {
+        mBufferedSource = responseBody.source().wrapSource().buffer()
         return mBufferedSource!!
     }
 
-    private fun w0_2.wrapSource(): w0_2 {
+    private fun Source.wrapSource(): Source {
         return ProgressSource(this)
     }
 
@@ -50,11 +50,11 @@ internal class ProgressResponseBody(
         fun onProgress(url: String?, bytesRead: Long, totalBytes: Long)
     }
 
-    private inner class ProgressSource(source: w0_2) : w_2(source) {
+    private inner class ProgressSource(source: Source) : ForwardingSource(source) {
         var bytesRead: Long = 0
         /** 记录上次通知时的字节  */
         var lastReported: Long = 0
-        override fun read(sink: j_2, byteCount: Long): Long {
+        override fun read(sink: Buffer, byteCount: Long): Long {
             val read: Long = super.read(sink, byteCount)
             bytesRead += if (read == -1L) 0 else read
 

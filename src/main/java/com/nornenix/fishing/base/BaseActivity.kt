@@ -49,7 +49,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0) :
     override fun onResume() {
         super.onResume()
         if (isImmersionEnabled()) {
-            getImmersionBar().b1()
+            getImmersionBar().init()
         }
     }
 
@@ -60,8 +60,8 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0) :
     /* Immersion Bar */
     open fun createImmersionBar(): ImmersionBar {
         return ImmersionBar.with(this)
-            .U2(isAutoDarkModeEnabled())
-            .v1(R.color.white)
+            .statusBarDarkFont(isAutoDarkModeEnabled())
+            .navigationBarColor(R.color.white)
             .autoDarkModeEnable(true, 0.2f)
     }
 

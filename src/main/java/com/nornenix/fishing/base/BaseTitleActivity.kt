@@ -51,8 +51,8 @@ abstract class BaseTitleActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int =
         }
         // 设置了标题栏对象
         if (this::titleBar.isInitialized) {
-            getImmersionBar().b1()
-            ImmersionBar.s2(this, titleBar)
+            getImmersionBar().init()
+            ImmersionBar.setTitleBar(this, titleBar)
             // 设置标题栏点击监听
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun a(titleBar: TitleBar?) {

@@ -1,8 +1,8 @@
 package com.nornenix.fishing.data
 
 import androidx.databinding.BaseObservable
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import kotlinx.serialization.Serializable
 import kotlin.math.ceil
 
@@ -89,7 +89,7 @@ data class DynamicChildCommentModel(
          */
         val isShowReply: Boolean
             get() {
-                return !o1_2.g(replyUser.name)
+                return !StringUtils.isEmpty(replyUser.name)
             }
 
         /***
@@ -97,7 +97,7 @@ data class DynamicChildCommentModel(
          * 当天：显示时 分
          * 当年：显示月日时分 */
         val lastTime: CharSequence?
-            get() = r1_2.C(crateTime)
+            get() = TimeUtils.getFriendlyTimeSpanByNow(crateTime)
 
 
     }

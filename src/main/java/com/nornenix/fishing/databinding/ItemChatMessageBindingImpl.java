@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -145,7 +145,7 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
 
 
                 // timestamp is in seconds, the formatter takes milliseconds
-                mTimestampLongMsMillisFormatTimeUtilsYYYYMMMDDTHHMMSS = r1_2.B((mMLastMessageTimestamp)*(1000L));
+                mTimestampLongMsMillisFormatTimeUtilsYYYYMMMDDTHHMMSS = TimeUtils.millis2String((mMLastMessageTimestamp)*(1000L));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
@@ -144,7 +144,7 @@ public class ItemGroupMemberManagerBindingImpl extends ItemGroupMemberManagerBin
           }
 
         // read o1_2.g(m.nameCard)
-        useNickName = o1_2.g(mMNameCard);
+        useNickName = StringUtils.isEmpty(mMNameCard);
 
           // read (m.role) != (400)
           m400 = (mRoleGetRole) != (400);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.nornenix.fishing.R;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
@@ -134,7 +134,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
 
 
         // read o1_2.g(m.nameCard)
-        useNickName = o1_2.g(mMNameCard);
+        useNickName = StringUtils.isEmpty(mMNameCard);
         // 0x8 and 0x4 live only in the local copy and pick which name to read. 0x4 is never read
         // after this.
         if((dirtyFlags & 0x3L) != 0) {

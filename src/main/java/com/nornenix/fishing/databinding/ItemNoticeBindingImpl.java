@@ -145,7 +145,7 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxMMName = mName;
                 androidxDatabindingViewDataBindingSafeUnboxMMUserUrl = mUserUrl;
                 // read com.blankj.utilcode.util.TimeFormat.format(m.crateTime)
-                crateTimeText = com.blankj.utilcode.util.TimeFormat.format(mCrateTime);
+                crateTimeText = com.blankj.utilcode.util.TimeUtils.getFriendlyTimeSpanByNow(mCrateTime);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

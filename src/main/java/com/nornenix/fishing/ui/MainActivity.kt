@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentManager
 import adapter.SignDetailAdapter
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.Put
 import com.drake.net.utils.y
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.CalendarView
 import com.hjq.shape.view.ShapeButton
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -84,19 +84,19 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         vo.c_2(config).c(
             wo.b_2(
                 "YOUR_APP_KEY",
-                d_2.E(),
+                AppUtils.getAppVersionCode(),
                 0,
-                y_2.j() + "-" + y_2.k(),
-                y_2.o()
+                DeviceUtils.getManufacturer() + "-" + DeviceUtils.getModel(),
+                DeviceUtils.getUniqueDeviceId()
             )
             , object : vo.c_2.a_2<wo.c_2> {
                 override fun onSuccess(result: wo.c_2) {
                     //在主线程中处理结果
                     runOnUiThread {
-                        k0_2.F("获取app版本信息成功: $result")
+                        LogUtils.i("获取app版本信息成功: $result")
                         jb.a_2.b_2(this@MainActivity).apply {
                             e(result.e.d)
-                            c("上渔_${result.e.b}_${TimeUtils.L()}.apk")//文件名称
+                            c("上渔_${result.e.b}_${TimeUtils.getNowMills()}.apk")//文件名称
                             v0(R.mipmap.icon_logo)
                             f(result.e.c.toInt())//目标版本号
                             t0(true)
@@ -115,7 +115,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                 }
 
                 override fun onFailure(throwable: Throwable) {
-                    k0_2.l("获取app版本信息失败: ${throwable.message}")
+                    LogUtils.d("获取app版本信息失败: ${throwable.message}")
                 }
             })
     }
@@ -125,7 +125,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
      * dash-separated parts; a non-numeric part throws NumberFormatException from toInt(). Leading
      * zeros drop, so "05" becomes 5.
      */
-    private fun createSignSchemeOf(day: String = TimeUtils.getNowString(TimeUtils.O("yyyy-MM-dd"))): b_2? {
+    private fun createSignSchemeOf(day: String = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))): b_2? {
         val dateParts = day.split("-")
         if (dateParts.size >= 3) {
             val year = dateParts[0].toInt()
@@ -297,10 +297,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     override fun initView() {
         //设置沉浸式状态栏
-        k_2.u3(this, false).apply {
-            U2(true)
-            H1(true)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            keyboardEnable(true)
+        }.init()
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val currentTime = System.currentTimeMillis()
@@ -374,10 +374,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     private fun selectTab(id: Int): Boolean {
         when (id) {
             R.id.tab_dynamic -> {
-                k_2.u3(this, false).apply {
-                    H2(R.color.white)
-                    T(true)
-                }.b1()
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.white)
+                    fitsSystemWindows(true)
+                }.init()
                 if (dynamicFragment == null) {
                     dynamicFragment = DynamicFragment.newInstance()
                     dynamicFragment?.let { fragments.add(it) }
@@ -388,10 +388,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             }
 
             R.id.tab_home -> {
-                k_2.u3(this, false).apply {
-                    H2(R.color.white)
-                    T(true)
-                }.b1()
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.white)
+                    fitsSystemWindows(true)
+                }.init()
                 if (homeFragment == null) {
                     homeFragment = DynamicHomeFragment.newInstance()
                     homeFragment?.let { fragments.add(it) }
@@ -402,10 +402,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             }
 
             R.id.tab_map -> {
-                k_2.u3(this, false).apply {
-                    H2(R.color.transparent)
-                    T(false)
-                }.b1()
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.transparent)
+                    fitsSystemWindows(false)
+                }.init()
                 if (mapFragment == null) {
                     mapFragment = FishPointFragment.newInstance()
                     mapFragment?.let { fragments.add(it) }
@@ -416,10 +416,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             }
 
             R.id.tab_mine -> {
-                k_2.u3(this, false).apply {
-                    H2(R.color.white)
-                    T(true)
-                }.b1()
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.white)
+                    fitsSystemWindows(true)
+                }.init()
                 if (mineFragment == null) {
                     mineFragment = MineFragment.newInstance()
                     mineFragment?.let { fragments.add(it) }
@@ -430,10 +430,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             }
 
             R.id.tab_shop -> {
-                k_2.u3(this, false).apply {
-                    H2(R.color.white)
-                    T(true)
-                }.b1()
+                ImmersionBar.with(this, false).apply {
+                    statusBarColor(R.color.white)
+                    fitsSystemWindows(true)
+                }.init()
                 if (shopFragment == null) {
                     shopFragment = ShopFragment.newInstance()
                     shopFragment?.let { fragments.add(it) }

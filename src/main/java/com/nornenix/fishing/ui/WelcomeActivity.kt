@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.engine.base.EngineActivity
 import com.drake.net.time.Interval
 import com.gyf.immersionbar.ImmersionBar
@@ -89,7 +89,7 @@ class WelcomeActivity : EngineActivity<ActivityWelcomeBinding>(R.layout.activity
                     btnYes.setOnClickListener(AgreeClickListener(dialog, this@WelcomeActivity))
                 }
             })
-                .setWidth(m1_2.b(320F))
+                .setWidth(SizeUtils.dp2px(320F))
                 .setMaskColor(Color.parseColor("#4D000000"))
                 .setCancelable(false)
         }
@@ -109,7 +109,7 @@ class WelcomeActivity : EngineActivity<ActivityWelcomeBinding>(R.layout.activity
             GuideActivity.start()
         } else {
             MainActivity.start()
-            a_2.u(MainActivity::class.java, true)
+            ActivityUtils.finishOtherActivities(MainActivity::class.java, true)
         }
         // Always finished, so back from the next screen does not return here.
         finish()

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.data.shop
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -34,5 +34,5 @@ data class ShopCommentData(
     val skuStr
         get() = skuList.joinToString(";") { "${it.key}:${it.value}" }
 
-    fun hasImage() = !o1_2.g(pringUrl)
+    fun hasImage() = !StringUtils.isEmpty(pringUrl)
 }

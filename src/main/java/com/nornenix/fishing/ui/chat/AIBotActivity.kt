@@ -1,9 +1,9 @@
 package com.nornenix.fishing.ui.chat
 
 import android.view.View
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -57,8 +57,8 @@ companion object {
         super.onClick(v)
          if(v == binding.imgChatSend) {
              val content = binding.edInput.text.toString()
-             if(!o1_2.g(content)) {
-                 sendMessage(content, r1_2.L())
+             if(!StringUtils.isEmpty(content)) {
+                 sendMessage(content, TimeUtils.getNowMills())
 
              }
         }else if(v == binding.page){
@@ -142,7 +142,7 @@ companion object {
                 override fun onRightClick(titleBar: TitleBar?) {
                     super.onRightClick(titleBar)
                     BottomMenu.show("举报").setRootPadding(
-                        0,0,0, m1_2.b(20f)
+                        0,0,0, SizeUtils.dp2px(20f)
                     ).setOnMenuItemClickListener { dialog, text, index -> showReportMenu(dialog, text, index) }
                 }
                 fun showReportMenu(dialog: BottomMenu?, text: CharSequence?, index: Int): Boolean {

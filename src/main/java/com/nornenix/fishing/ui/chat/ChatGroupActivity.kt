@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import bus.MessageEvent
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -79,7 +79,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             val latitude: Double = it.data?.getDoubleExtra("latitude", 0.00)?:0.00
             val longitude: Double = it.data?.getDoubleExtra("longitude", 0.00)?:0.00
             val address = it.data?.getStringExtra("address")?:""
-            k0_2.o("zoomLevel:$zoomLevel ===latitude:$latitude ===longitude:$longitude----address:$address")
+            LogUtils.e("zoomLevel:$zoomLevel ===latitude:$latitude ===longitude:$longitude----address:$address")
             // The SDK takes longitude before latitude here, the reverse of the order the values
             // were read in. If either extra is missing, its coordinate falls back to 0.0.
             val msg = V2TIMManager.getMessageManager().createLocationMessage(address, longitude, latitude)
@@ -140,7 +140,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
             super.onRecvNewMessage(msg)
             if (msg!=null){
-                k0_2.o("收到新消息:=====>$msg")
+                LogUtils.e("收到新消息:=====>$msg")
                 // The advanced listener receives messages from every conversation, so only
                 // messages for this group are inserted.
                 if (msg.groupID==groupId){
@@ -165,7 +165,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                     this@ChatGroupActivity.groupInfo = this
                     // For example, a group named "Anglers" with 12 members shows "Anglers(12)".
                     this@ChatGroupActivity.title = "$groupName(${memberCount})"
-                    if (o1_2.g(notification)){
+                    if (StringUtils.isEmpty(notification)){
                         binding.layTop.visibility = View.GONE
                     }else{
                         binding.tvTopStory.text = notification
@@ -185,11 +185,11 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, exist.lastOrNull() as V2TIMMessage?,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onError(code: Int, desc: String?) {
-                    k0_2.G(ImManager.tag, "获取聊天列表失败:=====>code:$code , desc:$desc")
+                    LogUtils.iTag(ImManager.tag, "获取聊天列表失败:=====>code:$code , desc:$desc")
                 }
 
                 override fun onSuccess(list: List<V2TIMMessage>) {
-                    k0_2.L(list)
+                    LogUtils.d(list)
                     binding.page.addData(list) {
                         // Paging continues only while a full page of 20 comes back. For example,
                         // 13 messages mean the history is exhausted and no further load is
@@ -220,11 +220,11 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         // offline push info above applies.
         V2TIMManager.getMessageManager().sendMessage(msg, null, groupId, priority, onlineUser, offlinePushInfo,object:V2TIMSendCallback<V2TIMMessage>{
             override fun onError(code: Int, desc: String?) {
-                k0_2.G(ImManager.tag, "发送失败:=====>code:$code , desc:$desc")
+                LogUtils.iTag(ImManager.tag, "发送失败:=====>code:$code , desc:$desc")
             }
 
             override fun onProgress(progress: Int) {
-                k0_2.G(ImManager.tag, "发送进度:=====>progress:$progress")
+                LogUtils.iTag(ImManager.tag, "发送进度:=====>progress:$progress")
             }
 
             override fun onSuccess(msg: V2TIMMessage) {
@@ -241,7 +241,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                     }
                     binding.rv.scrollToPosition(0)
                 }
-                k0_2.G(ImManager.tag, "发送成功:=====>msg:$msg")
+                LogUtils.iTag(ImManager.tag, "发送成功:=====>msg:$msg")
             }
 
         })
@@ -292,7 +292,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                                 C(true)
                             }.decodeFromString<ChatCustomData>(data).businessID
                         } catch (e: Exception) {
-                            k0_2.p(ImManager.tag, "自定义消息解析失败 =》 $data")
+                            LogUtils.dTag(ImManager.tag, "自定义消息解析失败 =》 $data")
                         }
                     }
                     3 -> {
@@ -300,8 +300,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         val image = message.imageElem.imageList?.firstOrNull { it.type == 0 }
                         val width = image?.width ?: 0
                         val height = image?.height ?: 0
-                        var viewWidth = m1_2.b(200f)
-                        var viewHeight = m1_2.b(200f)
+                        var viewWidth = SizeUtils.dp2px(200f)
+                        var viewHeight = SizeUtils.dp2px(200f)
                         // fit the image's aspect ratio into the square box
                         if (width > 0 && height > 0) {
                             if (height > width) {
@@ -361,8 +361,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         PictureLauncher.takePhoto(this@ChatGroupActivity,object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
-                                    val path = if (!o1_2.g(media.compressPath)) media.compressPath else media.realPath
-                                    k0_2.p(ImManager.tag, "地址：$path")
+                                    val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
+                                    LogUtils.dTag(ImManager.tag, "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
                                     sendMessage3(msg)
                                 }
@@ -383,8 +383,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         PictureLauncher.openGalleryImg(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
-                                    val path = if (!o1_2.g(media.compressPath)) media.compressPath else media.realPath
-                                    k0_2.p(ImManager.tag, "地址：$path")
+                                    val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
+                                    LogUtils.dTag(ImManager.tag, "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
                                     sendMessage3(msg)
                                 }
@@ -422,7 +422,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             }
             binding.imgChatSend -> {
                 val input = binding.edInput.text.toString()
-                if (!o1_2.g(input)) {
+                if (!StringUtils.isEmpty(input)) {
                     val msg = V2TIMManager.getMessageManager().createTextMessage(input)
                     sendMessage3(msg)
                 }

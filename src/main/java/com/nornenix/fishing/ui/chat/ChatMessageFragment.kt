@@ -39,7 +39,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
     var conversationListener = object : V2TIMConversationListener() {
         override fun onConversationChanged(conversationList: MutableList<V2TIMConversation>?) {
             super.onConversationChanged(conversationList)
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话更新,conversationList=$conversationList")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》有会话更新,conversationList=$conversationList")
             // All three change callbacks ignore the passed list and make the same binding.page
             // call.
             binding.page.z1()
@@ -47,39 +47,39 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
 
         override fun onConversationDeleted(conversationIDList: MutableList<String>?) {
             super.onConversationDeleted(conversationIDList)
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话被删除,conversationList=$conversationIDList")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》有会话被删除,conversationList=$conversationIDList")
             binding.page.z1()
         }
 
         override fun onNewConversation(conversationList: MutableList<V2TIMConversation>?) {
             super.onNewConversation(conversationList)
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话新增,conversationList=$conversationList")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》有会话新增,conversationList=$conversationList")
             binding.page.z1()
         }
 
         override fun onSyncServerFailed() {
             super.onSyncServerFailed()
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》同步服务器会话失败")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》同步服务器会话失败")
         }
 
         override fun onSyncServerFinish() {
             super.onSyncServerFinish()
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》同步服务器会话完成")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》同步服务器会话完成")
         }
 
         override fun onSyncServerStart() {
             super.onSyncServerStart()
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》同步服务器会话开始")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》同步服务器会话开始")
         }
 
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
             super.onTotalUnreadMessageCountChanged(totalUnreadCount)
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》会话未读总数变更通知,totalUnreadCount=$totalUnreadCount")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》会话未读总数变更通知,totalUnreadCount=$totalUnreadCount")
         }
 
         override fun onUnreadMessageCountChangedByFilter(filter: V2TIMConversationListFilter?, totalUnreadCount: Long) {
             super.onUnreadMessageCountChangedByFilter(filter, totalUnreadCount)
-            LogUtils.p(ImManager.getSdkName(), "会话列表====》过滤条件下未读总数变更通知,totalUnreadCount=$totalUnreadCount")
+            LogUtils.dTag(ImManager.getSdkName(), "会话列表====》过滤条件下未读总数变更通知,totalUnreadCount=$totalUnreadCount")
         }
     }
 
@@ -117,7 +117,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         // An empty first page leaves the previous text and time unchanged.
         data?.let {
             binding.tvAiMessage.text = it.content
-            binding.tvAiTime.text = TimeUtils.C(it.crateTime)
+            binding.tvAiTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.crateTime)
         }
     }
 
@@ -126,7 +126,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
             // Index 1 is a fresh refresh. Resetting the cursor to 0 restarts the listing, while
             // later indexes continue from the cursor saved in onSuccess.
             if (binding.page.index == 1) {
-                LogUtils.G(ImManager.getSdkName(), "刷新会话列表")
+                LogUtils.iTag(ImManager.getSdkName(), "刷新会话列表")
                 nextSeq = 0
             }
             loadConversations()
@@ -190,7 +190,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                 // these exact strings, so the labels must stay identical in both places.
                 PopMenu.show(itemBinding.item, listOf("删除", "置顶".takeIf { !conversation.isPinned } ?: "取消置顶"))
                     .setOverlayBaseView(true)
-                    .setWidth(SizeUtils.b(130f))
+                    .setWidth(SizeUtils.dp2px(130f))
                     .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER)
                     .setOnMenuItemClickListener { dialog, s, index ->
                         if (s == "置顶") ImManager.pinConversation2(conversation.conversationID, true)
@@ -206,7 +206,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
     }
 
     fun loadConversations() {
-        LogUtils.G(ImManager.getSdkName(), "加载会话列表,nextSeq = $nextSeq")
+        LogUtils.iTag(ImManager.getSdkName(), "加载会话列表,nextSeq = $nextSeq")
 
         // Each request asks for 20 conversations starting at the stored cursor.
         V2TIMManager.getConversationManager().getConversationList(nextSeq, 20, object : V2TIMValueCallback<V2TIMConversationResult> {
@@ -214,14 +214,14 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                 // Store the cursor so the next load continues after this page instead of repeating
                 // it.
                 nextSeq = conversationResult.nextSeq
-                LogUtils.G(ImManager.getSdkName(), "success nextSeq:$nextSeq, isFinish:${conversationResult.isFinished}")
+                LogUtils.iTag(ImManager.getSdkName(), "success nextSeq:$nextSeq, isFinish:${conversationResult.isFinished}")
                 // The predicate reports whether more pages remain: it is true only while the SDK
                 // has not marked the list finished.
                 binding.page.addData(conversationResult.conversationList) { conversationResult.isFinished == false }
             }
             // On failure no data is added and the cursor is not changed.
             override fun onError(code: Int, desc: String) {
-                LogUtils.G(ImManager.getSdkName(),"获取会话列表失败:=====>code:" + code +" , desc:"+ desc)
+                LogUtils.iTag(ImManager.getSdkName(),"获取会话列表失败:=====>code:" + code +" , desc:"+ desc)
             }
         })
 

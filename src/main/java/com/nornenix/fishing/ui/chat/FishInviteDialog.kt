@@ -9,7 +9,7 @@ import ce.b
 import ce.h
 import ce.q
 import ce.setup
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
@@ -147,15 +147,15 @@ class FishInviteDialog {
                 btnSend.setOnClickListener {
                     // The checks run in the order date, time, location. The first empty one shows
                     // a toast and blocks the callback.
-                    if (o1_2.g(date)) {
+                    if (StringUtils.isEmpty(date)) {
                         m("请选择日期")
                         return@setOnClickListener
                     }
-                    if (o1_2.g(time)) {
+                    if (StringUtils.isEmpty(time)) {
                         m("请选择时间")
                         return@setOnClickListener
                     }
-                    if (o1_2.g(location)) {
+                    if (StringUtils.isEmpty(location)) {
                         m("请选择地点")
                         return@setOnClickListener
                     }

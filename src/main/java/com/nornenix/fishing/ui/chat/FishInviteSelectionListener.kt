@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.chat
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 class FishInviteSelectionListener(private val activity: ChatActivity) : FishInviteDialog.OnInviteSelected(){
     override fun onInviteSelected(selectedLocation: String,
@@ -8,6 +8,6 @@ class FishInviteSelectionListener(private val activity: ChatActivity) : FishInvi
                                   selectedTime: String){
         // The dialog reports location first, but sendFishInvite takes date, time, location.
         activity.sendFishInvite(selectedDate, selectedTime, selectedLocation)
-        k0_2.p(ImManager.logTag(), "位置：$selectedLocation,日期：$selectedDate,时间：$selectedTime")
+        LogUtils.dTag(ImManager.logTag(), "位置：$selectedLocation,日期：$selectedDate,时间：$selectedTime")
     }
 }

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.chat
 
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -12,10 +12,10 @@ class GalleryResultListener(private val activity: ChatActivity) : OnResultCallba
         result.forEach {
             // o1_2.g decides the path: when it holds for compressPath, the original realPath is
             // sent instead.
-            val realPath = if (o1_2.g(it.compressPath)) it.realPath
+            val realPath = if (StringUtils.isEmpty(it.compressPath)) it.realPath
             else it.compressPath
 
-            k0_2.p(ImManager.logTag(), "地址：$realPath")
+            LogUtils.dTag(ImManager.logTag(), "地址：$realPath")
             val imageMessage = V2TIMManager.getMessageManager().createImageMessage(realPath)
             activity.sendMessage(imageMessage)
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -165,7 +165,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                 // writes 0.
                 val type = if (binding.ckMute.isSelected) 0 else 1
 
-                k0_2.l("type:$type   id:$groupId")
+                LogUtils.d("type:$type   id:$groupId")
                 V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, type, object : V2TIMCallback {
                     override fun onSuccess() {
                         // The switch flips only after the SDK confirms the change, so the UI never

@@ -63,7 +63,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                 val model = getModel<V2TIMGroupMemberFullInfo>()
                 CustomDialog.show(object :OnBindingView<CustomDialog, DialogGroupTickBinding>(){
                     override fun onBind(dialog: CustomDialog, v: View, dialogBinding: DialogGroupTickBinding) {
-                        dialogBinding.tvDesc.text = "确认移除群成员${if(StringUtils.g(model.nameCard))  model.nickName else model.nameCard}?"
+                        dialogBinding.tvDesc.text = "确认移除群成员${if(StringUtils.isEmpty(model.nameCard))  model.nickName else model.nameCard}?"
                         binding.btnCancel.setOnClickListener {
                             dialog.dismiss()
                         }
@@ -126,7 +126,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                 // Index 1 is a refresh, so the cursor goes back to 0 to start from the first
                 // member.
                 if (binding.page.index==1) {
-                    LogUtils.G(ChatLog.tag, "刷新成员列表")
+                    LogUtils.iTag(ChatLog.tag, "刷新成员列表")
                     nextSeq = 0L
                 }
                 V2TIMManager.getGroupManager()
@@ -139,7 +139,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                                 // The server cursor is kept so the next page request continues
                                 // where this one ended.
                                 nextSeq = result.nextSeq
-                                LogUtils.L(result.memberInfoList)
+                                LogUtils.d(result.memberInfoList)
                                 // The first page replaces the cached members, so a refresh never
                                 // keeps entries from an earlier load.
                                 if (binding.page.index == 1) members.clear()
@@ -155,7 +155,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                             }
 
                             override fun onError(code: Int, desc: String) {
-                                LogUtils.G(ChatLog.tag, "获取成员列表失败:=====>code:$code , desc:$desc")
+                                LogUtils.iTag(ChatLog.tag, "获取成员列表失败:=====>code:$code , desc:$desc")
                             }
                         }
                     )

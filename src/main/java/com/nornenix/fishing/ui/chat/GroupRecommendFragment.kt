@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.chat
 
 import android.view.View
 import base.BaseBindingFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -63,7 +63,7 @@ class GroupRecommendFragment : BaseBindingFragment<LayoutPageBinding>(R.layout.l
                                     // On failure the dialog stays open, so the request can be
                                     // resent.
                                     override fun onError(code: Int, desc: String?) {
-                                        k0_2.o("code=$code  ===> $desc")
+                                        LogUtils.e("code=$code  ===> $desc")
                                         this@GroupRecommendFragment.toast("申请失败")
                                     }
                                     override fun onSuccess() {
@@ -104,7 +104,7 @@ class GroupRecommendFragment : BaseBindingFragment<LayoutPageBinding>(R.layout.l
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            k0_2.o("getJoinedGroupList failed: code=$code, desc=$desc")
+                            LogUtils.e("getJoinedGroupList failed: code=$code, desc=$desc")
                             continuation.resume(emptySet()) // 返回空集合
                         }
                     })

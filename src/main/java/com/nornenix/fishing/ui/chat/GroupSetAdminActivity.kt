@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.chat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -160,7 +160,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
             this.scope {
                 // Page index 1 is a fresh load, so paging restarts from the first member.
                 if (binding.page.index == 1) {
-                    k0_2.G(LogTag.tag, "刷新成员列表")
+                    LogUtils.iTag(LogTag.tag, "刷新成员列表")
                     nextSeq = 0L
                 }
                 V2TIMManager.getGroupManager().getGroupMemberList(
@@ -174,7 +174,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
                             }
                             // Keep the cursor so the next page continues after this one.
                             nextSeq = result.nextSeq
-                            k0_2.L(result.memberInfoList)
+                            LogUtils.d(result.memberInfoList)
                             // A fresh load drops cached members and remembered selections so none
                             // from an earlier list remain.
                             if (binding.page.index == 1) {
@@ -203,7 +203,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
                         }
 
                         override fun onError(code: Int, desc: String) {
-                            k0_2.G(LogTag.tag, "获取成员列表失败:=====>code:${code} , desc:${desc}")
+                            LogUtils.iTag(LogTag.tag, "获取成员列表失败:=====>code:${code} , desc:${desc}")
                         }
                     })
             }

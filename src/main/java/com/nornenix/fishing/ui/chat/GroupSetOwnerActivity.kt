@@ -3,8 +3,8 @@ package com.nornenix.fishing.ui.chat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -94,7 +94,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
                     ) {
                         // Uses nickName when nameCard is empty, so the prompt always names
                         // someone.
-                        dialogBinding.tvDesc.text = "确认转让群主给${if (o1_2.g(model.nameCard)) model.nickName else model.nameCard}? 转让成功后将失去群主权限。"
+                        dialogBinding.tvDesc.text = "确认转让群主给${if (StringUtils.isEmpty(model.nameCard)) model.nickName else model.nameCard}? 转让成功后将失去群主权限。"
                         binding.btnCancel.doOnClick {
                             dialog.dismiss()
                         }
@@ -143,7 +143,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
             scope {
                 // Page 1 is a fresh load, so the cursor restarts from the beginning.
                 if (binding.page.index == 1) {
-                    k0_2.G(ImManager.clz, "刷新成员列表")
+                    LogUtils.iTag(ImManager.clz, "刷新成员列表")
                     nextSeq = 0
                 }
                 V2TIMManager.getGroupManager()
@@ -154,7 +154,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
                         object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
                             override fun onSuccess(result: V2TIMGroupMemberInfoResult) {
                                 nextSeq = result.nextSeq
-                                k0_2.L(result.memberInfoList)
+                                LogUtils.d(result.memberInfoList)
                                 // Only a fresh load clears the cache. Later pages append so the
                                 // search covers every page fetched.
                                 if (binding.page.index == 1) memberList.clear()
@@ -173,7 +173,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
                             }
 
                             override fun onError(code: Int, desc: String) {
-                                k0_2.G(ImManager.clz, "获取成员列表失败:=====>code:$code , desc:$desc")
+                                LogUtils.iTag(ImManager.clz, "获取成员列表失败:=====>code:$code , desc:$desc")
                             }
                         })
             }

@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.chat
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.imsdk.v2.V2TIMCompleteCallback
 import com.tencent.imsdk.v2.V2TIMMessage
 
 class SecondMessageModifyCallback : V2TIMCompleteCallback<V2TIMMessage?> {
     override fun onComplete(code: Int, desc: String?, t: V2TIMMessage?) {
         // The same text is logged for every code; code and desc show the real outcome.
-        k0_2.o("消息修改成功 =》  code =  $code, desc = $desc , t = $t ")
+        LogUtils.e("消息修改成功 =》  code =  $code, desc = $desc , t = $t ")
     }
 }

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.luck.picture.lib.entity.LocalMedia
@@ -52,7 +52,7 @@ class AddDynamicCoroutine(
         for (media in mediaList) {
 
             // When the check on compressPath holds, the file at realPath is uploaded instead.
-            val file = if (o1_2.g(media.compressPath)) {
+            val file = if (StringUtils.isEmpty(media.compressPath)) {
                 File(media.realPath)
             } else {
                 File(media.compressPath)

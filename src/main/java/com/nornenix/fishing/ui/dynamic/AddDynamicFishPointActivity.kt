@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.o1
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -114,7 +114,7 @@ class AddDynamicFishPointActivity :
     }
 
     fun searchPoi(keyword: String) = y {
-        LogUtils.o("搜索城市:$city,搜索关键字:$keyword")
+        LogUtils.e("搜索城市:$city,搜索关键字:$keyword")
         // With autoExtend(false), the search stays inside city instead of widening beyond it.
         val region = SearchParam.Region(city).autoExtend(false)
         val result =
@@ -192,7 +192,7 @@ class AddDynamicFishPointActivity :
                     reason: String?
                 ) {
                     //如果error为0则为定位成功。
-                    LogUtils.p(
+                    LogUtils.dTag(
                         "onLocationChanged",
                         "location:$location error:$error,reason:$reason"
                     )
@@ -208,7 +208,7 @@ class AddDynamicFishPointActivity :
                         address = location.address
                         // Either the city or the district ends up in city, and that value also
                         // scopes the boundary of later POI searches.
-                        city = if (o1.g(location.city)) {
+                        city = if (StringUtils.isEmpty(location.city)) {
                             location.district
                         } else {
                             location.city
@@ -218,7 +218,7 @@ class AddDynamicFishPointActivity :
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                    LogUtils.p(
+                    LogUtils.dTag(
                         "onStatusUpdate",
                         "name:$name status:$status,desc:$desc"
                     )
@@ -306,7 +306,7 @@ class AddDynamicFishPointActivity :
                 }
             })
         } else if (v == binding.btnNext) {
-            LogUtils.o(
+            LogUtils.e(
                 "zoomLevel:$zoomLevel ===latitude:${latLng.latitude} ===longitude:${latLng.longitude}----address:$address----shareType:${shareType}"
             )
             //带上所选位置数据
@@ -335,7 +335,7 @@ class AddDynamicFishPointActivity :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every change with text starts a new search request.
-                if (o1.g(s)) {
+                if (StringUtils.isEmpty(s)) {
                     binding.rvSearch.visibility = View.GONE
                 } else {
                     searchPoi(s.toString())

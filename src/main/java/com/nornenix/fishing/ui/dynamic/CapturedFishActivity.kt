@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.dynamic
 import android.view.View
 import androidx.core.view.setPadding
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -41,7 +41,7 @@ class CapturedFishActivity :
 
     override fun initView() {
         binding.apply {
-            rv.setPadding(m1_2.b(16f))
+            rv.setPadding(SizeUtils.dp2px(16f))
             rv.grid(2).setup {
                 addType<FishTypeData>(R.layout.item_captured_fish)
 

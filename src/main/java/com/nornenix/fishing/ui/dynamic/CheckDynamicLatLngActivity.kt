@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import bk.b_2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -93,7 +93,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
         }
         // An empty or fully duplicate response adds nothing and skips reclustering.
         if (itemSites.isNotEmpty()) {
-            k0_2.o("添加水域 addItems:${itemSites.size}")
+            LogUtils.e("添加水域 addItems:${itemSites.size}")
             waterAreaList.addAll(itemSites)
             clusterManager?.addItems(itemSites)
             clusterManager?.cluster()
@@ -298,7 +298,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
             // Any error other than ERROR_OK is only logged; settings, camera and marker stay as
             // they were.
             override fun onLocationChanged(location: TencentLocation,error: Int,reason: String?) {
-                k0_2.p("onLocationChanged","location:$location error:$error,reason:$reason")
+                LogUtils.dTag("onLocationChanged","location:$location error:$error,reason:$reason")
                 // 在这里处理定位结果
                 if (error == TencentLocation.ERROR_OK) {
                     // 更新全局定位数据
@@ -317,7 +317,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
                 }
             }
             override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                k0_2.p("onStatusUpdate","name:$name status:$status,desc:$desc")
+                LogUtils.dTag("onStatusUpdate","name:$name status:$status,desc:$desc")
             }
         }, Looper.getMainLooper())
     }

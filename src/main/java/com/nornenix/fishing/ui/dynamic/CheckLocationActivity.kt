@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.dynamic
 
 import android.os.Looper
 import android.view.View
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.BaseApp
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
@@ -72,7 +72,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
         // fields read by onClick.
         locationManager?.requestSingleFreshLocation(request, object : TencentLocationListener{
             override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                k0_2.p("onLocationChanged", "location:$location error:$error,reason:$reason")
+                LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                 // A non-zero error leaves the stored settings and center unchanged.
                 if (error ==0) {
                     UserSettings.setLatitude(location.latitude)
@@ -89,7 +89,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
             }
 
             override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
             }
 
 
@@ -114,7 +114,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
 
     override fun onClick(v: View) {
         if (v == binding.btnNext){
-            k0_2.o("zoomLevel:$zoom ===latitude:${center.latitude} ===longitude:${center.longitude}")
+            LogUtils.e("zoomLevel:$zoom ===latitude:${center.latitude} ===longitude:${center.longitude}")
             ActivityLauncher.start(this, "zoomLevel" to zoom, "latitude" to center.latitude, "longitude" to center.longitude)
         }
     }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -122,7 +122,7 @@ class DynamicDetailActivity :
 
             binding.imgSend -> {
                 val text = binding.edComment.text.toString().trim()
-                if (o1_2.g(text)) {
+                if (StringUtils.isEmpty(text)) {
                     l_2.c("请输入评论内容")
                     return
                 }
@@ -248,14 +248,14 @@ class DynamicDetailActivity :
         binding.edComment.setText("")
         l_2.c("评论成功")
         // 不是回复时：滚动到列表底部并添加到列表中
-        if (o1_2.g(replyText)) {
+        if (StringUtils.isEmpty(replyText)) {
             // The current item count is the index the new row takes once appended. With 5 rows,
             // position 5 is the new comment.
             binding.rvComment.scrollToPosition(binding.rvComment.adapter?.itemCount ?: 0)
             binding.page.addData(arrayListOf(result))
         }
         // 隐藏键盘，移除焦点
-        KeyboardUtils.j(this@DynamicDetailActivity)
+        KeyboardUtils.hideSoftInput(this@DynamicDetailActivity)
         binding.edComment.clearFocus()
     }
 
@@ -283,7 +283,7 @@ class DynamicDetailActivity :
             binding.tvFishDesc.text = "渔获详情 - ${it.postInfoFishS}"
             binding.imgLike.setImageResource(if (it.like) R.mipmap.ic_follow_full else R.mipmap.ic_follow)
 
-            binding.tvTime.text = r1_2.C(it.fhIndexPostinfo.createTime)
+            binding.tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.fhIndexPostinfo.createTime)
 
             binding.btnFollow.isVisible = it.userInfoAndIsFollow.showFollow()
             binding.btnMessage.isVisible = it.userInfoAndIsFollow.showMessage()

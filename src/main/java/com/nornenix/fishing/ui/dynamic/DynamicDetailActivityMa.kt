@@ -22,7 +22,7 @@ internal class DynamicDetailActivityMa(
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
             // Focus is requested first, so the keyboard opens on the comment field.
-            KeyboardUtils.r(activity)
+            KeyboardUtils.showSoftInput(activity)
         }
         (p1.y() as? DynamicChildCommentModel.Data)?.also {
             // For a child comment, the reply text is the id of the item returned for p1.l(). That
@@ -33,7 +33,7 @@ internal class DynamicDetailActivityMa(
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
 
-            KeyboardUtils.r(activity)
+            KeyboardUtils.showSoftInput(activity)
 
         }
 

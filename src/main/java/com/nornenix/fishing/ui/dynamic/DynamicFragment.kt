@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.ui.BaseFragment
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -90,7 +90,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 		}.showLoading()
 		// 收到删除通知后从列表中移除对应动态
 		receiveEvent<Int>("tag_dynamic_remove") { id ->
-			k0_2.l("接到删除动态通知,删除动态=====>$id")
+			LogUtils.d("接到删除动态通知,删除动态=====>$id")
 			// If the list has no models yet, there is nothing to remove.
 			val list = binding.rv.models ?: return@receiveEvent
 			// Only DynamicData rows carry a post id, so other model types are skipped. The first
@@ -102,7 +102,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 				// headerCount. For example, model index 0 with one header is adapter position 1.
 				binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.headerCount)
 			} else {
-				k0_2.c0("未找到要删除的动态数据，id: $id")
+				LogUtils.w("未找到要删除的动态数据，id: $id")
 			}
 		}
 	}
@@ -127,7 +127,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 				val editReplyCommit: EditText = v.findViewById(R.id.edit_reply_commit)
 				btnReplyCommit.doOnClick {
 					val content = editReplyCommit.text.toString()
-					if (o1_2.g(content)) {
+					if (StringUtils.isEmpty(content)) {
 						toast("请输入内容")
 					} else {
 						scopeNet {
@@ -144,7 +144,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 				}
 				// 等弹窗显示后再弹出软键盘
 				btnReplyCommit.postDelayed({
-					KeyboardUtils.s(editReplyCommit)
+					KeyboardUtils.showSoftInput(editReplyCommit)
 				}, 300)
 			}
 		}).setAllowInterceptTouch(false)

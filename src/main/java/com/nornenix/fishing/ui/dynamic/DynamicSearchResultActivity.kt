@@ -10,8 +10,8 @@ import ce.i
 import ce.j
 import ce.n
 import ce.s
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.receiveEvent
 import com.drake.net.Delete
 import com.drake.net.Get
@@ -19,7 +19,7 @@ import com.drake.net.Post
 import com.drake.net.utils.w
 import com.drake.net.utils.y
 import com.dylanc.longan.startActivity
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.data.DynamicData
@@ -72,8 +72,8 @@ class DynamicSearchResultActivity :
 
     override fun initView() {
         binding.v = this
-        k_2.s2(this@DynamicSearchResultActivity, binding.titleBar)
-        if (o1_2.g(searchText)) {
+        ImmersionBar.setTitleBar(this@DynamicSearchResultActivity, binding.titleBar)
+        if (StringUtils.isEmpty(searchText)) {
             binding.imgClear.visibility = View.GONE
         } else {
             binding.imgClear.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class DynamicSearchResultActivity :
 
         // 移除
         receiveEvent<Int>("tag_dynamic_remove") { postId ->
-            k0_2.l("\u63a5\u5230\u5220\u9664\u52a8\u6001\u901a\u77e5,\u5220\u9664\u52a8\u6001=====>$postId")
+            LogUtils.d("\u63a5\u5230\u5220\u9664\u52a8\u6001\u901a\u77e5,\u5220\u9664\u52a8\u6001=====>$postId")
             // With no loaded list, the removal event is ignored.
             val models = binding.rv.i() ?: return@receiveEvent
             // Matches on post id. indexOfFirst gives -1 when the post is not in the list.
@@ -202,7 +202,7 @@ class DynamicSearchResultActivity :
                 // Adapter positions are offset by the header count
                 binding.rv.h().notifyItemRemoved(index + binding.rv.h().Y())
             } else {
-                k0_2.c0("\u672a\u627e\u5230\u8981\u5220\u9664\u7684\u52a8\u6001\u6570\u636e\uff0cid: $postId")
+                LogUtils.w("\u672a\u627e\u5230\u8981\u5220\u9664\u7684\u52a8\u6001\u6570\u636e\uff0cid: $postId")
             }
         }
     }

@@ -3,7 +3,7 @@
 
 package com.nornenix.fishing.ui.dynamic
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.internal.NetDeferred
 import com.nornenix.fishing.databinding.FragmentNearbyBinding
 import kotlinx.coroutines.CoroutineScope
@@ -23,5 +23,5 @@ suspend fun CoroutineScope.NearbyContentCoroutine(fragment: NearbyFragment) {
         listData.rows,
         hasMore = HasMoreItemsChecker(fragment, listData),
     )
-    k0_2.p("附近", "附近 listData:$listData pageNum:${(fragment.getBinding<FragmentNearbyBinding>()).page.index} latitude:${fragment.getLatitude()} longitude:${fragment.getLongitude()}")
+    LogUtils.dTag("附近", "附近 listData:$listData pageNum:${(fragment.getBinding<FragmentNearbyBinding>()).page.index} latitude:${fragment.getLatitude()} longitude:${fragment.getLongitude()}")
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -82,7 +82,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         updateViewState()
 
         receiveEvent("tag_dynamic_remove") { event: Int ->
-            k0_2.l("接到删除动态通知,删除动态=====>$event")
+            LogUtils.d("接到删除动态通知,删除动态=====>$event")
             // 从列表中移除该动态
             val models = binding.rv.models ?: return@receiveEvent
             // Only the first post whose id equals the event is removed.
@@ -96,7 +96,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                 // 通知RecyclerView更新
                 binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.Y())
             } else {
-                k0_2.c0("未找到要删除的动态数据，id: $event")
+                LogUtils.w("未找到要删除的动态数据，id: $event")
             }
         }
     }
@@ -220,7 +220,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
 
                     // 300毫秒后弹出键盘
                     btnReplyCommit.postDelayed({
-                        KeyboardUtils.s(editReplyCommit)
+                        KeyboardUtils.showSoftInput(editReplyCommit)
                     }, 300)
                 }
             }
@@ -312,7 +312,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                     error: Int,
                     reason: String?
                 ) {
-                    k0_2.p("onLocationChanged", "location:$location" + " error:$error,reason:$reason")
+                    LogUtils.dTag("onLocationChanged", "location:$location" + " error:$error,reason:$reason")
                     // On any non-zero error nothing is stored, and the camera stays where it was.
                     if (error == 0) {
                         // 定位成功
@@ -336,7 +336,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                    k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                    LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
                 }
             },
             Looper.getMainLooper()

@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.dynamic
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.f
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.nornenix.fishing.data.DynamicData
@@ -26,7 +26,7 @@ class SendCommentClickListener(
         val commentText = Ref.ObjectRef<String>()
         commentText.element = commentInput.element.text.toString()
         // If o1_2.g accepts the text, l_2.c runs and nothing is posted.
-        if (o1_2.g(commentText.element)) {
+        if (StringUtils.isEmpty(commentText.element)) {
             l_2.c("请输入内容")
             return
         }

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.submitComment(
         null,
         PostCommentParamsBuilder(data, commentText),
     ).await()
-    KeyboardUtils.k(commentInput.element)
+    KeyboardUtils.hideSoftInput(commentInput.element)
     commentView.element.text = ""
     o1_2.i(fragment, "评论成功")
     // The dialog may be null; then only the keyboard and text steps happen.

@@ -3,8 +3,8 @@ package com.nornenix.fishing.ui.dynamic
 import android.view.Gravity
 import android.view.View
 import bk.b_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -99,12 +99,12 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         binding.setV(this)
 
         //工具栏适配沉浸式状态栏
-        ImmersionBar.s2(this, binding.mToolbar)
+        ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.ctlTopBar.setOnScrimsListener(object : XCollapsingToolbarLayout.OnScrimsListener {
             override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {
                 // When the scrim is shown the back icon turns black; over the header image it is
                 // white.
-                immersionBar.U2(shown).b1()
+                immersionBar.statusBarDarkFont(shown).init()
                 binding.titleBar.k(if (shown) R.mipmap.icon_back_black else R.mipmap.icon_back_white)
             }
         })
@@ -136,7 +136,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         else if (v == binding.btnFollow) follow(true)
         else if (v == binding.btnCancelFollow) follow(false)
         else if (v == binding.tvSort) PopMenu.show(v, sortOptions).setOverlayBaseView(true)
-            .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).setPressedIndex(sort.minus(1)).setWidth(m1_2.b(140f))
+            .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).setPressedIndex(sort.minus(1)).setWidth(SizeUtils.dp2px(140f))
             .setMenuTextInfo(TextInfo().apply { fontSize = 12;fontColor = this@UserHomeActivity.getCompatColor(R.color.theme_color);isBold = true }).setOnMenuItemClickListener { dialog, text, index ->
                 sort = index.plus(1)
                 binding.tvSort.text = text
@@ -152,7 +152,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         binding.page.onRefresh { getPageData() }.showLoading()
 
         receiveEvent<Int>("tag_dynamic_remove") { id ->
-            k0_2.l("接到删除动态通知,删除动态=====>$id")
+            LogUtils.d("接到删除动态通知,删除动态=====>$id")
             // The event is ignored if the list has no models yet.
             val currentList = binding.rv.models ?: return@receiveEvent
             val position = currentList.indexOfFirst {
@@ -162,7 +162,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
                 binding.rv.mutable.removeAt(position)
                 // Notifying only the removed position updates that single cell.
                 binding.rv.bindingAdapter.notifyItemRemoved(position)
-            } else k0_2.c0("未找到要删除的动态数据，id: $id")
+            } else LogUtils.w("未找到要删除的动态数据，id: $id")
         }
     }
 

@@ -35,10 +35,10 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
     override fun initView() {
         // status bar styling
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .m(true, 0.2f)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .init()
         // A limit of 3 keeps all four pages alive, so choices made on earlier pages survive moving
         // back and forth.
         s().viewpager.offscreenPageLimit = 3

@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.guide
 import android.graphics.Color
 import android.view.View
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Post
 import com.drake.net.utils.k
 import com.nornenix.fishing.R
@@ -109,12 +109,12 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
 
     class LoginCallback constructor(private val fragment: GuideLeverFragment) : V2TIMCallback {
         override fun onError(code: Int, desc: String?) {
-            k0_2.p(ImManager.sdkName, "登录失败, code:$code, desc:$desc")
+            LogUtils.dTag(ImManager.sdkName, "登录失败, code:$code, desc:$desc")
             ToastUtils.show(fragment, "登录失败, code:$code, desc:$desc")
         }
 
         override fun onSuccess() {
-            k0_2.p(ImManager.sdkName, "登录成功")
+            LogUtils.dTag(ImManager.sdkName, "登录成功")
             // Cleared only on a successful chat login; onError leaves it unchanged.
             UserSettings.new = false
 

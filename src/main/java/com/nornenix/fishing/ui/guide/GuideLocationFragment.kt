@@ -7,7 +7,7 @@ import extensions.withArguments
 import app.map.MapUtils
 import app.permission.PermissionRequests
 import app.settings.UserSettings
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.BaseApp
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentGuideLocationBinding
@@ -65,7 +65,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
         // and views directly.
         locationManager?.requestSingleFreshLocation(locationRequest!!, object : TencentLocationListener {
             override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                k0_2.p("onLocationChanged", "location:$location error:$error,reason:$reason")
+                LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                 // Only ERROR_OK is acted on. Any other code is just logged, leaving center and the
                 // saved location unchanged.
                 when (error) {
@@ -92,7 +92,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
             }
 
             override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
             }
 
         }, Looper.getMainLooper())

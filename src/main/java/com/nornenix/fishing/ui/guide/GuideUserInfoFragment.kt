@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Post
 import com.drake.net.Put
 import com.drake.net.utils.scopeDialog
@@ -90,7 +90,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
         }
         locationManager?.requestSingleFreshLocation(locationRequest, object : TencentLocationListener {
             override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                k0_2.p("onLocationChanged", "location:$location error:$error,reason:$reason")
+                LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                 // Only a zero error code stores the fix; on any other code the settings and the
                 // location field stay as they were.
                 if (error == 0) {
@@ -105,7 +105,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
             }
 
             override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
             }
         }, Looper.getMainLooper())
     }
@@ -143,7 +143,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
 
                 CityPickerDialog.build().show(object : OnCitySelected {
                     override fun onSelect(text: String, province: String, city: String, district: String) {
-                        k0_2.o("text: $text province: $province  city: $city  district: $district")
+                        LogUtils.e("text: $text province: $province  city: $city  district: $district")
 
                         // Picking a city only changes the displayed text, not UserSettings; this
                         // text is what the enter button sends as the address.
@@ -188,11 +188,11 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
                 // toast; nothing is sent until all pass.
                 val trim = binding.edName.text.toString().trim()
                 val address = binding.tvLocation.text.toString().trim()
-                if (o1_2.g(trim)) {
+                if (StringUtils.isEmpty(trim)) {
                     showToast(this, "请输入用户名")
-                } else if (o1_2.g(address)) {
+                } else if (StringUtils.isEmpty(address)) {
                     showToast(this, "请选择地区")
-                } else if (o1_2.g(gender)) {
+                } else if (StringUtils.isEmpty(gender)) {
                     showToast(this, "请选择性别")
                 } else {
                     // imageUrl is the stored image or the last uploaded URL; it is sent even if no
@@ -231,11 +231,11 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
                         }
                     }
                     // 裁剪过
-                    if (!o1_2.g(media.cutPath)) {
+                    if (!StringUtils.isEmpty(media.cutPath)) {
                         uploadImage(File(media.cutPath))
                     } else {
                         // 压缩过
-                        if (!o1_2.g(media.compressPath)) {
+                        if (!StringUtils.isEmpty(media.compressPath)) {
                             uploadImage(File(media.compressPath))
                         } else {
                             // 原图地址

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -15,7 +15,7 @@ import com.drake.net.Post
 import com.drake.net.utils.l
 import com.drake.net.utils.scope
 import com.dylanc.longan.startActivity
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.data.PageInfoData
@@ -36,7 +36,7 @@ class SearchWeatherActivity :
 
     override fun initView() {
         binding.v = this
-        k_2.s2(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
 
         binding.edSearch.setOnEditorActionListener { v, actionId, event ->
             var isHandle = false
@@ -161,7 +161,7 @@ class SearchWeatherActivity :
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                k0_2.p("SearchWeatherActivity", "page: ${binding.page.index - 1}")
+                LogUtils.dTag("SearchWeatherActivity", "page: ${binding.page.index - 1}")
                 val data = Post<PageInfoData<WeatherInfoData>>("/weather/weatherList") {
                     // The server receives the page index minus one, so an index of 1 requests page
                     // 0; each page holds 10 items.

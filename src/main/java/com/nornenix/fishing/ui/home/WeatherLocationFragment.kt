@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseFragment
 import bus.MessageBus
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -71,7 +71,7 @@ class WeatherLocationFragment :
                 val data = getModel<WeatherHourPreviewDetailData>()
                 val iconRes = WeatherFormatter.getHourWeatherIcon(
                     data.weather_code,
-                    r1_2.a(WeatherFormatter.parseTime(data.time, ""))
+                    TimeUtils.date2Millis(WeatherFormatter.parseTime(data.time, ""))
                 )
                 val binding = getBinding<ItemWeatherHourImgBinding>()
                 binding.icWeather.setImageDrawable(
@@ -133,7 +133,7 @@ class WeatherLocationFragment :
                     binding.tvWarn.text = "${alarmInfo.signalLevel}"
                     binding.tvWarnDesc.text = alarmInfo.issueContent
                     binding.tvWarnTime.text =
-                        r1_2.R0(r1_2.X0(alarmInfo.issueTime), "") + " ${if (r1_2.u0()) "" else ""}"
+                        TimeUtils.date2String(TimeUtils.string2Date(alarmInfo.issueTime), "") + " ${if (TimeUtils.isAm()) "" else ""}"
                     binding.imgWarnState.setImageDrawable(
                         ColorUtil.getViewDrawable(this@onRefresh,
                             WeatherFormatter.getAlarmIcon(alarmInfo.signalType)
@@ -162,8 +162,8 @@ class WeatherLocationFragment :
                 binding.tv10ForecastTitle.text = "${list.size}"
                 binding.rv10Forecast.models = arrayDetailDayData
                 binding.tvDate.text =  WeatherFormatter
-                    .formatDate(r1_2.K())
-                val today = r1_2.N(r1_2.O(""))
+                    .formatDate(TimeUtils.getNowDate())
+                val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(""))
                 val todayWeatherData = data.weatherDay.weatherHourData.hourList.filter {
                     it.time.startsWith(today)
                 }

@@ -14,10 +14,10 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
 
     override fun initView() {
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .m(true, 0.2f)
-            .b1()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .init()
 
     }
 

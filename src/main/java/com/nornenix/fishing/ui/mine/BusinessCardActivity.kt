@@ -11,7 +11,7 @@ import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ConvertUtils
 import image.ImageUtils
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.PathUtils
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
@@ -81,7 +81,7 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
     fun shareCardTo(bitmap: Bitmap, name: String) {
         // Every share writes to the same card.jpg, so each call overwrites the previous image. The
         // tvMore branch uses the same path.
-        val path = t0_2.c() + System.getProperty("file.separator") + "card.jpg"
+        val path = PathUtils.getExternalAppPicturesPath() + System.getProperty("file.separator") + "card.jpg"
         // The platform reads the image from this file, not from the bitmap, so sharing only starts
         // once the JPEG was written.
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)) {
@@ -130,7 +130,7 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
                 }
                 tvMore -> {
                     val bitmap = ImageUtils.view2Bitmap(layCard)
-                    val path = t0_2.c() + System.getProperty("file.separator") + "card.jpg"
+                    val path = PathUtils.getExternalAppPicturesPath() + System.getProperty("file.separator") + "card.jpg"
                     val isSave = ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG)
                     if (isSave) {
                         val onekeyShare = OnekeyShare()

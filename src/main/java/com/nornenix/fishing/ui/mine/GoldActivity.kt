@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.utils.y
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
@@ -34,8 +34,8 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
 
     override fun initView() {
         binding.v = this
-        immersionBar().H2(R.color.white)
-        k_2.s2(this, binding.mToolbar)
+        immersionBar().statusBarColor(R.color.white)
+        ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.titleBar.D(object : bk.b_2 {
             override fun a(bar: TitleBar?) {
                 super.a(bar)

@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.mine
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
@@ -177,7 +177,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
                     .setOverlayBaseView(true)
                     .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
                     .setPressedIndex(sortType - 1)
-                    .setWidth(m1_2.b(140f))
+                    .setWidth(SizeUtils.dp2px(140f))
                     .setMenuTextInfo(TextInfo().apply {
                         fontSize = 12
                         fontColor = getCompatColor(R.color.theme_color)

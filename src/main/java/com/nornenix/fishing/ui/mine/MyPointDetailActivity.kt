@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.mine
 
 import android.os.Looper
 import android.view.View
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
@@ -120,7 +120,7 @@ class MyPointDetailActivity :
             request,
             object : TencentLocationListener {
                 override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                    k0_2.p(
+                    LogUtils.dTag(
                         "onLocationChanged",
                         "location:$location error:$error,reason:$reason"
                     )
@@ -161,7 +161,7 @@ class MyPointDetailActivity :
                     status: Int,
                     desc: String?
                 ) {
-                    k0_2.p(
+                    LogUtils.dTag(
                         "onStatusUpdate",
                         "name:$name status:$status,desc:$desc"
                     )

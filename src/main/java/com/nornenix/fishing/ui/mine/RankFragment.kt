@@ -10,8 +10,8 @@ import app.files.withArguments
 import app.permission.requestAllPermissions
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -67,7 +67,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
             locationRequest,
             object : TencentLocationListener {
                 override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                    k0_2.p(
+                    LogUtils.dTag(
                         "onLocationChanged",
                         "location:$location error:$error,reason:$reason"
                     )
@@ -89,7 +89,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                    k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                    LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
                 }
             },
             Looper.getMainLooper()
@@ -204,14 +204,14 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     0 -> {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(getCompatColor(R.color.theme_yellow)))
                     }
 
                     1 -> {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(getCompatColor(R.color.c_d9)))
                     }
 
@@ -219,7 +219,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
 
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(Color.parseColor("#88BBD8")))
                     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseBindingSheetDialog
 import bus.MessageBus
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
 import com.drake.net.Get
 import com.drake.net.Post
@@ -154,14 +154,14 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                 val discountText = StringBuilder()
                 // The badge joins the discount text and the formatted discount price. For example,
                 // "限时" with 10.0 gives "限时￥10.00". A discount price of 0.0 adds nothing.
-                if (!o1_2.g(data.discountText)) discountText.append(data.discountText)
+                if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
                 if (data.discountPrice > 0.0) discountText.append(
                     "￥" + String.format(
                         "%.2f", data.discountPrice
                     )
                 )
                 val discountTextString = discountText.toString()
-                if (o1_2.g(discountTextString)) {
+                if (StringUtils.isEmpty(discountTextString)) {
                     btnDiscount.visibility = View.GONE
                 } else {
                     btnDiscount.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     }
                     shapeDrawableBuilder.intoBackground()
                 }
-                if (o1_2.g(data.discountText)) {
+                if (StringUtils.isEmpty(data.discountText)) {
                     data.discountPrice
                 }
 
@@ -235,11 +235,11 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                         "timeStamp" to data1.timeStamp
                     )
                 )
-                k0_2.o("支付参数=====》", orderInfo)
+                LogUtils.e("支付参数=====》", orderInfo)
                 WechatPay(requireActivity())
                     .pay(orderInfo)
                     .subscribe({ result ->
-                        k0_2.o("微信支付成功", result)
+                        LogUtils.e("微信支付成功", result)
                         // A false result counts as a cancel. Only the error callback counts as a
                         // failure, and it is reported to conversion with the success flag false.
                         if (result) {
@@ -271,7 +271,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                                 (if (isAutoRenew()) rechargeData.continuousPrice else rechargeData.price).toInt()
                             )
                             PopTip.show(R.mipmap.icon_logo, "微信支付失败，请重新支付")
-                            k0_2.o("微信支付失败", it)
+                            LogUtils.e("微信支付失败", it)
                         })
             }
 

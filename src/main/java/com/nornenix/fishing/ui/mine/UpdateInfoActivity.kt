@@ -2,8 +2,8 @@ package com.nornenix.fishing.ui.mine
 
 import android.view.View
 import android.widget.RadioGroup
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.Put
@@ -104,9 +104,9 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
                             }
                             // Prefers the cropped file, then the compressed one, then the original
                             // path.
-                            if(!o1_2.g(localMedia.cutPath)){
+                            if(!StringUtils.isEmpty(localMedia.cutPath)){
                                 uploadImage(File(localMedia.cutPath))
-                            }else if(!o1_2.g(localMedia.compressPath)){
+                            }else if(!StringUtils.isEmpty(localMedia.compressPath)){
                                 uploadImage(File(localMedia.compressPath))
                             }
                             else {
@@ -124,7 +124,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
                 CityPickerDialog.build()
                     .show(object : OnCitySelected {
                         override fun onSelect(text: String, province: String, city: String, district: String) {
-                            k0_2.o("text: ${text} province: $province  city: $city  district: $district")
+                            LogUtils.e("text: ${text} province: $province  city: $city  district: $district")
                             // Joined as province/city/district, e.g. "浙江", "杭州", "西湖" gives
                             // "浙江/杭州/西湖". This is read back at save and sent as address.
                             binding.tvLocation.P0("$province/$city/$district")
@@ -140,28 +140,28 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
                 val confrim = binding.edConfirmPsd.text.toString().trim()
                 // Branches run top to bottom, so only the first failing field is reported.
                 when {
-                    o1_2.g(name) -> {
+                    StringUtils.isEmpty(name) -> {
                         ToastUtil.showToast(this, "请输入昵称")
                     }
-                    o1_2.g(profile) -> {
+                    StringUtils.isEmpty(profile) -> {
                         ToastUtil.showToast(this, "请输入简介")
                     }
-                    o1_2.g(emial) -> {
+                    StringUtils.isEmpty(emial) -> {
                         ToastUtil.showToast(this, "请输入邮箱")
                     }
-                    o1_2.g(location) -> {
+                    StringUtils.isEmpty(location) -> {
                         ToastUtil.showToast(this, "请选择地区")
                     }
-                    o1_2.g(imageUrl) -> {
+                    StringUtils.isEmpty(imageUrl) -> {
                         ToastUtil.showToast(this, "请上传头像")
                     }
-                    o1_2.g(gender) -> {
+                    StringUtils.isEmpty(gender) -> {
                         ToastUtil.showToast(this, "请选择性别")
                     }
                     // Both password fields pass the same o1_2.g test that rejects required fields.
                     // That means saving without a password change, and updateUserInfo's identical
                     // test then leaves the password param out.
-                    o1_2.g(pwd) && o1_2.g(confrim) -> {
+                    StringUtils.isEmpty(pwd) && StringUtils.isEmpty(confrim) -> {
                         updateUserInfo(imageUrl, name, gender, location!!, profile, emial, pwd)
                     }
                     // Reached only when at least one password field was filled, so "abc" with an
@@ -206,7 +206,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
             param("address", address)
             param("profile", profile)
             param("email", email)
-            if (!o1_2.g(password)) {
+            if (!StringUtils.isEmpty(password)) {
                 param("password", password)
             }
         }.await().apply {

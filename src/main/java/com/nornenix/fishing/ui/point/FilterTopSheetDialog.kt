@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import app.ui.BaseDialogFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.drake.net.utils.x
 import com.gyf.immersionbar.ImmersionBar
@@ -86,11 +86,11 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
         binding.v = this
         //状态栏和导航栏沉浸式
         ImmersionBar.with(this)
-            .U2(true)
-            .v1(R.color.white)
-            .m(true, 0.2f)
-            .b1()
-        ImmersionBar.w2(this, binding.titleBar)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .init()
+        ImmersionBar.setTitleBar(this, binding.titleBar)
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun a(bar: TitleBar?) {
                 super.a(bar)
@@ -236,7 +236,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
      * Only the first selected fish and the joined month text reach the request.
      */
     fun filterWaters(timeRange: String, fishId: String, month: String) = x {
-        k0_2.o(
+        LogUtils.e(
             "latitude =》 $latitude  \nlongitude =》 $longitude \nscope =》 ${
                 MapUtils.zoomToScale(
                     zoom

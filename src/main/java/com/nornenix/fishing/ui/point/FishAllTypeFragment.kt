@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -66,7 +66,7 @@ class FishAllTypeFragment : BaseFragment<FragmentPointVpAllFishBinding>(R.layout
 
             override fun afterTextChanged(s: Editable?) {
                 val key = s.toString()
-                binding.imgClear.isVisible = !o1_2.g(key)
+                binding.imgClear.isVisible = !StringUtils.isEmpty(key)
                 // Show only the fish types whose name contains the search text, ignoring case
                 binding.rv.models = fishTypes.filter {
                     it.fishType.contains(key, ignoreCase = true)

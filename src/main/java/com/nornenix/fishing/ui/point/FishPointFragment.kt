@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.ui.BaseFragment
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -28,7 +28,7 @@ import com.dylanc.longan.activityresult.launch
 import com.dylanc.longan.activityresult.registerForStartActivityResult
 import com.dylanc.longan.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.nornenix.fishing.BaseApp
 import com.nornenix.fishing.R
@@ -126,7 +126,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
                 }
             }
 
-            k0_2.o("id:" + id + " ===" + "latitude:${latitude} ===" + "longitude:${longitude}")
+            LogUtils.e("id:" + id + " ===" + "latitude:${latitude} ===" + "longitude:${longitude}")
         }
 
     }
@@ -157,7 +157,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
             }
 
             if (waterAreaList.isNotEmpty()) {
-                k0_2.o("添加水域 addItems:${waterAreaList.size}")
+                LogUtils.e("添加水域 addItems:${waterAreaList.size}")
 
                 markerItems.addAll(waterAreaList)
                 clusterManager?.addItems(waterAreaList)
@@ -184,7 +184,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
     override fun initView() {
         binding.v = this
-        k_2.B3(this).i3(binding.laySearch).b1()
+        ImmersionBar.with(this).titleBar(binding.laySearch).init()
 
         sheetBehavior = BottomSheetBehavior.from(binding.layBottomSheet)
         // 计算 BottomSheet 的高度
@@ -268,11 +268,11 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
      * 地图初始化设置
      */
     fun initMapSetup() {
-        tencentMap?.uiSettings?.setLogoPosition(0, intArrayOf(m1_2.b(70f), m1_2.b(10f)))
+        tencentMap?.uiSettings?.setLogoPosition(0, intArrayOf(SizeUtils.dp2px(70f), SizeUtils.dp2px(10f)))
 
 
         tencentMap?.addOnMapLoadedCallback {
-            k0_2.G("腾讯地图加载完成")
+            LogUtils.iTag("腾讯地图加载完成")
         }
 
         tencentMap?.addTencentMapGestureListener(object : TencentMapGestureListener {
@@ -476,7 +476,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
                     reason: String?
                 ) {
                     // 可以在这里输出定位信息，查看 error 和 reason 的含义
-                    k0_2.p("onLocationChanged", "location:$location error:$error,reason:$reason")
+                    LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                     // 检查定位错误
                     if (error == TencentLocation.ERROR_OK) {
                         // 获取当前位置信息
@@ -511,7 +511,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
                     // 可以在这里处理定位状态信息
-                    k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                    LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
                 }
             }, Looper.getMainLooper()
         )
@@ -616,13 +616,13 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
             toast("请双击选择标点")
             return@scopeDialog
         }
-        if (o1_2.g(trim)) {
+        if (StringUtils.isEmpty(trim)) {
             toast("请输入标点名称")
             return@scopeDialog
         }
         // fishType is only filled by the "tag_check_fish_type" event. Until that event arrives, no
         // point is posted and the user is offered the fish-type sheet instead.
-        if (o1_2.g(fishType)) {
+        if (StringUtils.isEmpty(fishType)) {
             MessageDialog.show("提示", "还未添加渔获，是否立即添加渔获?", "确定", "取消")
                 .setOkButton { baseDialog, v ->
                     binding.btnAddFishType.performClick()
@@ -738,7 +738,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
         }
 
         if (waterAreaList.isNotEmpty()) {
-            k0_2.o("添加水域 addItems:${waterAreaList.size}")
+            LogUtils.e("添加水域 addItems:${waterAreaList.size}")
 
             // markerItems must stay in step with the cluster items, because it is the only record
             // used for de-duplication.

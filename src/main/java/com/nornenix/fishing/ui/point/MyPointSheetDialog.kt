@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -94,7 +94,7 @@ class MyPointSheetDialog : BaseBottomSheet<DialogMyPointSheetBinding>() {
             // that carries the BottomSheetBehavior.
             val parent = view.parent as View
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.peekHeight = m1_2.b(230f) // 230dp
+            behavior.peekHeight = SizeUtils.dp2px(230f) // 230dp
         }
 
     }

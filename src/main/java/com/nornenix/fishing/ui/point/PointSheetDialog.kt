@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -59,7 +59,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
             // laid out.
             val parent = view.parent as View
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.p1(m1_2.b(230f))
+            behavior.p1(SizeUtils.dp2px(230f))
         }
     }
 

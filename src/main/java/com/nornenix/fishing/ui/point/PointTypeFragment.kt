@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.point
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -35,7 +35,7 @@ class PointTypeFragment :
             // same location arriving again is not retried.
             lastLatitude = latLng.latitude
             lastLongitude = latLng.longitude
-            k0_2.o("getNearData: $latLng")
+            LogUtils.e("getNearData: $latLng")
             loadNearFish(latLng.longitude, latLng.latitude)
         }
     }

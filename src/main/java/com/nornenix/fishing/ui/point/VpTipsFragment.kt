@@ -2,8 +2,8 @@ package com.nornenix.fishing.ui.point
 
 import android.view.View
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -35,7 +35,7 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
                     // the same point are dropped even while a load is still running.
                     lastLatitude = it.latitude
                     lastLongitude = it.longitude
-                    k0_2.o("getNearData: $it")
+                    LogUtils.e("getNearData: $it")
                     getNearFishTipData(it.longitude, it.latitude)
                 }
             }
@@ -76,7 +76,7 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
                     binding.tvBanWater.visibility = View.GONE
                 }
                 binding.rv.models = data.fhMapFishtypeList
-                if (o1_2.g(data.lawsRegulations) && data.fhMapFishtypeList.isEmpty()) {
+                if (StringUtils.isEmpty(data.lawsRegulations) && data.fhMapFishtypeList.isEmpty()) {
                     binding.state.z()
                 }
             }

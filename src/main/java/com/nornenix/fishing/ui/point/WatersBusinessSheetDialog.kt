@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.k
@@ -54,7 +54,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
     private fun configureBottomSheet(view: View) {
         val bottomSheet = view.parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.p1(m1_2.b(230f))
+        behavior.p1(SizeUtils.dp2px(230f))
     }
 
     override fun initView() {
@@ -109,7 +109,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
             // Clicks before the detail has loaded are ignored because waterDetail is still null.
             waterDetail?.let { detail ->
                 requestPhonePermission { _, _ ->
-                    z0_2.a(detail.getFhMapWater().getPhone())
+                    PhoneUtils.dial(detail.getFhMapWater().getPhone())
                 }
             }
         } else if (v == binding.tvNavigation) {

@@ -13,7 +13,7 @@ import app.files.withArguments
 import app.map.MapUtils
 import app.ui.BaseBottomSheet
 import app.ui.helpers.WeatherFormatter
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -46,7 +46,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
         // 设置 BottomSheet 折叠时的高度
         val bottomSheetBehavior: BottomSheetBehavior<*> =
             BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.p1(m1_2.b(230f))
+        bottomSheetBehavior.p1(SizeUtils.dp2px(230f))
     }
 
     override fun initView() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.ui.BaseBottomSheet
 import ce.l
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -118,7 +118,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
     fun addComment(describes: String) = scopeDialog {
         val picUrls = arrayListOf<String>()
         selectedMedia.forEach {
-            val file = if (!o1_2.g(it.compressPath)) {
+            val file = if (!StringUtils.isEmpty(it.compressPath)) {
                 File(it.compressPath)
             } else {
                 File(it.realPath)
@@ -187,7 +187,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
             binding.btnConfirm -> {
                 val content = binding.etContent.text.toString()
                 // A blank comment only shows a prompt and sends no request.
-                if (o1_2.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     toast("请输入评论内容")
                 } else {
                     addComment(content)

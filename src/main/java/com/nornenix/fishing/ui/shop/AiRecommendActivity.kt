@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -172,7 +172,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                     dialog.dismiss()
                 }
             }
-        }).setWidth(m1_2.b(300f)).setMaskColor(Color.parseColor("#4D000000"))
+        }).setWidth(SizeUtils.dp2px(300f)).setMaskColor(Color.parseColor("#4D000000"))
     }
 
     override fun onClick(view: View) {
@@ -239,7 +239,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -271,7 +271,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -303,7 +303,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -340,7 +340,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -372,7 +372,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.shop
 
 import android.view.View
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -66,7 +66,7 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
             onBind {
                 val model = getModel<ShopData>()
                 val binding = getBinding<ItemShopLinearBinding>()
-                if (!o1_2.g(model.service)) {
+                if (!StringUtils.isEmpty(model.service)) {
                     // service holds comma-separated entries; each becomes one tag.
                     binding.sLabelTag.E(model.service.split(","))
                 }

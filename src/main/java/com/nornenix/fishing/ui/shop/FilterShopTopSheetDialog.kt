@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.ui.BaseDialogFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Post
 import com.drake.net.utils.x
 import com.gyf.immersionbar.ImmersionBar
@@ -157,12 +157,12 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
 
     override fun initView() {
         binding.v = this
-        ImmersionBar.z3(this)
-            .U2(true)
-            .v1(R.color.white)
-            .m(true, 0.2f)
-            .b1()
-        ImmersionBar.w2(this, binding.titleBar)
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .init()
+        ImmersionBar.setTitleBar(this, binding.titleBar)
         // Indicator values are shown as whole yuan, e.g. 199.6 shows as "￥200".
         binding.sbRange.setIndicatorTextDecimalFormat("0")
         binding.sbRange.setIndicatorTextStringFormat("￥%s")
@@ -363,7 +363,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 // never delivered.
                 sendEvent(newData, "tag_update_shop_search_data")
                 dismiss()
-                k0_2.o(
+                LogUtils.e(
                     "name ===>   $name  \n" +
                             "minPrice===>   $minPrice  \n" +
                             "maxPrice===> $maxPrice \n" +

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.shop
 
 import android.view.View
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
@@ -49,7 +49,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
     override fun initView() {
         binding.v = this@GoodsActivity
         // 设置沉浸式状态栏
-        ImmersionBar.s2(this, binding.mToolbar)
+        ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.stvLastBuyTitle.U0(true)
         binding.stvCommentTitle.U0(true)
         // 设置标题栏是否变色
@@ -59,7 +59,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                 shown: Boolean
             ) {
                 // 动态变色状态栏
-                mImmersionBar.U2(shown).b1()
+                mImmersionBar.statusBarDarkFont(shown).init()
             }
         })
 
@@ -287,7 +287,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                 // 品牌描述
                 binding.tvBrandDesc.text =
                     listOf(pmsBrand.countBaby, pmsBrand.countGood, pmsBrand.countShop)
-                        .filterNot { o1_2.g(it) }.joinToString("·")
+                        .filterNot { StringUtils.isEmpty(it) }.joinToString("·")
             }
         }
 

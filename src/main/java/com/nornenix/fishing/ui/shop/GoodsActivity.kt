@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.shop
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -52,7 +52,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>() {
         val binding = getBinding<ItemShopGridBinding>()
         val data = getModel<ShopData>()
         // service holds comma-separated labels
-        if (!o1_2.g(data.service)) {
+        if (!StringUtils.isEmpty(data.service)) {
           binding.sLabelTag.E(data.service.split(","))
         }
         binding.tvPriceSpan.text = PriceTextBuilder.build(data.price, data.originalPrice, this@GoodsActivity)

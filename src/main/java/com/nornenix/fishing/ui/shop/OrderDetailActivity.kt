@@ -4,8 +4,8 @@ import android.view.View
 
 import bm.n
 
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -87,7 +87,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             binding.tvPayPrice.m1("¥${it.payAmount}")
             binding.stvOrderNo.V(it.orderId.toString())
             binding.stvOrderNo.x1 {
-                q_2.c(orderDetail.orderId.toString())
+                ClipboardUtils.copyText(orderDetail.orderId.toString())
                 toast("订单号已复制")
             }
             binding.stvPayNo.m1(it.payId.toString())
@@ -214,7 +214,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             onBind {
                 val binding = getBinding<ItemShopGridBinding>()
                 val data = getModel<ShopData>()
-                if (!o1_2.g(data.service)) {
+                if (!StringUtils.isEmpty(data.service)) {
                     binding.sLabelTag.E(data.service.split(","))
                 }
                 binding.tvPriceSpan.text = n {

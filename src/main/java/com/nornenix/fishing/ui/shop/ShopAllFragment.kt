@@ -4,7 +4,7 @@ import adapter.PromotionBannerAdapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -63,7 +63,7 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
                 onBind {
                     val binding = getBinding<ItemShopGridBinding>()
                     val model = getModel<ShopData>()
-                    if (!o1_2.g(model.service)){
+                    if (!StringUtils.isEmpty(model.service)){
                         binding.sLabelTag.setLabels(model.service.split(",")) //根据产品上的服务来生成标签
                     }
                     binding.tvPriceSpan.text = PriceTextBuilder.build(model.price, model.originalPrice, requireActivity())

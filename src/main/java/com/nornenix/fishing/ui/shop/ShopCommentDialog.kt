@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -120,7 +120,7 @@ class ShopCommentDialog :
 
                     val imageAdapter =
                         NineGridAdapter(commentData.imageList) { iv, url, position ->
-                            iv.loadUrl(url, m1_2.b(5f))
+                            iv.loadUrl(url, SizeUtils.dp2px(5f))
                         }.apply {
                             // A tapped image opens the viewer at its own index, while the "more"
                             // tile opens it from the first image.

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -119,7 +119,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
             // returned from /order/add, so orderPay always gets the id of the order being paid.
             var paymentId = payId
             // 如果没有预约支付ID，先执行下单流程 (addOrderCheck -> add)
-            if (o1_2.g(paymentId)) {
+            if (StringUtils.isEmpty(paymentId)) {
                 // 1. 订单校验 (addOrderCheck)
                 val checkResult = Post<String>("/order/addOrderCheck") {
                     // The check result is only logged; a failed await ends the scope before
@@ -133,7 +133,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                         "skuList" to skuList
                     )
                 }.await()
-                k0_2.o("订单校验成功", checkResult)
+                LogUtils.e("订单校验成功", checkResult)
 
                 // 2. 下单 (add)
                 // skuList是对象集合
@@ -145,7 +145,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                         "skuList" to skuList
                     )
                 }.await()
-                k0_2.o("下单成功,订单号=====》", paymentId)
+                LogUtils.e("下单成功,订单号=====》", paymentId)
             }
 
             // 3. 获取支付信息 (orderPay)
@@ -155,7 +155,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                     "type" to payType
                 )
             }.await()
-            k0_2.o("获取支付信息成功,订单号=====》", payInfo)
+            LogUtils.e("获取支付信息成功,订单号=====》", payInfo)
 
             // Only payType 2 launches WeChat; any other value ends the scope without action and
             // leaves the dialog open.
@@ -173,12 +173,12 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                         )
                     )
                 }
-                k0_2.o("支付参数=====》", orderInfo)
+                LogUtils.e("支付参数=====》", orderInfo)
                 val wxapi = WechatPay(requireActivity())
                 wxapi.pay(orderInfo!!).subscribe({
                     // The amount is truncated to whole units, so 99.9 is reported as 99.
                     ConvertReportHelper.onEventPurchase("good", skuList.toString(), paymentId, 1, "wechat", "¥", true, orderTotalAmount.toInt())
-                    k0_2.o("微信支付成功", it)
+                    LogUtils.e("微信支付成功", it)
                     if (it) {
                         this@ShopPayDialog.toast("支付成功")
                         // 通知支付成功
@@ -194,7 +194,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                     // payId argument.
                     ConvertReportHelper.onEventPurchase("good", skuList.toString(), paymentId, 1, "wechat", "¥", false, orderTotalAmount.toInt())
                     PopTip.show(R.mipmap.icon_logo, "微信支付失败，请重新支付")
-                    k0_2.o("微信支付失败", it)
+                    LogUtils.e("微信支付失败", it)
                 })
             }
         }

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.shop
 
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -62,7 +62,7 @@ class ShopTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
                         getModel<ShopData>().run {
                             // service holds comma-separated labels, and each piece becomes its own
                             // tag.
-                            if (!o1_2.g(service)) sLabelTag.E(service.split(","))
+                            if (!StringUtils.isEmpty(service)) sLabelTag.E(service.split(","))
                             tvPriceSpan.text =
                                 PriceTextBuilder.buildDiscountPrice(price, originalPrice, requireActivity())
                         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import api.jsonRequestBody
 import app.ui.BaseBottomSheet
 import com.allen.library.SuperTextView
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.k
@@ -96,7 +96,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
             override fun onSkuSelected(sku: SkuData) {
                 // If the check on sku.pic fails, the image and pic keep their previous values.
-                if (!o1_2.g(sku.pic)) {
+                if (!StringUtils.isEmpty(sku.pic)) {
                     // pic always tracks the image on screen, so the preview on imgPic opens the
                     // same picture.
                     pic = sku.pic
@@ -213,7 +213,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     toast("库存不足，最大库存为${sku.stockQuantity}")
                     return
                 }
-                if (o1_2.g(addressId)) {
+                if (StringUtils.isEmpty(addressId)) {
                     toast("请选择收货地址")
                     return
                 }

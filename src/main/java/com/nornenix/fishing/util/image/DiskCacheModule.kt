@@ -4,15 +4,15 @@ import android.content.Context
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
-import gc.k_2
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import glide.okhttp.progress.ProgressManager
 import java.io.InputStream
-import ub.c_2
+import com.bumptech.glide.annotation.GlideModule
 
-@c_2
-class DiskCacheModule : tc.a_2() {
+@GlideModule
+class DiskCacheModule : com.bumptech.glide.module.AppGlideModule() {
 
-    override fun a(context: Context, builder: com.bumptech.glide.GlideBuilder) {
+    override fun applyOptions(context: Context, builder: com.bumptech.glide.GlideBuilder) {
         // Built from a fresh default builder, so every value below is a Builder default: no
         // directory path, folder "Image", and 1024 * 1024 = 1,048,576 bytes.
         val diskCacheOptions = ImageLoader.getInstance().createDefaultOptionsBuilder()
@@ -20,22 +20,22 @@ class DiskCacheModule : tc.a_2() {
         // 设置内存
         val calculator =
             MemorySizeCalculator.Builder(context)
-                .d(diskCacheOptions.bitmapPoolSize)
-                .g(diskCacheOptions.memoryCacheSize)
-                .a()
-        builder.e(k_2(calculator.b()))
-        builder.r(hc.b_2(calculator.d()))
+                .setBitmapPoolScreens(diskCacheOptions.bitmapPoolSize)
+                .setMemoryCacheScreens(diskCacheOptions.memoryCacheSize)
+                .build()
+        builder.setBitmapPool(LruBitmapPool(calculator.bitmapPoolSize.toLong()))
+        builder.setMemoryCache(com.bumptech.glide.load.engine.cache.LruResourceCache(calculator.memoryCacheSize.toLong()))
         // 设置磁盘缓存
         val diskCachePath = diskCacheOptions.diskCacheDirPath ?: context.filesDir.path
         val diskCacheFolderName = diskCacheOptions.diskCacheFolderName
         val diskCacheSize = diskCacheOptions.diskCacheSize
-        builder.k(DiskLruCacheFactory(diskCachePath, diskCacheFolderName, diskCacheSize))
-        builder.p(6)
+        builder.setDiskCache(DiskLruCacheFactory(diskCachePath, diskCacheFolderName, diskCacheSize))
+        builder.setLogLevel(6)
     }
 
-    override fun b(context: Context, glide: com.bumptech.glide.Glide, registry: com.bumptech.glide.Registry) {
-        super.b(context, glide, registry)
-        registry.y(kc.b_2::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(ProgressManager.createClient()))
+    override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: com.bumptech.glide.Registry) {
+        super.registerComponents(context, glide, registry)
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(ProgressManager.createClient()))
     }
 
     /**
@@ -43,7 +43,7 @@ class DiskCacheModule : tc.a_2() {
      *
      * @return false
      */
-    override fun c(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         return false
     }
 

@@ -22,15 +22,15 @@ class ImageLoader {
     }
 
     fun clearView(view: View){
-        com.bumptech.glide.Glide.with(view).x(view)
+        com.bumptech.glide.Glide.with(view).clear(view)
     }
 
     fun pauseRequests(context: Context){
-        com.bumptech.glide.Glide.e(context).b()
+        com.bumptech.glide.Glide.with(context).pauseRequests()
     }
 
     fun resumeRequests(context: Context){
-        com.bumptech.glide.Glide.e(context).c()
+        com.bumptech.glide.Glide.with(context).resumeRequests()
     }
 
     fun createDefaultOptionsBuilder(): DiskCacheOptions.Builder {
@@ -100,12 +100,12 @@ class ImageLoader {
     // 内存缓存
     //1.完全清理内存缓存，主线程调用
     fun clearMemory(context: Context){
-        com.bumptech.glide.Glide.F(context).Q()
+        com.bumptech.glide.Glide.get(context).clearMemory()
     }
 
     //2. 完全清理内存缓存，主线程调用
     fun onLowMemory(context: Context){
-        com.bumptech.glide.Glide.F(context).S()
+        com.bumptech.glide.Glide.get(context).onLowMemory()
     }
 
     // 磁盘缓存
@@ -113,11 +113,11 @@ class ImageLoader {
     fun clearDiskCache(context: Context) {
         // Runs later on the main thread, so this method returns before the clearing happens.
         Handler(Looper.getMainLooper()).post {
-            com.bumptech.glide.Glide.F(context).U()
+            com.bumptech.glide.Glide.get(context).clearDiskCache()
         }
     }
 
     fun onTrimMemory(context: Context, level: Int) {
-        com.bumptech.glide.Glide.e(context).B(level)
+        com.bumptech.glide.Glide.with(context).onTrimMemory(level)
     }
 }

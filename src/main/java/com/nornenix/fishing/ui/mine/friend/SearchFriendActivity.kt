@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -51,7 +51,7 @@ class SearchFriendActivity : BaseTitleActivity<ActivitySearchFriendBinding>(R.la
         binding.edSearch.setOnEditorActionListener { view, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {//判断是否是“搜索”键
                 val searchTitle = binding.edSearch.text.toString()
-                if (o1_2.g(searchTitle)){
+                if (StringUtils.isEmpty(searchTitle)){
                     this.toast("请输入搜索内容")
                 }else{
                     hideKeyboard()

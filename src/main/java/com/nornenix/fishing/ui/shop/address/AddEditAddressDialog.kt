@@ -20,9 +20,9 @@ import app.map.MapUtils
 import app.permission.requestAllPermissions
 import app.toast.toastError
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -115,7 +115,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
 
             // Every text change that reaches the else branch sends a new search request.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (o1_2.g(s)) {
+                if (StringUtils.isEmpty(s)) {
                     binding.rvSearch.isGone = true
                 } else {
                     searchPoi(s.toString())
@@ -147,7 +147,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
     }
 
     override fun initData() {
-        if (!o1_2.g(addressId)) {
+        if (!StringUtils.isEmpty(addressId)) {
             getAddressDetail()
         }
     }
@@ -173,7 +173,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
 
 
     fun searchPoi(keyword: String) = x {
-        k0_2.o("搜索城市:$city,搜索关键字:$keyword")
+        LogUtils.e("搜索城市:$city,搜索关键字:$keyword")
         // Searches stay inside the current city, named without its "市" suffix, e.g. "北京市" becomes
         // "北京".
         val boundary = SearchParam.Region(city.replace("市", "")).autoExtend(false)
@@ -203,7 +203,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
             .setLocMode(10)
         locationManager?.requestSingleFreshLocation(locationRequest, object : TencentLocationListener {
             override fun onLocationChanged(tencentLocation: TencentLocation, error: Int, s: String?) {
-                k0_2.p("onLocationChanged", "location:$tencentLocation error:$error,reason:$s")
+                LogUtils.dTag("onLocationChanged", "location:$tencentLocation error:$error,reason:$s")
                 // On any other error code the map and fields keep their current values.
                 if (error == TencentLocation.ERROR_OK) {
                     currentLatLng = LatLng(tencentLocation.latitude, tencentLocation.longitude)
@@ -212,7 +212,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                     // Runs only when adding a new address, so a location fix never overwrites the
                     // region and text loaded by getAddressDetail. The old region is stripped from
                     // the text before province, city and district take the located values.
-                    if (o1_2.g(addressId)) {
+                    if (StringUtils.isEmpty(addressId)) {
                         binding.edDetailAddress.setText(
                             tencentLocation.address.replace(province, "")
                                 .replace(city, "").replace(district, "").trim()
@@ -226,7 +226,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
             }
 
             override fun onStatusUpdate(s: String?, status: Int, desc: String?) {
-                k0_2.p("onStatusUpdate", "name:$s status:$status,desc:$desc")
+                LogUtils.dTag("onStatusUpdate", "name:$s status:$status,desc:$desc")
             }
         }, Looper.getMainLooper())
         tencentMap?.setOnCameraChangeListener(object : TencentMap.OnCameraChangeListener {
@@ -254,15 +254,15 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
             val name = binding.edName.text.toString()
             val phone = binding.edPhone.text.toString()
             val detailAddress = binding.edDetailAddress.text.toString()
-            if (o1_2.g(name)) {
+            if (StringUtils.isEmpty(name)) {
                 toastError("请输入收货人姓名")
                 return
             }
-            if (!c1_2.p(phone)) {
+            if (!RegexUtils.isMobileExact(phone)) {
                 toastError("请输入正确的手机号")
                 return
             }
-            if (o1_2.g(detailAddress)) {
+            if (StringUtils.isEmpty(detailAddress)) {
                 toastError("请输入详细地址")
                 return
             }
@@ -278,7 +278,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                     "isDefault" to if (isDefault) 1 else 0,
                 )
                 // The same map is posted for a new address; an update sends it plus the id.
-                if (o1_2.g(addressId)) {
+                if (StringUtils.isEmpty(addressId)) {
                     Post<String>("/member/address/create") { p0(params) }.await()
                 } else {
                     Put<String>("/member/address/update") {
@@ -287,7 +287,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                         )
                     }.await()
                 }
-                toastError(if (o1_2.g(addressId)) "添加成功" else "修改成功")
+                toastError(if (StringUtils.isEmpty(addressId)) "添加成功" else "修改成功")
                 // Subscribers to this tag refresh the address list, so the string must match
                 // theirs.
                 c_2.f().q(EventMessage<Any>("tag_update_sh_address_list"))

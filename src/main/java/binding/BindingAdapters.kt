@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
-import d3.r1_2
+import androidx.core.view.ViewCompat
 import androidx.annotation.DrawableRes
 import oe.throttleClick
 import java.math.BigDecimal
@@ -350,7 +350,7 @@ object BindingAdapters {
     fun View.setElevation(elevation: Int) {
         // The int is treated as dp and converted to pixels. For example, 4 at density 2 gives 8f.
         val dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, elevation.toFloat(), resources.displayMetrics)
-        r1_2.T1(this, dp)
+        ViewCompat.setElevation(this, dp)
     }
 
     @BindingAdapter("android:elevation")

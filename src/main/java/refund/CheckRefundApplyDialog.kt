@@ -50,10 +50,10 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
         dialog.setOnShowListener {
             // 配置BottomSheet
             BottomSheetBehavior.from(dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)).apply {
-                l1(false)
-                f1(false)
-                c(BottomSheetBehavior.STATE_EXPANDED)
-                u1(true)
+                setHideable(false)
+                setDraggable(false)
+                setState(BottomSheetBehavior.STATE_EXPANDED)
+                setSkipCollapsed(true)
             }
         }
         return dialog

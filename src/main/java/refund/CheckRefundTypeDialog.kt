@@ -80,10 +80,10 @@ class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
 
     private fun expandBottomSheet(dialog: Dialog, di: DialogInterface) {
         BottomSheetBehavior.from(dialog.findViewById<View>(ViewIds.design_bottom_sheet)).apply {
-            l1(false)
-            f1(false)
-            c(3)
-            u1(true)
+            setHideable(false)
+            setDraggable(false)
+            setState(3)
+            setSkipCollapsed(true)
         }
     }
 

@@ -28,9 +28,9 @@ class RechargeCancelViewModel : BaseBottomSheet<DialogSheetRechargeCancelBinding
             val behavior = BottomSheetBehavior.from(parent)
 
             // Starts the sheet fully expanded rather than peeking.
-            behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.u1(true)
-            behavior.l1(false)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
+            behavior.setHideable(false)
         }
 
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
@@ -66,7 +66,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                                 delay(500)
                                 binding.page.z1()
 
-                                EventDispatcher.getDefault().post(MessageEvent("group_invite"))
+                                EventBus.getDefault().post(MessageEvent("group_invite"))
                             }
 
                         }
@@ -92,7 +92,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             f {
                                 delay(500)
                                 binding.page.z1()
-                                EventDispatcher.getDefault().post(MessageEvent("group_invite"))
+                                EventBus.getDefault().post(MessageEvent("group_invite"))
 
                             }
 
@@ -124,10 +124,10 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
         // BottomSheetBehavior.from throws IllegalArgumentException if this view's layout params
         // carry no BottomSheetBehavior.
         val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-        behavior.l1(false)
-        behavior.f1(false)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.u1(true)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
     }
 
     override fun onClick(v: View) {

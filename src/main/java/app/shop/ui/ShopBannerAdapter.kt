@@ -12,7 +12,7 @@ import com.nornenix.fishing.data.shop.ShopData
 import com.youth.banner.adapter.BannerAdapter
 import image.loadUrl
 import io.github.xiaofeidev.round.RoundImageView
-import span.spannable
+import com.itxca.spannablex.spannable
 
 /**
  * 商品banner适配器
@@ -47,22 +47,22 @@ class ShopBannerAdapter(
         // text with a strikethrough.
         holder.priceView.text = spannable {
             "￥".span {
-                textStyle(1)
-                textColor(Color.parseColor("#FC8E55"))
-                textSize(12)
+                style(1)
+                color(Color.parseColor("#FC8E55"))
+                absoluteSize(12)
             }
             data.price.toString().span {
-                textStyle(1)
-                textColor(Color.parseColor("#FC8E55"))
-                textSize(20)
+                style(1)
+                color(Color.parseColor("#FC8E55"))
+                absoluteSize(20)
             }
             "  原价:￥".span {
-                textColor(Color.parseColor("#ababab"))
-                textSize(13)
+                color(Color.parseColor("#ababab"))
+                absoluteSize(13)
             }
             data.originalPrice.toString().span {
-                textColor(Color.parseColor("#ababab"))
-                textSize(13)
+                color(Color.parseColor("#ababab"))
+                absoluteSize(13)
                 strikethrough()
             }
         }

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import com.nornenix.fishing.R
 import dimens.DimensUtil
 import app.files.ColorUtil
-import spans.spannable
+import com.itxca.spannablex.spannable
 
 class PriceTextBuilder {
 
@@ -22,26 +22,26 @@ class PriceTextBuilder {
         ): SpannableStringBuilder {
             return spannable {
                 "￥".span {
-                    textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
-                    textSize(12)
+                    style(Typeface.BOLD)
+                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    absoluteSize(12)
                 }
                 // Double.toString always keeps a decimal point, so 9.0 shows as "9.0", 19.9 as
                 // "19.9" and 10000000.0 as "1.0E7".
                 price.toString().span {
-                    textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
-                    textSize(20)
+                    style(Typeface.BOLD)
+                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    absoluteSize(20)
                 }
-                space(DimensUtil.dpToPx(5))
+                margin(DimensUtil.dpToPx(5))
                 "￥".span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
-                    textSize(11)
+                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    absoluteSize(11)
                 }
                 originalPrice.toString().span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
-                    textSize(11)
-                    strikeThrough()
+                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    absoluteSize(11)
+                    strikethrough()
                 }
 
             }
@@ -58,20 +58,20 @@ class PriceTextBuilder {
         ): SpannableStringBuilder {
             return spannable {
                 "￥".span {
-                    textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
-                    textSize(12)
+                    style(Typeface.BOLD)
+                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    absoluteSize(12)
                 }
                 price.toString().span {
-                    textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
-                    textSize(20)
+                    style(Typeface.BOLD)
+                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    absoluteSize(20)
                 }
-                space(DimensUtil.dpToPx(6))
+                margin(DimensUtil.dpToPx(6))
                 "原价:￥$originalPrice".span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
-                    textSize(11)
-                    strikeThrough()
+                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    absoluteSize(11)
+                    strikethrough()
                 }
             }
         }

@@ -5,7 +5,9 @@ import android.icu.util.Calendar
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.files.ColorUtil
-import bm.n
+import com.itxca.spannablex.spannable
+import com.itxca.spannablex.utils.dp
+import com.itxca.spannablex.utils.drawableSize
 import com.blankj.utilcode.util.TimeUtils
 import com.nornenix.fishing.R
 import java.text.SimpleDateFormat
@@ -44,177 +46,177 @@ class WeatherFormatter {
 
 
         //  温度
-        fun temperatureSpan(temperature: String, context: Context): SpannableStringBuilder = n {
-            F(context, R.mipmap.ic_gray_temperature, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
-            "温度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun temperatureSpan(temperature: String, context: Context): SpannableStringBuilder = spannable {
+            image(context, R.mipmap.ic_gray_temperature, size = 16.dp.drawableSize,
+                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+            "温度".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
-            b0()
-            temperature.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(16)
-                s0(1)
+            newline()
+            temperature.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(16)
+                style(1)
             }
         }
 
         // 湿度
-        fun humiditySpan(humidity: String, context: Context): SpannableStringBuilder = n {
-            F(context, R.mipmap.ic_gray_humidness, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
-            "湿度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun humiditySpan(humidity: String, context: Context): SpannableStringBuilder = spannable {
+            image(context, R.mipmap.ic_gray_humidness, size = 16.dp.drawableSize,
+                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+            "湿度".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
-            b0()
+            newline()
             // The unit is stripped so it can be appended once with its own smaller style; "65%"
             // and "65" both end as 65 followed by one %.
-            humidity.replace("%", "").n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(16)
-                s0(1)
+            humidity.replace("%", "").span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(16)
+                style(1)
             }
-            "%".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(9)
+            "%".span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(9)
             }
         }
 
         // 气压
-        fun pressureSpan(pressure: String, context: Context): SpannableStringBuilder = n {
-            F(context, R.mipmap.ic_gray_pressure, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
-            "气压".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun pressureSpan(pressure: String, context: Context): SpannableStringBuilder = spannable {
+            image(context, R.mipmap.ic_gray_pressure, size = 16.dp.drawableSize,
+                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+            "气压".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
-            b0()
+            newline()
             // Only the exact case "hPa" is stripped; "1013hPa" and "1013" both render as 1013
             // followed by hPa.
-            pressure.replace("hPa", "").n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(16)
-                s0(1)
+            pressure.replace("hPa", "").span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(16)
+                style(1)
             }
-            "hPa".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(9)
+            "hPa".span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(9)
             }
         }
 
         // 日升
-        fun sunriseSpan(sunrise: String, context: Context): SpannableStringBuilder = n {
-            F(context, R.mipmap.ic_weather_gray_sunrise, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
-            "日出".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun sunriseSpan(sunrise: String, context: Context): SpannableStringBuilder = spannable {
+            image(context, R.mipmap.ic_weather_gray_sunrise, size = 16.dp.drawableSize,
+                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+            "日出".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
-            b0()
-            sunrise.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(16)
-                s0(1)
+            newline()
+            sunrise.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(16)
+                style(1)
             }
         }
 
         // 日落
-        fun sunsetSpan(sunrise: String, context: Context): SpannableStringBuilder = n {
-            F(context, R.mipmap.ic_weather_gray_sunset, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
-            "日落".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun sunsetSpan(sunrise: String, context: Context): SpannableStringBuilder = spannable {
+            image(context, R.mipmap.ic_weather_gray_sunset, size = 16.dp.drawableSize,
+                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+            "日落".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
-            b0()
-            sunrise.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(16)
-                s0(1)
+            newline()
+            sunrise.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(16)
+                style(1)
             }
         }
 
         // 天气 icon
-        fun weatherIconSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, iconRes, size = gm.d(gm.c(32)), marginRight = oe.a(0), marginLeft = oe.a(6),
-                spanMode = of.b_2.a_2.CENTER)
-            weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun weatherIconSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = spannable {
+            glide(view, iconRes, size = 32.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(6),
+                align = of.b_2.a_2.CENTER)
+            weather.span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
         }
 
         //  天气情况  自定义
-        fun weatherLabelSpan(weather: String, url: String, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, url, size = gm.d(gm.c(32)), marginRight = oe.a(0), marginLeft = oe.a(6),
-                spanMode = of.b_2.a_2.CENTER)
-            weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(13)
+        fun weatherLabelSpan(weather: String, url: String, view: TextView, context: Context): SpannableStringBuilder = spannable {
+            glide(view, url, size = 32.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(6),
+                align = of.b_2.a_2.CENTER)
+            weather.span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(13)
             }
         }
 
-        fun humidityText(humidity: String, context: Context): CharSequence = n {
-            "湿度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(12)
+        fun humidityText(humidity: String, context: Context): CharSequence = spannable {
+            "湿度".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(12)
             }
-            b0()
+            newline()
             // The value is used as given and "%" is always appended after it, so the caller passes
             // the number without a unit.
-            humidity.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(18)
-                s0(1)
+            humidity.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(18)
+                style(1)
             }
-            "%".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(9)
+            "%".span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(9)
             }
         }
 
-        fun pressureText(pressure: String, context: Context): CharSequence = n {
-            "气压".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(12)
+        fun pressureText(pressure: String, context: Context): CharSequence = spannable {
+            "气压".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(12)
             }
-            b0()
+            newline()
             // The value is used as given and "hPa" is always appended after it, so the caller
             // passes the number without a unit.
-            pressure.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(18)
-                s0(1)
+            pressure.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(18)
+                style(1)
             }
-            "hPa".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(9)
+            "hPa".span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(9)
             }
         }
 
 
-        fun temperatureText(temperature: String, context: Context): CharSequence = n {
-            "温度 ".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(12)
+        fun temperatureText(temperature: String, context: Context): CharSequence = spannable {
+            "温度 ".span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(12)
             }
-            b0()
-            temperature.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
-                b(18)
+            newline()
+            temperature.span {
+                color(ColorUtil.getColor(context, R.color.theme_color))
+                absoluteSize(18)
             }
         }
 
 
         // 天气 icon
-        fun weatherIconTextSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, iconRes, size = gm.d(gm.c(30)), marginRight = oe.a(0), marginLeft = oe.a(5),
-                spanMode = of.b_2.a_2.CENTER)
-            weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
-                b(18)
-                s0(1)
+        fun weatherIconTextSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = spannable {
+            glide(view, iconRes, size = 30.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(5),
+                align = of.b_2.a_2.CENTER)
+            weather.span {
+                color(ColorUtil.getColor(context, R.color.c_8B))
+                absoluteSize(18)
+                style(1)
             }
         }
 

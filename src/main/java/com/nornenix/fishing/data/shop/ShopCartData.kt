@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import span.spannable
+import com.itxca.spannablex.spannable
 
 /**
  * @描述:商品购物车Bean
@@ -37,14 +37,14 @@ data class ShopCartData(
     val priceStr: String
         get() = spannable {
             "￥".span {
-                textColor(Color.parseColor("#1D174D"))
-                textSize(12)
+                color(Color.parseColor("#1D174D"))
+                absoluteSize(12)
             }
             // Double.toString keeps one decimal for whole prices, so a price of 12 shows as
             // "12.0", and large values may switch to exponent form.
             price.toString().span {
-                textColor(Color.parseColor("#1D174D"))
-                textSize(20)
+                color(Color.parseColor("#1D174D"))
+                absoluteSize(20)
             }
         }.toString()
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import ms.Keep
+import androidx.annotation.Keep
 
 @SuppressLint("UnsafeOptInUsageError")
 @Keep

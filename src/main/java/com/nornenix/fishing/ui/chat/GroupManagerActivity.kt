@@ -28,7 +28,7 @@ import app.settings.UserSettings
 import util.ToastUtil
 import util.extra
 import util.topContext
-import xt.c_2
+import org.greenrobot.eventbus.EventBus
 
 class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.layout.activity_group_manager) {
     companion object {
@@ -75,7 +75,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                                 override fun onSuccess() {
                                     // Posts a MessageEvent tagged "tag_chat_clear" with groupId,
                                     // so listeners can tell which group's history was cleared.
-                                    c_2.f().q(MessageEvent("tag_chat_clear", groupId))
+                                    EventBus.getDefault().post(MessageEvent("tag_chat_clear", groupId))
                                 }
 
                                 override fun onError(code: Int, desc: String?) {

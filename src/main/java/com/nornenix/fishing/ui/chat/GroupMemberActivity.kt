@@ -23,7 +23,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import oe.dp
-import t2.bundleOf
+import androidx.core.os.bundleOf
 import app.files.ActivityLauncher
 import app.files.ColorUtil
 import app.files.intentExtra

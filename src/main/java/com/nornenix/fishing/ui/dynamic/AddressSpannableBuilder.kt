@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 import com.nornenix.fishing.data.WaterDetailData
 import app.map.MapUtils
 
@@ -9,17 +9,14 @@ import app.map.MapUtils
  * the two.
  */
 class AddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, private val data: WaterDetailData) :
-    Function1<e_2, Unit> {
-    override fun invoke(spannable: e_2) {
-        e_2.n0(spannable, activity.getLocationText(), null, EmptySpanInitA, 1, null)
-        e_2.b0(spannable, spannable, 0, 1, null)
-        e_2.n0(
-            spannable,
-            MapUtils.latLngText(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()),
+    Function1<SpanDsl, Unit> {
+    override fun invoke(spannable: SpanDsl) {
+        with(spannable) { activity.getLocationText().span(null, EmptySpanInitA) }
+        with(spannable) { spannable.newline() }
+        with(spannable) {
+            MapUtils.latLngText(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span(
             null,
             EmptySpanInitB,
-            1,
-            null
-        )
+        ) }
     }
 }

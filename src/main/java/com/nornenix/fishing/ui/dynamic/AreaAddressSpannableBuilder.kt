@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 import com.nornenix.fishing.data.WaterAreaData
 import kotlin.jvm.internal.Ref
 import app.map.MapUtils
@@ -10,17 +10,14 @@ import app.map.MapUtils
  * coordinates are therefore those of the area held at invoke time.
  */
 class AreaAddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, private val area: Ref.ObjectRef<WaterAreaData>) :
-    Function1<e_2, Unit> {
-    override fun invoke(spannable: e_2) {
-        e_2.n0(spannable, activity.getLocationText(), null, EmptySpanInitC, 1, null)
-        e_2.b0(spannable, spannable, 0, 1, null)
-        e_2.n0(
-            spannable,
-            MapUtils.latLngText(area.element.latitude.toDouble(), area.element.longitude.toDouble()),
+    Function1<SpanDsl, Unit> {
+    override fun invoke(spannable: SpanDsl) {
+        with(spannable) { activity.getLocationText().span(null, EmptySpanInitC) }
+        with(spannable) { spannable.newline() }
+        with(spannable) {
+            MapUtils.latLngText(area.element.latitude.toDouble(), area.element.longitude.toDouble()).span(
             null,
             EmptySpanInitD,
-            1,
-            null
-        )
+        ) }
     }
 }

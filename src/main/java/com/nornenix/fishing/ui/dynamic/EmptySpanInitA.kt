@@ -1,11 +1,11 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 
 /**
  * A no-op block, so the location text is appended without extra spans.
  */
-object EmptySpanInitA : Function1<e_2, Unit> {
-    override fun invoke(spannable: e_2) {
+object EmptySpanInitA : Function1<SpanDsl, Unit> {
+    override fun invoke(spannable: SpanDsl) {
     }
 }

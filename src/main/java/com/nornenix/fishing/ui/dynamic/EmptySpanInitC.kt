@@ -1,11 +1,11 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 
 /**
  * A no-op block, so the location text gets no extra spans.
  */
-object EmptySpanInitC : Function1<e_2, Unit> {
-    override fun invoke(spannable: e_2) {
+object EmptySpanInitC : Function1<SpanDsl, Unit> {
+    override fun invoke(spannable: SpanDsl) {
     }
 }

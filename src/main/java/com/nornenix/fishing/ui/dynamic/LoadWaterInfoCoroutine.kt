@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.dynamic
 
 import android.view.View
-import bm.g_2
+import com.itxca.spannablex.spannable
 import com.nornenix.fishing.data.WaterDetailData
 import com.nornenix.fishing.databinding.ActivityCheckDynamicLatLngBinding
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -31,6 +31,6 @@ class LoadWaterInfoCoroutine(private val waterId: String, private val activity: 
         binding.tvAddress.text = activity.getAddressText()
         activity.setLocationName(data.fhMapWater.locationName)
         // The description spans come from the fetched water data.
-        binding.tvAddressDesc.text = g_2.n(scope, AddressSpannableBuilder(activity, data))
+        binding.tvAddressDesc.text = scope.spannable(AddressSpannableBuilder(activity, data))
     }
 }

@@ -9,7 +9,7 @@ import ce.setup
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.LayoutPageBinding
-import t2.BundleUtil
+import androidx.core.os.bundleOf
 import app.files.ActivityLauncher
 import app.files.ColorUtil
 
@@ -23,7 +23,7 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
          */
         fun start() {
             val context: Context = ActivityLauncher.currentContext()
-            val bundle: Bundle = BundleUtil.bundleOf()
+            val bundle: Bundle = bundleOf()
             val intent = Intent(context, NoticeActivity::class.java).putExtras(bundle)
             context.startActivity(intent)
         }

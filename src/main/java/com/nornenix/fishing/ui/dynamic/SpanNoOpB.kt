@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 
 /** span {} 的配置回调，内容为空 */
-internal val SpanNoOpB: (e_2) -> Unit = {}
+internal val SpanNoOpB: (SpanDsl) -> Unit = {}

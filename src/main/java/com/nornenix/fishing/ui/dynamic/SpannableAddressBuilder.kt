@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import bm.e_2
+import com.itxca.spannablex.SpanDsl
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.map.a_2
 
@@ -10,16 +10,16 @@ import app.map.a_2
 internal class SpannableAddressBuilder(
     private val activity: CheckDynamicLatLngActivity,
     private val latLng: LatLng,
-) : (e_2) -> Unit {
-    override fun invoke(span: e_2) {
+) : (SpanDsl) -> Unit {
+    override fun invoke(span: SpanDsl) {
         with(span) {
             // 位置描述
-            activity.locationText.n0 { SpanNoOpA(this) }
+            activity.locationText.span { SpanNoOpA(this) }
             // Called between the two segments: location text first, then the coordinates. Both
             // segments use an empty span setup.
-            b0()
+            newline()
             // 经纬度
-            a_2.g(latLng.latitude, latLng.longitude).n0 { SpanNoOpB(this) }
+            a_2.g(latLng.latitude, latLng.longitude).span { SpanNoOpB(this) }
         }
     }
 }

@@ -17,7 +17,7 @@ import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.FansFollowData
 import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.databinding.ActivityUserFollowFansBinding
-import t2.b
+import androidx.core.os.bundleOf
 import app.files.a
 import app.files.g
 import app.files.l
@@ -38,7 +38,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
             val context = x()
             // These keys must match the names read by the delegates on the "type" and "userId"
             // fields.
-            val bundle = b(
+            val bundle = bundleOf(
                 "type" to type,
                 "userId" to userId
             )

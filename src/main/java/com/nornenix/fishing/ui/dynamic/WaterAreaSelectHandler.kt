@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.dynamic
 
 import android.view.View
-import bm.g_2
+import com.itxca.spannablex.spannable
 import com.nornenix.fishing.data.WaterAreaData
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -50,7 +50,7 @@ internal class WaterAreaSelectHandler(
 
             // 保存定位信息
             activity.setLocationName(data.locationName)
-            activity.binding.tvAddressDesc.text = g_2.n(p1, AreaAddressSpannableBuilder(activity, data))
+            activity.binding.tvAddressDesc.text = p1.spannable(AreaAddressSpannableBuilder(activity, data))
 
             // The state view stays hidden once a water area is chosen.
             activity.binding.state.visibility = View.GONE

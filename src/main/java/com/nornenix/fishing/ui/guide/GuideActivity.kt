@@ -80,7 +80,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
             context.startActivity(
                 Intent(context, GuideActivity::class.java)
                     .putExtras(
-                        t2.d_2.b()
+                        androidx.core.os.bundleOf()
                     )
             )
 

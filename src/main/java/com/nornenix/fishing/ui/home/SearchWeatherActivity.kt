@@ -27,7 +27,7 @@ import toast.showShortText
 import app.files.t0_2
 import util.ToastUtils
 import app.ui.helpers.WeatherHelper
-import xt.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SearchWeatherActivity :
     BaseActivity<ActivitySearchWeatherBinding>(R.layout.activity_search_weather) {
@@ -132,7 +132,7 @@ class SearchWeatherActivity :
         // Rebinds the row so it shows the new follow state.
         data.notifyChange()
         // Posts the update event so listeners of tag_update_my_weather can reload.
-        c_2.f().q(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
     }
 
     fun removeWeather(holder: BindingAdapter.BindingViewHolder) = l {
@@ -143,7 +143,7 @@ class SearchWeatherActivity :
         showShortText(success)
         data.status = "0"
         data.notifyChange()
-        c_2.f().q(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
     }
 
     override fun onClick(v: View) {

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseFragment
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -115,7 +115,7 @@ class WeatherLocationFragment :
                 val weatherDetailData = data.weatherDay.weatherDetailData
                 binding.tvLocation.text = weatherDetailData.cityInfo.c3
                 binding.btnRecommend.setOnClickListener {
-                    MessageBus.getDefault().post(MessageEvent("tag_update_location_recommend", weatherDetailData.cityInfo.c3))
+                    EventBus.getDefault().post(MessageEvent("tag_update_location_recommend", weatherDetailData.cityInfo.c3))
                 }
                 binding.imgState.setImageDrawable(
                     ColorUtil.getViewDrawable(this@onRefresh,

@@ -23,7 +23,7 @@ import com.nornenix.fishing.databinding.ActivityBusinessCardBinding
 import image.loadUrl
 import qrcode.QRCodeUtil
 import app.files.ColorUtil
-import spans.spannable
+import com.itxca.spannablex.spannable
 import app.toast.ToastUtils2
 
 class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.layout.activity_business_card) {
@@ -48,31 +48,31 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
         binding.tvFishCatch.text = spannable {
             data.contFish.toString().span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
-                size(28)
+                absoluteSize(28)
             }
             "次".span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
-                size(12)
+                absoluteSize(12)
             }
         }
         binding.tvFishType.text = spannable {
             data.contFriendType.toString().span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
-                size(28)
+                absoluteSize(28)
             }
             "种".span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
-                size(12)
+                absoluteSize(12)
             }
         }
         binding.tvFishPoint.text = spannable {
             data.contSign.toString().span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
-                size(28)
+                absoluteSize(28)
             }
             "处".span {
                 color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
-                size(12)
+                absoluteSize(12)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseBindingSheetDialog
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
@@ -36,7 +36,7 @@ import ext.showToast
 import ext.viewColorCompat
 import ext.withArgs
 import http.addBodyParam
-import json.JsonSerializer
+import com.google.gson.Gson
 import pay.WechatPay
 import recycler.bindingAdapter
 import recycler.linear
@@ -44,8 +44,8 @@ import recycler.models
 import recycler.setup
 import richtext.replaceSpan
 import spans.ClickableColorSpan
-import textspan.enableClickableSpan
-import textspan.spannable
+import com.itxca.spannablex.activateClick
+import com.itxca.spannablex.spannable
 import app.settings.UserSettings
 
 class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>() {
@@ -63,9 +63,9 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         private fun expandBottomSheet(view: View) {
             val bottomSheetInternal = view.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-            behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.u1(true)
-            behavior.l1(false)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
+            behavior.setHideable(false)
         }
     }
 
@@ -104,7 +104,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, bannerFragments) }
         binding.indicator.setUseAnim(true)
         binding.indicator.bindViewPager(binding.viewpager)
-        binding.ckAgree.enableClickableSpan().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
+        binding.ckAgree.activateClick().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
             ClickableColorSpan(colorCompat(R.color.c_8B)) {
                 WebActivity.open("自动续费协议", "https://www.agreement.example/vip.html")
             }
@@ -136,19 +136,19 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     // per-day price always follows it.
                     if (data.originalPrice > 0.0) {
                         "原价".span {
-                            textColor(colorCompat(R.color.black_50))
-                            textSize(12)
+                            color(colorCompat(R.color.black_50))
+                            absoluteSize(12)
                         }
                         ("￥" + data.originalPrice).span {
-                            textColor(colorCompat(R.color.black_50))
-                            textSize(12)
+                            color(colorCompat(R.color.black_50))
+                            absoluteSize(12)
                             strikethrough()
-                            marginLeft(dp(10))
+                            margin(dp(10))
                         }
                     }
                     "￥$avaPriceString/天".span {
-                        textColor(colorCompat(R.color.theme_color))
-                        textSize(12)
+                        color(colorCompat(R.color.theme_color))
+                        absoluteSize(12)
                     }
                 }
                 val discountText = StringBuilder()
@@ -225,7 +225,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
 
         when (payType) {
             PayType.WECHAT -> {
-                val orderInfo = JsonSerializer().toJson(
+                val orderInfo = Gson().toJson(
                     mapOf(
                         "nonceStr" to data1.nonceStr,
                         "partnerId" to data1.partnerId,
@@ -293,7 +293,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         UserSettings.setUserInfo(
             userInfo
         )
-        MessageBus.getDefault().post(MessageEvent("tag_pay_vip_success"))
+        EventBus.getDefault().post(MessageEvent("tag_pay_vip_success"))
         // Allows state loss because the payment result can arrive after the host has saved its
         // state. A plain dismiss would throw there.
         dismissAllowingStateLoss()

@@ -21,9 +21,9 @@ import dimens.px
 import image.loadUrl
 import imagespan.ImageSpanCompat
 import app.settings.UserSettings
-import sizes.dpInt
-import sizes.spanSize
-import span.spannable
+import com.itxca.spannablex.utils.dp
+import com.itxca.spannablex.utils.drawableSize
+import com.itxca.spannablex.spannable
 
 class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
 
@@ -75,28 +75,28 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
             if (userInfo.isVip == 1) {
                 "已成为".span {
                     color(getCompatColor(R.color.theme_color))
-                    size(10)
+                    absoluteSize(10)
                 }
                 image(
                     this@VipActivity, R.mipmap.ic_color_vip,
-                    widthSingle = 32.dpInt.spanSize,
-                    paddingStart = 0.px,
-                    paddingEnd = 0.px,
-                    verticalAlignment = ImageSpanCompat.Align.BOTTOM
+                    size = 32.dp.drawableSize,
+                    marginLeft = 0.px,
+                    marginRight = 0.px,
+                    align = ImageSpanCompat.Align.BOTTOM
                 )
                 userInfo.vipDays.toString().span {
                     color(getCompatColor(R.color.theme_color))
                     style(3)
-                    size(10)
+                    absoluteSize(10)
                 }
                 "天".span {
                     color(getCompatColor(R.color.theme_color))
-                    size(10)
+                    absoluteSize(10)
                 }
             } else {
                 "未开通".span {
                     color(getCompatColor(R.color.color9))
-                    size(9)
+                    absoluteSize(9)
                 }
             }
         }
@@ -114,16 +114,16 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
         binding.tvEquity.text = spannable {
             "您已享受".span {
                 color(getCompatColor(R.color.white))
-                size(13)
+                absoluteSize(13)
             }
             " 4 ".span {
                 color(getCompatColor(R.color.theme_yellow))
                 style(3)
-                size(20)
+                absoluteSize(20)
             }
             "项专属权益".span {
                 color(getCompatColor(R.color.white))
-                size(13)
+                absoluteSize(13)
             }
         }
         // A negative offset moves the tab indicator upward.

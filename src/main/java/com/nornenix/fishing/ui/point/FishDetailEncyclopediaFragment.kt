@@ -135,7 +135,7 @@ class FishDetailEncyclopediaFragment :
         binding.btnVip.text = spannable {
             "开通".span {
                 color(colorOf(R.color.white))
-                size(9)
+                absoluteSize(9)
             }
             image(requireActivity(),
                 R.mipmap.ic_color_vip,
@@ -146,7 +146,7 @@ class FishDetailEncyclopediaFragment :
             )
             "查看".span {
                 color(colorOf(R.color.white))
-                size(9)
+                absoluteSize(9)
             }
 
         }

@@ -198,7 +198,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
         binding.layBottomSheet.layoutParams = layoutParams
         // 设置 BottomSheet 的状态改变监听器
 
-        sheetBehavior.h0(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // On full expansion the current map centre is broadcast, not the device position.
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -559,7 +559,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
                 imgAddFishPosition -> {
                     isAddingPoint = !isAddingPoint
 
-                    sheetBehavior.f1(!isAddingPoint)
+                    sheetBehavior.setDraggable(!isAddingPoint)
 
                     binding.layPoint.isVisible = isAddingPoint
 

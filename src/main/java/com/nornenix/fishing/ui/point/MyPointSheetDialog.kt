@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import app.map.MapUtils
 import app.ui.BaseBottomSheet
-import com.nornenix.fishing.app.text.spannable
+import com.itxca.spannablex.spannable
 import com.nornenix.fishing.data.FhIndexPostinfo
 import com.nornenix.fishing.data.UserFishPoint
 import com.nornenix.fishing.databinding.DialogMyPointSheetBinding
@@ -119,7 +119,7 @@ class MyPointSheetDialog : BaseBottomSheet<DialogMyPointSheetBinding>() {
                 data.address.span {
 
                 }
-                appendLine()
+                newline()
                 data.locationStr.span {
 
                 }

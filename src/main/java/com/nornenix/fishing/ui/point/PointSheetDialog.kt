@@ -24,7 +24,7 @@ import recycler.grid
 import recycler.linear
 import recycler.models
 import recycler.setup
-import spans.spannable
+import com.itxca.spannablex.spannable
 import utils.argument
 import utils.colorOf
 import utils.createInstance
@@ -59,7 +59,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
             // laid out.
             val parent = view.parent as View
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.p1(SizeUtils.dp2px(230f))
+            behavior.setPeekHeight(SizeUtils.dp2px(230f))
         }
     }
 
@@ -130,7 +130,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
                 //地址
                 mBinding.tvLocation.text = spannable {
                     data.fhMapWater.locationName.span {}
-                    newLine()
+                    newline()
                     MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span {}
                 }
                 //天气

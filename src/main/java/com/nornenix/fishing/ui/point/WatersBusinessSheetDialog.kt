@@ -54,7 +54,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
     private fun configureBottomSheet(view: View) {
         val bottomSheet = view.parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.p1(SizeUtils.dp2px(230f))
+        behavior.setPeekHeight(SizeUtils.dp2px(230f))
     }
 
     override fun initView() {

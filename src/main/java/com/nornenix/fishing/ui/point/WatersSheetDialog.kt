@@ -46,7 +46,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
         // 设置 BottomSheet 折叠时的高度
         val bottomSheetBehavior: BottomSheetBehavior<*> =
             BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.p1(SizeUtils.dp2px(230f))
+        bottomSheetBehavior.setPeekHeight(SizeUtils.dp2px(230f))
     }
 
     override fun initView() {

@@ -57,10 +57,10 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
 
         // 配置 BottomSheetBehavior
         BottomSheetBehavior.from(bottomSheet).apply {
-            l1(false)
-            f1(false)
-            c(BottomSheetBehavior.STATE_EXPANDED)
-            u1(true)
+            setHideable(false)
+            setDraggable(false)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setSkipCollapsed(true)
         }
     }
 

@@ -34,7 +34,7 @@ import com.nornenix.fishing.databinding.ActivityAiRecommendBinding
 
 import app.settings.UserSettings
 import resutil.loadFont
-import textspan.spannable
+import com.itxca.spannablex.spannable
 
 /**
  * Collects filters for AI gear recommendations and hands them to AiRecommendResultActivity; on
@@ -141,22 +141,22 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 val btnJoin = v.findViewById<ShapeButton>(R.id.btnJoin)
                 tvContent.text = spannable {
                     "AI智能推荐".span {
-                        foregroundColor(getColor(R.color.theme_color))
+                        color(getColor(R.color.theme_color))
                         style(Typeface.BOLD)
-                        font(loadFont(R.font.alibaba_sans_bold))
+                        typeface(loadFont(R.font.alibaba_sans_bold))
                     }
                     " 功能根据用户的".span {
-                        foregroundColor(getColor(R.color.theme_color))
-                        font(loadFont(R.font.alibaba_sans_regular))
+                        color(getColor(R.color.theme_color))
+                        typeface(loadFont(R.font.alibaba_sans_regular))
                     }
                     " 目标鱼种、天气、装备需求和预算".span {
-                        foregroundColor(getColor(R.color.theme_color))
+                        color(getColor(R.color.theme_color))
                         style(Typeface.BOLD)
-                        font(loadFont(R.font.alibaba_sans_bold))
+                        typeface(loadFont(R.font.alibaba_sans_bold))
                     }
                     " ，精准匹配最适合的钓具装备，并提供个性化推荐，提升选购效率。系统还结合促销信息，帮助用户找到高性价比的装备，省时又省钱。".span {
-                        foregroundColor(getColor(R.color.theme_color))
-                        font(loadFont(R.font.alibaba_sans_regular))
+                        color(getColor(R.color.theme_color))
+                        typeface(loadFont(R.font.alibaba_sans_regular))
                     }
 
                 }

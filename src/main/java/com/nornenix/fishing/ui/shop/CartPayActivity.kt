@@ -24,7 +24,7 @@ import com.drake.net.Post
 import com.drake.net.Get
 import event.EventMessage
 import net.jsonBody
-import span.spannable
+import com.itxca.spannablex.spannable
 
 class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activity_cart_pay) {
 
@@ -51,13 +51,13 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
                 itemBinding.tvPrice.text = spannable {
                     "￥".span {
                         color(getCompatColor(R.color.theme_color))
-                        size(10)
+                        absoluteSize(10)
                     }
                     // Unit price of this row, with the currency sign drawn smaller than the
                     // amount.
                     obj.price.toString().span {
                         color(getCompatColor(R.color.theme_color))
-                        size(15)
+                        absoluteSize(15)
                     }
                 }
             }
@@ -205,11 +205,11 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
         binding.tvTotalPrice.text = spannable {
             "￥".span {
                 color(getCompatColor(R.color.theme_color))
-                size(10)
+                absoluteSize(10)
             }
             payCheckData.orderTotalAmount.toString().span {
                 color(getCompatColor(R.color.theme_color))
-                size(15)
+                absoluteSize(15)
             }
         }
 
@@ -217,11 +217,11 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
         binding.tvTotalReduce.text = spannable {
             "-￥".span {
                 color(getCompatColor(R.color.theme_color))
-                size(10)
+                absoluteSize(10)
             }
             "0".span {
                 color(getCompatColor(R.color.theme_color))
-                size(15)
+                absoluteSize(15)
             }
         }
     }

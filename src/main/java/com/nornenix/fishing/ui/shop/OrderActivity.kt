@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.shop
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import bundle.BundleUtil
+import androidx.core.os.bundleOf
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.ActivityOrderBinding
@@ -17,7 +17,7 @@ class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_
             // No pairs are passed, so the intent carries an empty bundle.
             val pairs = arrayOf<Pair<String, Any?>>()
             val context = ActivityLauncher.context()
-            val bundle = BundleUtil.create(*pairs)
+            val bundle = bundleOf(*pairs)
             val intent = Intent(context, OrderActivity::class.java).putExtras(bundle)
             context.startActivity(intent)
         }

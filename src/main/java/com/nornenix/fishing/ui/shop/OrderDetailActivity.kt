@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.shop
 
 import android.view.View
 
-import bm.n
+import com.itxca.spannablex.spannable
 
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ClipboardUtils
@@ -217,22 +217,22 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
                 if (!StringUtils.isEmpty(data.service)) {
                     binding.sLabelTag.E(data.service.split(","))
                 }
-                binding.tvPriceSpan.text = n {
-                    "￥".n0 {
-                        s0(1)
-                        s(getCompatColor(R.color.theme_red))
-                        b(14)
+                binding.tvPriceSpan.text = spannable {
+                    "￥".span {
+                        style(1)
+                        color(getCompatColor(R.color.theme_red))
+                        absoluteSize(14)
                     }
-                    data.price.toString().n0 {
-                        s0(1)
-                        s(getCompatColor(R.color.theme_red))
-                        b(21)
+                    data.price.toString().span {
+                        style(1)
+                        color(getCompatColor(R.color.theme_red))
+                        absoluteSize(21)
                     }
-                    z0("  ")
-                    "￥${data.originalPrice}".n0 {
-                        s(getCompatColor(R.color.c_AB))
-                        b(12)
-                        q0()
+                    "  ".text()
+                    "￥${data.originalPrice}".span {
+                        color(getCompatColor(R.color.c_AB))
+                        absoluteSize(12)
+                        strikethrough()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import bm.spannable
+import com.itxca.spannablex.spannable
 import bn.Event
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
@@ -91,11 +91,11 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
                         // ￥小字
                         "￥".span {
                             color(this@ShopCartActivity.getCompatColor(R.color.theme_color))
-                            size(12)
+                            absoluteSize(12)
                         }
                         goodsModel.price.toString().span {
                             color(this@ShopCartActivity.getCompatColor(R.color.theme_color))
-                            size(20)
+                            absoluteSize(20)
                         }
                     }
                 }

@@ -162,7 +162,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
             if (payInfo.payType == 2) {
                 // 微信支付
                 val orderInfo = payInfo.let {
-                    ai.e_2().D(
+                    com.google.gson.Gson().toJson(
                         mapOf(
                             "nonceStr" to it.nonceStr,
                             "partnerId" to it.partnerId,
@@ -229,10 +229,10 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
         dialog.setOnShowListener { di ->
             val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
             BottomSheetBehavior.from(bottomSheet).run {
-                l1(false)
-                f1(false)
-                c(BottomSheetBehavior.STATE_EXPANDED)
-                u1(true)
+                setHideable(false)
+                setDraggable(false)
+                setState(BottomSheetBehavior.STATE_EXPANDED)
+                setSkipCollapsed(true)
             }
         }
         return dialog

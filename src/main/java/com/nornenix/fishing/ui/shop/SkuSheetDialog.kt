@@ -30,8 +30,8 @@ import image.ImageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import spans.SpanDsl
-import spans.spannable
+import com.itxca.spannablex.SpanDsl
+import com.itxca.spannablex.spannable
 import utils.fargs
 import utils.fragmentArgs
 import utils.getColor
@@ -279,10 +279,10 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
         val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.l1(false)
-        behavior.f1(false)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.u1(true)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
     }
 
     override fun onDestroy() {
@@ -319,20 +319,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.priceSpan(data: ShopData) {
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         data.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(21)
+            absoluteSize(21)
         }
         // Two spaces separate the current price from the struck-through original price.
-        text("  ")
+        "  ".text()
         "￥${data.originalPrice}".span {
             color(getColor(R.color.c_AB))
-            size(12)
+            absoluteSize(12)
             strikethrough()
         }
     }
@@ -342,20 +342,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.buyButtonSpan() {
         "立即支付".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(16)
+            absoluteSize(16)
         }
-        text("  ")
+        "  ".text()
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         shopData.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(20)
+            absoluteSize(20)
         }
     }
 
@@ -364,15 +364,15 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.selectedPriceSpan(sku: SkuData) {
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         // Once a SKU is chosen, only its price is shown, without the original price.
         sku.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(21)
+            absoluteSize(21)
         }
     }
 
@@ -381,20 +381,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.selectedBuySpan(sku: SkuData) {
         "立即支付".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(16)
+            absoluteSize(16)
         }
-        text("  ")
+        "  ".text()
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         sku.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(20)
+            absoluteSize(20)
         }
     }
 }

@@ -50,7 +50,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import xt.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet for creating or editing a harvest address. With an addressId it loads and updates
@@ -290,7 +290,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 toastError(if (StringUtils.isEmpty(addressId)) "添加成功" else "修改成功")
                 // Subscribers to this tag refresh the address list, so the string must match
                 // theirs.
-                c_2.f().q(EventMessage<Any>("tag_update_sh_address_list"))
+                EventBus.getDefault().post(EventMessage<Any>("tag_update_sh_address_list"))
                 dismiss()
             }
         } else if (v == binding.tvAddress) {
@@ -331,9 +331,9 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 com.hjq.shape.R.id.design_bottom_sheet
             ) as View
         )
-        bottomSheetBehavior.l1(false)
-        bottomSheetBehavior.f1(false)
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.u1(true)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.setDraggable(false)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setSkipCollapsed(true)
     }
 }

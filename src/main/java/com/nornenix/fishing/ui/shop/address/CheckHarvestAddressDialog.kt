@@ -136,10 +136,10 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
         dialog.setOnShowListener {
             val behavior =
                 BottomSheetBehavior.from(dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet))
-            behavior.l1(false)
-            behavior.f1(false)
-            behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.u1(true)
+            behavior.setHideable(false)
+            behavior.setDraggable(false)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
         }
         return dialog
     }

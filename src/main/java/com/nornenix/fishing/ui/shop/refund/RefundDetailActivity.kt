@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.shop.refund
 
 import android.view.View
 import androidx.core.view.isVisible
-import bm.n
+import com.itxca.spannablex.spannable
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.divider
@@ -92,30 +92,30 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
      * all. Only 0–3 set the status text; other values leave tvState as it was.
      */
     fun updateRefundState(state: Int = 0) {
-        title = n {
-            "商家处理".n0 {
-                s(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
-                b(12)
-                U(oe.a(15))
+        title = spannable {
+            "商家处理".span {
+                color(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
+                absoluteSize(12)
+                margin(oe.a(15))
             }
-            "▶".n0 {
-                s(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
-                b(10)
-                U(oe.a(15))
+            "▶".span {
+                color(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
+                absoluteSize(10)
+                margin(oe.a(15))
             }
-            "等待寄回".n0 {
-                s(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
-                b(12)
-                U(oe.a(15))
+            "等待寄回".span {
+                color(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
+                absoluteSize(12)
+                margin(oe.a(15))
             }
-            "▶".n0 {
-                s(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
-                b(10)
-                U(oe.a(15))
+            "▶".span {
+                color(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
+                absoluteSize(10)
+                margin(oe.a(15))
             }
-            "退款结束".n0 {
-                s(getCompatColor(if (state >= 2) R.color.theme_color else R.color.c_AB))
-                b(12)
+            "退款结束".span {
+                color(getCompatColor(if (state >= 2) R.color.theme_color else R.color.c_AB))
+                absoluteSize(12)
             }
         }
 

@@ -45,7 +45,7 @@ public class ResTool {
                 s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
             }
             for (Path jar : jars)
-                unzip(Files.newInputStream(jar), classes, e -> e.endsWith(".class") || (!e.startsWith("META-INF/") && !e.endsWith("/")));
+                unzip(Files.newInputStream(jar), classes, e -> e.endsWith(".class") || e.endsWith(".kotlin_module") || (!e.startsWith("META-INF/") && !e.endsWith("/")));
         }
     }
 

@@ -145,7 +145,7 @@ fun bindImage(
 
     if (corner > 0) {
         // Unlike loadUrl, the radius here goes through m1_2.b first.
-        option.transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(corner)))
+        option.transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(corner.toFloat())))
     } else {
         option.transform(CenterCrop())
     }

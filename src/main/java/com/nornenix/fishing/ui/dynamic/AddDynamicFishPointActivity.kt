@@ -35,7 +35,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 
 import converter.ResponseConverter
-import keyboard.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import map.ZoomLevel
 import permission.PrepareUtils
 

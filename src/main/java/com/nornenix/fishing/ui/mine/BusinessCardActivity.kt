@@ -10,7 +10,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare
 import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ConvertUtils
-import image.ImageUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife

@@ -1,6 +1,6 @@
 package refund
 
-import adapter.BindingAdapter2
+import com.drake.brv.BindingAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,9 +16,9 @@ import com.nornenix.fishing.data.shop.ShopOrderItemData
 import com.nornenix.fishing.data.shop.SubmitRefundData
 import com.nornenix.fishing.databinding.DialogRefundCheckApplyBinding
 import kotlin.reflect.typeOf
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import util.applyArgs
 import util.args
 import util.toast
@@ -31,15 +31,15 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
     val submitRefundData: SubmitRefundData by args("submitRefundData", SubmitRefundData())
 
     // Registers the item layout for the shop order items
-    private object ItemTypeSetup : (BindingAdapter2, RecyclerView) -> Unit {
-        override fun invoke(setup: BindingAdapter2, it: RecyclerView) {
+    private object ItemTypeSetup : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(setup: BindingAdapter, it: RecyclerView) {
             // Uses b0 when ShopOrderItemData is an interface and q0 otherwise. Both register the
             // same item layout.
             if (java.lang.reflect.Modifier.isInterface(ShopOrderItemData::class.java.modifiers))
-                setup.b0()
+                setup.interfacePool
                     .put(typeOf<ShopOrderItemData>()){ R.layout.item_refund_shop_check }
             else
-                setup.q0().put(typeOf<ShopOrderItemData>()){ R.layout.item_refund_shop_check }
+                setup.typePool.put(typeOf<ShopOrderItemData>()){ R.layout.item_refund_shop_check }
         }
     }
 

@@ -17,9 +17,9 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.UploadData
 import com.nornenix.fishing.data.shop.SubmitRefundData
 import com.nornenix.fishing.databinding.DialogRefundCheckInfoBinding
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import picture.PictureLauncher
-import recycler.*
+import com.drake.brv.utils.*
 import util.ToastUtils
 import java.io.File
 

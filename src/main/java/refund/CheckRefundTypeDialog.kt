@@ -17,13 +17,13 @@ import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.shop.ShopOrderItemData
 import com.nornenix.fishing.data.shop.SubmitRefundData
 import com.nornenix.fishing.databinding.DialogRefundCheckTypeBinding
-import decoration.DividerOrientation
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.grid
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
 
@@ -43,10 +43,10 @@ class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
 
         binding.rvType.grid(3)
             .divider {
-                D(true)
-                x(true)
-                C(DividerOrientation.GRID)
-                r(10, true)
+                startVisible = true
+                endVisible = true
+                orientation = DividerOrientation.GRID
+                setDivider(10, true)
             }.setup {
                 addType<FilterTagData>(R.layout.item_refund_check_type)
                 R.id.item.onClick {

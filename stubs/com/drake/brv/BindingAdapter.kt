@@ -351,7 +351,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inner class BindingViewHolder : RecyclerView.ViewHolder {
 
-        private var viewBinding: ViewBinding? = null
+        /** The row's binding; a row inflated from a plain layout has none until one is set. */
+        var viewBinding: ViewBinding? = null
 
         val context: Context = itemView.context
 

@@ -1,12 +1,14 @@
 package app.expand
 
+import com.drake.brv.item.ItemExpand
+
 /**
  * itemSublist may be null, which marks a leaf for propagateDepth.
  */
-interface ExpandableItem {
+interface ExpandableItem : ItemExpand {
 
-    var itemExpand: Boolean
-    var itemGroupPosition: Int
-    val itemSublist: List<Any>?
+    override var itemExpand: Boolean
+    override var itemGroupPosition: Int
+    override val itemSublist: List<Any>?
 
 }

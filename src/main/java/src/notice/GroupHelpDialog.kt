@@ -64,7 +64,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                                 // Waits 500 ms after the SDK reports success before the next call
                                 // and the "group_invite" event.
                                 delay(500)
-                                binding.page.z1()
+                                binding.page.refresh()
 
                                 EventDispatcher.getDefault().post(MessageEvent("group_invite"))
                             }
@@ -91,7 +91,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             // 延迟500ms
                             f {
                                 delay(500)
-                                binding.page.z1()
+                                binding.page.refresh()
                                 EventDispatcher.getDefault().post(MessageEvent("group_invite"))
 
                             }
@@ -141,7 +141,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
     override fun initData() {
         binding.page.onRefresh {
             getGroupApplicationList()
-        }.M1()
+        }.showLoading()
     }
 
     private fun PageRefreshLayout.getGroupApplicationList() {

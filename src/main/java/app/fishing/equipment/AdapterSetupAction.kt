@@ -4,28 +4,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishEquipmentData
 import com.nornenix.fishing.data.FishEquipmentGroupData
-import vd.BindingAdapter2
+import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
-object AdapterSetupAction : (adapter: BindingAdapter2, recyclerView: RecyclerView) -> Unit {
+object AdapterSetupAction : (BindingAdapter, RecyclerView) -> Unit {
 
-    override fun invoke(adapter: BindingAdapter2, view: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
         adapter.apply {
             // Interface types go in interfacePool and other types in typePool. Either way the type
             // maps to the same layout.
             if (Modifier.isInterface(FishEquipmentData::class.java.modifiers)) {
-                adapter.interfacePool()[typeOf<FishEquipmentData>()] =
+                adapter.interfacePool[typeOf<FishEquipmentData>()] =
                     { R.layout.item_check_my_fish_equipment }
             } else {
-                adapter.typePool()[typeOf<FishEquipmentData>()] =
+                adapter.typePool[typeOf<FishEquipmentData>()] =
                     { R.layout.item_check_my_fish_equipment }
             }
             if (Modifier.isInterface(FishEquipmentGroupData::class.java.modifiers)) {
-                adapter.interfacePool()[typeOf<FishEquipmentGroupData>()] =
+                adapter.interfacePool[typeOf<FishEquipmentGroupData>()] =
                     { R.layout.item_check_my_fish_equipment_title }
             } else {
-                adapter.typePool()[typeOf<FishEquipmentGroupData>()] =
+                adapter.typePool[typeOf<FishEquipmentGroupData>()] =
                     { R.layout.item_check_my_fish_equipment_title }
             }
             // 添加点击事件

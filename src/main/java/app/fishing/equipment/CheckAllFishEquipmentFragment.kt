@@ -2,10 +2,10 @@ package app.fishing.equipment
 
 import app.files.FragmentArgs
 import app.ui.BaseFragment
-import ce.divider
-import ce.linear
-import ce.models
-import ce.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.blankj.utilcode.util.o1_2
 import com.drake.net.Get
 import com.drake.net.utils.x

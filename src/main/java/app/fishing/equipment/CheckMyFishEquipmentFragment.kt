@@ -28,13 +28,13 @@ class CheckMyFishEquipmentFragment :
 
 
         binding.rv.linear().divider {
-            r(10, true)
-            D(true)
-            x(true)
+            setDivider(10, true)
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<FishEquipmentData> { R.layout.item_check_my_fish_equipment }
 
-            D0(R.id.item) {
+            onFastClick(R.id.item) {
                 val item = getModel<FishEquipmentData>()
                 item.checked = !item.checked
                 notifyItemChanged(layoutPosition)

@@ -9,9 +9,9 @@ object DividerConfigurer : (DefaultDecoration) -> Unit {
      */
     override fun invoke(divider: DefaultDecoration) {
         divider.apply {
-            r(10, true)
-            D(true)
-            x(true)
+            setDivider(10, true)
+            startVisible = true
+            endVisible = true
         }
     }
 }

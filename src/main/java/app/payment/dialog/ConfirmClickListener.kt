@@ -2,7 +2,7 @@ package app.payment.dialog
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ce.h
+import com.drake.brv.utils.bindingAdapter
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.PayType
 import jq.B2
@@ -19,7 +19,7 @@ class ConfirmClickListener(
      */
     override fun onClick(it: View?) {
         // Only FilterTagData rows with checked set count; other item types are ignored.
-        val selectedIds = mRecyclerView.h().i0()
+        val selectedIds = mRecyclerView.bindingAdapter.models
             ?.filterIsInstance<FilterTagData>()
             ?.filter { item -> item.checked }?.map { it.id }
         // With nothing checked, a message is shown and the dialog stays open.

@@ -1,23 +1,23 @@
 package app.payment.dialog
 
 import com.nornenix.fishing.data.FilterTagData
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 //on item click
 class ItemClickLambda(
-    private val mRecyclerView: f_2
-) : (f_2.a_2, Int) -> Unit {
+    private val mRecyclerView: BindingAdapter
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * The cast throws if the clicked row's model is not FilterTagData.
      */
     override fun invoke(
-        p1: f_2.a_2,
+        p1: BindingAdapter.BindingViewHolder,
         p2: Int
     ) {
         //on select change
-        mRecyclerView.c1(
+        mRecyclerView.setChecked(
             p1.layoutPosition,
-            !(mRecyclerView.e0(p1.layoutPosition) as FilterTagData).checked
+            !(mRecyclerView.getModel(p1.layoutPosition) as FilterTagData).checked
         )
     }
 }

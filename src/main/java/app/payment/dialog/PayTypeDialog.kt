@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import ce.h
-import ce.n
-import ce.s
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.allen.library.SuperTextView
 import com.hjq.shape.view.ShapeButton
 import com.kongzue.dialogx.DialogX
@@ -60,16 +60,16 @@ class PayTypeDialog {
                 tvCancel.l1(::dismissDialog)
 
                 // The single WECHAT entry starts unchecked; the check below is what selects it.
-                mRecyclerView.n().s(PayTypeSetupLambda)
-                    .o1(
+                mRecyclerView.linear().setup(PayTypeSetupLambda)
+                    .models = (
                         S(
                             FilterTagData(PayType.WECHAT.payId, PayType.WECHAT.payName, false, PayType.WECHAT.iconResId)
                         )
                     )
                 // Must run before c1(0, true) so the default selection applies.
-                mRecyclerView.h().u1(true)
+                mRecyclerView.bindingAdapter.singleMode = true
                 //wechat is default selected
-                mRecyclerView.h().c1(0, true)
+                mRecyclerView.bindingAdapter.setChecked(0, true)
 
                 btnConfirm.setOnClickListener(ConfirmClickListener(mRecyclerView, listener, this@PayTypeDialog))
             }

@@ -5,22 +5,22 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import gr.l1_2
 import java.lang.reflect.Modifier
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 //Initialization for RecyclerView
-object PayTypeSetupLambda : (f_2, RecyclerView) -> Unit {
-    override fun invoke(p1: f_2, p2: RecyclerView) {
+object PayTypeSetupLambda : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         // Interface types go in b0() and concrete classes in q0(); either way every row uses
         // item_shop_pay.
         if (Modifier.isInterface(FilterTagData::class.java.modifiers)) {
-            p1.b0()[l1_2.A(FilterTagData::class.java)] = ItemTypeLambda(R.layout.item_shop_pay)
+            p1.interfacePool[l1_2.A(FilterTagData::class.java)] = ItemTypeLambda(R.layout.item_shop_pay)
         } else {
-            p1.q0()[l1_2.A(FilterTagData::class.java)] = ItemLayoutLambda(R.layout.item_shop_pay)
+            p1.typePool[l1_2.A(FilterTagData::class.java)] = ItemLayoutLambda(R.layout.item_shop_pay)
         }
         // Only clicks on the R.id.item view toggle selection.
-        p1.D0(intArrayOf(R.id.item), ItemClickLambda(p1))
+        p1.onFastClick(*intArrayOf(R.id.item), block = ItemClickLambda(p1))
         // Writes checked changes back to each row's FilterTagData, which ConfirmClickListener
         // reads.
-        p1.B0(ItemCheckedLambda(p1))
+        p1.onChecked(ItemCheckedLambda(p1))
     }
 }

@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter
 import android.view.View
 import com.drake.statelayout.StateLayout
 import java.lang.ref.WeakReference
-import state.LoadStatus
-import state.StateCallback
+import com.drake.statelayout.Status
+import com.drake.statelayout.StateChangedHandler
 
-class FadeStateCallback(var duration: Long = 400L) : StateCallback {
+class FadeStateCallback(var duration: Long = 400L) : StateChangedHandler {
 
     /**
      * Held weakly so the callback does not keep a finished StateLayout in memory; it records the
@@ -16,19 +16,19 @@ class FadeStateCallback(var duration: Long = 400L) : StateCallback {
      */
     private var container = WeakReference<StateLayout>(null)
 
-    override fun onStateChanged(
+    override fun onAdd(
         container: StateLayout,
         state: View,
-        status: LoadStatus,
+        status: Status,
         data: Any?
     ) {
         // The first loading state of a new container is shown without fading
-        if (container != this.container.get() && status == LoadStatus.LOADING){
+        if (container != this.container.get() && status == Status.LOADING){
             this.container = WeakReference(container)
             // Shown directly through the base handler, with no fade.
-            StateCallback.onStateChanged(container, state, status, data)
+            StateChangedHandler.onAdd(container, state, status, data)
         }else{
-            super.onStateChanged(container, state, status, data)
+            super.onAdd(container, state, status, data)
             // Reset to transparent so every fade-in starts from zero, even if an earlier fade-out
             // stopped partway.
             state.alpha = 0F
@@ -36,21 +36,21 @@ class FadeStateCallback(var duration: Long = 400L) : StateCallback {
         }
     }
 
-    override fun onStateHidden(
+    override fun onRemove(
         container: StateLayout,
         state: View,
-        status: LoadStatus,
+        status: Status,
         data: Any?
     ) {
         // Same check as when showing, so a first loading state that appeared without a fade also
         // hides without one.
-        if (container != this.container.get() && status == LoadStatus.LOADING){
-            super.onStateHidden(container, state, status, data)
+        if (container != this.container.get() && status == Status.LOADING){
+            super.onRemove(container, state, status, data)
         }else{
             state.animate().setDuration(duration).alpha(0F).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The state is only hidden once the fade-out ends, so the fade stays visible.
-                    StateCallback.onStateHidden(container, state, status, data)
+                    StateChangedHandler.onRemove(container, state, status, data)
                 }
             }).start()
         }

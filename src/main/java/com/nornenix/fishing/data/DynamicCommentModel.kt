@@ -2,7 +2,7 @@ package com.nornenix.fishing.data
 
 import android.annotation.SuppressLint
 import androidx.databinding.BaseObservable
-import app.expand.Expandable
+import app.expand.ExpandableItem
 import com.blankj.utilcode.util.TimeUtils
 import kotlinx.serialization.Serializable
 
@@ -29,7 +29,7 @@ data class DynamicCommentModel(
         var status: String = "",
         var like: Boolean = false,
         var crateTime: String = ""
-    ) : BaseObservable(), Expandable {
+    ) : BaseObservable(), ExpandableItem {
 
         var loading = false
             set(value) {

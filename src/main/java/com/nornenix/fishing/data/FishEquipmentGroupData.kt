@@ -1,7 +1,7 @@
 package com.nornenix.fishing.data
 
 import androidx.databinding.BaseObservable
-import expand.ExpandItem
+import app.expand.ExpandableItem
 import kotlinx.serialization.Serializable
 
 /**皮具装备：分类 ：装备种类 */
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class FishEquipmentGroupData(
     var equipCategory: EquipmentTypeData = EquipmentTypeData(),
     var equipList: MutableList<FishEquipmentData> = mutableListOf()//对应的装备列表
-) : BaseObservable(), ExpandItem {
+) : BaseObservable(), ExpandableItem {
     override var itemExpand: Boolean = false
         set(value) {
             field = value
@@ -20,5 +20,5 @@ data class FishEquipmentGroupData(
     /**
      * Returns the live list, so edits change equipList directly.
      */
-    override fun getItemSublist() = equipList//返回可修改的装备列表本身
+    override val itemSublist get() = equipList//返回可修改的装备列表本身
 }

@@ -200,6 +200,6 @@ companion object {
                     binding.rv.models?.size!! < shopList.totalElements
                 })
             }
-        }.z1()
+        }.refresh()
     }
 }

@@ -100,9 +100,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             }
         }
 
-        binding.page.y1 {
+        binding.page.onRefresh {
             loadHistory()
-        }.z1()
+        }.refresh()
         // Builds the conversation ID from the chat type. For example, C2C chat "123" gives
         // "c2c_123" and group "123" gives "group_123". onDestroy repeats the same rule.
         val clearId = if(chatType == V2TIMConversation.V2TIM_C2C) "c2c_${chatId}" else "group_${chatId}"
@@ -137,7 +137,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         option.lastMsg = lastMsg
         V2TIMManager.getMessageManager().getHistoryMessageList(option,  object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(msgs: List<V2TIMMessage>) {
-                binding.page.n1(msgs, hasMore = {
+                binding.page.addData(msgs, hasMore = {
                     msgs.size >= 20
                 })
             }
@@ -181,7 +181,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
                             if(models.isNotEmpty()){
                                 binding.rv.addModels(listOf(msg), index = 0)
                             }else{
-                                binding.page.n1(listOf(msg))
+                                binding.page.addData(listOf(msg))
                             }
                             binding.rv.scrollToPosition(0)
                         }

@@ -31,25 +31,25 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
     }
 
     override fun initData() {
-        binding.page.y1 {
+        binding.page.onRefresh {
             getPageData()
-        }.M1()
+        }.showLoading()
     }
 
     override fun initView() {
         // Hands this fragment to the layout binding, so clicks wired in the layout reach onClick.
         binding.v = this
         binding.rv.linear().divider {
-            r(1, true)
-            B(23, 23, true)
-            o(getColor(R.color.c_f5))
+            setDivider(1, true)
+            setMargin(23, 23, true)
+            setColor(getColor(R.color.c_f5))
         }.setup {
             addType<FansFollowData>(R.layout.item_chat_friends)
-            C0(R.id.item) {
+            onClick(R.id.item) {
                 val data = s() as FansFollowData
                 ChatActivity.start2(data.userId.toString(), data.name)
             }
-        }.o1(listOf("1", "2", "3"))
+        }.models = listOf("1", "2", "3")
     }
 
     /**
@@ -63,7 +63,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
             r("userId", UserSettings.getUserId2())
         }.await()
         // More pages remain while fewer items are shown than the server's total
-        binding.page.n1(data.rows, hasMore = {
+        binding.page.addData(data.rows, hasMore = {
             binding.rv.models?.size!! < data.total
         })
     }

@@ -476,7 +476,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         messageListOption.groupID = groupId
         binding.page.onRefresh {
             loadHistory()
-        }.z1()
+        }.refresh()
         ImManager.markConversationRead("group_$groupId")
     }
 

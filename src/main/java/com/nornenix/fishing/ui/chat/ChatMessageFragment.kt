@@ -22,9 +22,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import ext.colorOf
 import ext.withArguments
-import recycler.divider
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.settings.UserSettings
 import app.ui.BaseFragment
 import util.showMessage
@@ -42,19 +42,19 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
             LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话更新,conversationList=$conversationList")
             // All three change callbacks ignore the passed list and make the same binding.page
             // call.
-            binding.page.z1()
+            binding.page.refresh()
         }
 
         override fun onConversationDeleted(conversationIDList: MutableList<String>?) {
             super.onConversationDeleted(conversationIDList)
             LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话被删除,conversationList=$conversationIDList")
-            binding.page.z1()
+            binding.page.refresh()
         }
 
         override fun onNewConversation(conversationList: MutableList<V2TIMConversation>?) {
             super.onNewConversation(conversationList)
             LogUtils.p(ImManager.getSdkName(), "会话列表====》有会话新增,conversationList=$conversationList")
-            binding.page.z1()
+            binding.page.refresh()
         }
 
         override fun onSyncServerFailed() {
@@ -130,7 +130,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                 nextSeq = 0
             }
             loadConversations()
-        }.r0()
+        }.showLoading()
     }
 
     override fun initView() {
@@ -141,7 +141,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         binding.rv.linear().divider {
             setDivider(1, true)
             setMargin(23, 23, true)
-            o(this@ChatMessageFragment.colorOf(R.color.c_f5))
+            setColor(this@ChatMessageFragment.colorOf(R.color.c_f5))
         }.setup {
             addType<V2TIMConversation>(R.layout.item_chat_message)
             onClick(R.id.item) {
@@ -177,15 +177,15 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
             }
             onLongClick(R.id.item) {
                 // Bind the item view once and keep the binding on the holder
-                val itemBinding = if (w() == null) {
+                val itemBinding = if (viewBinding == null) {
                     val bound = ItemChatMessageBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemChatMessageBinding
-                    B(bound)
+                    viewBinding = bound
                     bound
                 } else {
-                    w() as ItemChatMessageBinding
+                    viewBinding as ItemChatMessageBinding
                 }
-                val conversation = s() as V2TIMConversation
+                val conversation = getModel() as V2TIMConversation
                 // The second label follows the current pin state, and the click listener matches
                 // these exact strings, so the labels must stay identical in both places.
                 PopMenu.show(itemBinding.item, listOf("删除", "置顶".takeIf { !conversation.isPinned } ?: "取消置顶"))

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import ce.b
-import ce.h
-import ce.q
-import ce.setup
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.blankj.utilcode.util.o1_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.shape.view.ShapeButton
@@ -95,35 +95,35 @@ class FishInviteDialog {
                     addType<Boolean>(R.layout.item_filter_add_tag_white_radio22)
                     addType<FilterTagData>(R.layout.item_filter_tag_theme_white_radio22)
                     onClick(R.id.item) {
-                        val item = e0<FilterTagData>(layoutPosition)
-                        c1(layoutPosition, !item.checked)
-                        location = e0<FilterTagData>(layoutPosition).text
+                        val item = getModel<FilterTagData>(layoutPosition)
+                        setChecked(layoutPosition, !item.checked)
+                        location = getModel<FilterTagData>(layoutPosition).text
                     }
                     R.id.item_add.onClick {
                         InputDialog("添加地点", "请输入地点", "确定", "取消", "")
                             .setCancelable(false).setOkButton(object : OnInputDialogButtonClickListener<InputDialog> {
                                 override fun onClick(dialog: InputDialog, v: View, inputStr: String): Boolean {
                                     // new locations go right after the leading "add" item
-                                    rvLocation.b(arrayListOf(FilterTagData(text = inputStr)), index = 1)
+                                    rvLocation.addModels(arrayListOf(FilterTagData(text = inputStr)), index = 1)
                                     // The tag just inserted at position 1 is marked checked.
-                                    c1(1, true)
+                                    setChecked(1, true)
                                     return false
                                 }
                             }).show()
                     }
                     // This copies the checked state into the data item and refreshes its row, so
                     // the view and the model agree.
-                    B0 { position, isChecked, _ ->
-                        e0<FilterTagData>(position).apply {
+                    onChecked { position, isChecked, _ ->
+                        getModel<FilterTagData>(position).apply {
                             checked = isChecked
                             notifyChange()
                         }
                     }
                 }
-                rvLocation.h().u1(true)
-                rvLocation.q(tags.map { FilterTagData(text = it) }.toMutableList())
+                rvLocation.bindingAdapter.singleMode = true
+                rvLocation.models = tags.map { FilterTagData(text = it) }.toMutableList()
                 // the "add" item is kept at the first position
-                rvLocation.b(mutableListOf(true), index = 0)
+                rvLocation.addModels(mutableListOf(true), index = 0)
                 sbTime.setOnRangeChangedListener(object : hm.b_2 {
                     override fun b(
                         view: RangeSeekBar,

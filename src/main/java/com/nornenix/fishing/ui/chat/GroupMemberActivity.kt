@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import ce.divider
-import ce.linear
-import ce.models
-import ce.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.g
@@ -55,8 +55,8 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
         setTitle("管理群成员")
 
         binding.rv.linear().divider {
-            o(ColorUtil.getColor(this@GroupMemberActivity,R.color.c_f5))
-            r(1, true)
+            setColor(ColorUtil.getColor(this@GroupMemberActivity,R.color.c_f5))
+            setDivider(1, true)
         }.setup {
             addType<V2TIMGroupMemberFullInfo>(R.layout.item_group_member_manager)
             onClick(R.id.ivRemove) {
@@ -76,7 +76,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                                     // both the removal and the search text.
                                     members.removeAll { it.userID==model.userID }
                                     filterMembers(this@GroupMemberActivity.binding.edSearch.text.toString())
-                                    this@GroupMemberActivity.binding.page.z1()
+                                    this@GroupMemberActivity.binding.page.refresh()
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
@@ -121,7 +121,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
     }
 
     override fun initData() {
-        binding.page.y1 {
+        binding.page.onRefresh {
             g {
                 // Index 1 is a refresh, so the cursor goes back to 0 to start from the first
                 // member.
@@ -160,6 +160,6 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                         }
                     )
             }
-        }.M1()
+        }.showLoading()
     }
 }

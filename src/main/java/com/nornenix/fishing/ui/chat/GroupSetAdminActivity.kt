@@ -147,7 +147,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
                         toast("设置管理员成功")
                         f {
                             delay(300)
-                            binding.page.z1()
+                            binding.page.refresh()
                         }
                     }
                 }
@@ -207,6 +207,6 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
                         }
                     })
             }
-        }.M1()
+        }.showLoading()
     }
 }

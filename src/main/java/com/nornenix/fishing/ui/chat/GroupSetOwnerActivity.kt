@@ -77,7 +77,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
             setColor(getCompatColor(R.color.c_f5))
             setDivider(1, true)
         }.setup {
-            u1(true)
+            singleMode = true
             addType<V2TIMGroupMemberFullInfo>(R.layout.item_group_member_set_ovwer)
             R.id.item.onClick {
                 var model = getModel<V2TIMGroupMemberFullInfo>()

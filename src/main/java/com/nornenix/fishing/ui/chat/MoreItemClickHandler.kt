@@ -4,12 +4,12 @@ import com.dylanc.longan.intentOf
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.KeyboardMoreData
 import picture.PictureLauncher
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
-class MoreItemClickHandler(private val activity: ChatActivity) : (f_2.a_2, Int) -> Unit {
-    override fun invoke(holder: f_2.a_2, position: Int) {
+class MoreItemClickHandler(private val activity: ChatActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Dispatches on the tapped item's icon resource; an unmatched icon does nothing.
-        when (holder.s<KeyboardMoreData>().icon) {
+        when (holder.getModel<KeyboardMoreData>().icon) {
             R.mipmap.ic_keyboard_more_camera -> {
                 // Camera and gallery report back through different result listeners.
                 PictureLauncher.openCamera(activity, ImagePickResultListener(activity))

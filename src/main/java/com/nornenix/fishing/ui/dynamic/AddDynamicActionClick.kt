@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.dynamic
 
-import vd.BindingAdapter2
+import com.drake.brv.BindingAdapter
 
 internal class AddDynamicActionClick(
     private val activity: AddDynamicActivity
-) : (BindingAdapter2.BindingViewHolder, Int) -> Unit {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
-        onClick: BindingAdapter2.BindingViewHolder,
+        onClick: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
         // Every click opens the image picker; holder and position are ignored.

@@ -7,7 +7,7 @@ import com.drake.brv.DefaultDecoration
  */
 internal object AddDynamicDividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
-        divider.r(7,true)
-        divider.o(-1)
+        divider.setDivider(7, true)
+        divider.setColor(-1)
     }
 }

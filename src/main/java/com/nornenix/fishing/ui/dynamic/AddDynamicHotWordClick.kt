@@ -1,24 +1,24 @@
 package com.nornenix.fishing.ui.dynamic
 
-import ce.mutableModels
-import ce.requireAdapter
-import vd.BindingAdapter2
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.BindingAdapter
 
 internal class AddDynamicHotWordClick(
     private val activity: AddDynamicActivity
-) : (BindingAdapter2.BindingViewHolder, Int) -> Unit {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
-        onClick: BindingAdapter2.BindingViewHolder,
+        onClick: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
         activity.s().apply {
-            val hotWords = onClick.model() as String
+            val hotWords = onClick.getModel() as String
             // Trailing space keeps the next typed text out of the hashtag.
             edContent.text.append("#${hotWords} ")
 
             // A used hot word leaves the list so it cannot be inserted twice.
-            rvTopic.mutableModels().removeAt(onClick.modelPosition())
-            rvTopic.requireAdapter().notifyItemRemoved(onClick.modelPosition())
+            rvTopic.mutable.removeAt(onClick.modelPosition)
+            rvTopic.bindingAdapter.notifyItemRemoved(onClick.modelPosition)
         }
     }
 }

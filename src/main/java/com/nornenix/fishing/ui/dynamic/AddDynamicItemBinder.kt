@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.nornenix.fishing.R
 import kf.adjustForFocus
-import vd.BindingAdapter2
+import com.drake.brv.BindingAdapter
 
 internal class AddDynamicItemBinder(
     private val activity: AddDynamicActivity
-) : (BindingAdapter2.BindingViewHolder) -> Unit {
-    override fun invoke(holder: BindingAdapter2.BindingViewHolder) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Shown index is one-based: model position 0 displays "1".
-        holder.findView<TextView>(R.id.tvIndex).text = (holder.modelPosition() + 1).toString()
+        holder.findView<TextView>(R.id.tvIndex).text = (holder.modelPosition + 1).toString()
 
         val item = holder.findView<View>(R.id.item)
         val edWeight = holder.findView<AppCompatEditText>(R.id.edWeight)

@@ -1,25 +1,25 @@
 package com.nornenix.fishing.ui.dynamic
 
-import ce.mutableModels
-import ce.requireAdapter
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.bindingAdapter
 import com.nornenix.fishing.data.TopicData
-import vd.BindingAdapter2
+import com.drake.brv.BindingAdapter
 
 internal class AddDynamicTopicTagClick(
     private val activity: AddDynamicActivity
-) : (BindingAdapter2.BindingViewHolder, Int) -> Unit {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
-        onClick: BindingAdapter2.BindingViewHolder,
+        onClick: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
         activity.s().apply {
-            val topic = onClick.model() as TopicData
+            val topic = onClick.getModel() as TopicData
             // Trailing space keeps the next typed text out of the hashtag.
             edContent.text.append("#${topic.hotWords} ")
 
             // A used topic leaves the list so it cannot be inserted twice.
-            rvVerTag.mutableModels().removeAt(onClick.modelPosition())
-            rvVerTag.requireAdapter().notifyItemRemoved(onClick.modelPosition())
+            rvVerTag.mutable.removeAt(onClick.modelPosition)
+            rvVerTag.bindingAdapter.notifyItemRemoved(onClick.modelPosition)
         }
     }
 }

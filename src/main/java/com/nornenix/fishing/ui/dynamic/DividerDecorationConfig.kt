@@ -5,9 +5,9 @@ import com.drake.brv.DefaultDecoration
 
 object DividerDecorationConfig : Function1<DefaultDecoration, Unit> {
     override fun invoke(divider: DefaultDecoration) {
-        divider.r(1, true)
-        divider.z(true)
+        divider.setDivider(1, true)
+        divider.includeVisible = true
         // The colour is parsed from the hex string on every invoke.
-        divider.o(Color.parseColor("#f0ecec"))
+        divider.setColor(Color.parseColor("#f0ecec"))
     }
 }

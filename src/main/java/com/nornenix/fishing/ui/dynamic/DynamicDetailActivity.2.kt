@@ -169,10 +169,10 @@ class DynamicDetailActivity :
         binding.v = this
         setTitle("帖子详情")
         binding.imgMyHead.loadUrl(UserSettings.currentUser.image)
-        binding.page.y1 {
+        binding.page.onRefresh {
             getDynamicDetail()
             getPageDate()
-        }.r0()
+        }.showLoading()
     }
 
     fun deleteDynamic(id: Int) = scopeDialog {
@@ -184,10 +184,10 @@ class DynamicDetailActivity :
         adapter: BindingAdapter,
         child: DynamicChildCommentModel.Data
     ) {
-        val position = holder.l()
+        val position = holder.findParentPosition()
         // The cast assumes the row at this position holds a parent comment. Any other model there
         // throws ClassCastException.
-        val parent = adapter.e0(position) as DynamicCommentModel.Data
+        val parent = adapter.getModel(position) as DynamicCommentModel.Data
         if (child.isHasMore) {
             parent.comments.last().loading = true
             y {
@@ -201,7 +201,7 @@ class DynamicDetailActivity :
             // assumes the children sit directly below their parent, and duplicates in comments are
             // counted once.
             val children = parent.comments.toSet()
-            adapter.j0().removeAll(children)
+            adapter.mutable.removeAll(children)
             adapter.notifyItemRangeRemoved(position + 1, children.size)
         }
     }

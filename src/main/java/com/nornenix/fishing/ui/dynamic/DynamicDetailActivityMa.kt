@@ -5,30 +5,30 @@ import com.nornenix.fishing.data.DynamicChildCommentModel
 import com.nornenix.fishing.data.DynamicCommentModel
 import com.nornenix.fishing.databinding.ActivityDynamicDetailBinding
 import kotlin.jvm.internal.Lambda
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 internal class DynamicDetailActivityMa(
     private val activity: DynamicDetailActivity,
 ) : Lambda<Unit>(
     2
-), Function2<f_2.a_2, Int, Unit> {
+), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(
-        p1: f_2.a_2,
+        p1: BindingAdapter.BindingViewHolder,
         p2: Int,
     ) {
-        (p1.y() as? DynamicCommentModel.Data)?.also {
+        (p1._data as? DynamicCommentModel.Data)?.also {
             activity.setReplyText(it.id.toString())
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
             // Focus is requested first, so the keyboard opens on the comment field.
             KeyboardUtils.r(activity)
         }
-        (p1.y() as? DynamicChildCommentModel.Data)?.also {
+        (p1._data as? DynamicChildCommentModel.Data)?.also {
             // For a child comment, the reply text is the id of the item returned for p1.l(). That
             // item must be a DynamicCommentModel.Data or the cast throws, and the child becomes
             // the reply target.
-            activity.setReplyText((p1.o().e0(p1.l()) as DynamicCommentModel.Data).id.toString())
+            activity.setReplyText((p1.adapter.getModel(p1.findParentPosition()) as DynamicCommentModel.Data).id.toString())
             activity.setReplyTarget(it.id.toString())
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)

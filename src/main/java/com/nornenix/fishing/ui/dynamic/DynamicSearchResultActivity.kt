@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import ce.d
-import ce.h
-import ce.i
-import ce.j
-import ce.n
-import ce.s
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.blankj.utilcode.util.k0_2
 import com.blankj.utilcode.util.o1_2
 import com.drake.channel.receiveEvent
@@ -48,12 +48,12 @@ class DynamicSearchResultActivity :
         Post<String>("/chat/friend/attention") {
             r("friendId", userId)
         }.r0()
-        (binding.rv.i()?.get(position) as DynamicData).userInfoAndIsFollow.follow = true
-        binding.rv.h().notifyItemChanged(position)
+        (binding.rv.models?.get(position) as DynamicData).userInfoAndIsFollow.follow = true
+        binding.rv.bindingAdapter.notifyItemChanged(position)
     }
 
     private fun like(postId: Int, position: Int) = y {
-        val modelData = binding.rv.i()?.get(position) as DynamicData
+        val modelData = binding.rv.models?.get(position) as DynamicData
         // The endpoint follows the current flag: liked items are unliked, others are liked.
         if (modelData.like) {
             Delete<String>("/index/postinfo/noLike") {
@@ -67,7 +67,7 @@ class DynamicSearchResultActivity :
         // The local flag flips only after the request line returns, so the row keeps its old state
         // until then.
         modelData.like = !modelData.like
-        binding.rv.h().notifyItemChanged(position)
+        binding.rv.bindingAdapter.notifyItemChanged(position)
     }
 
     override fun initView() {
@@ -84,7 +84,7 @@ class DynamicSearchResultActivity :
                 // The query terms change only on the search action. Typing alone leaves
                 // searchKeyword unchanged until search is pressed.
                 searchKeyword = binding.edSearch.text.toString()
-                binding.page.z1()
+                binding.page.refresh()
                 // Returning true consumes the search action. Other actions fall through to the
                 // default handling.
                 return@setOnEditorActionListener true
@@ -113,43 +113,43 @@ class DynamicSearchResultActivity :
         })
 
         // Vertical list with an 18dp divider, then the item bindings
-        binding.rv.n().d {
-            r(18, true)
-            o(this@DynamicSearchResultActivity.a(R.color.c_fb))
-            D(true)
-            x(true)
-        }.s {
+        binding.rv.linear().divider {
+            setDivider(18, true)
+            setColor(this@DynamicSearchResultActivity.a(R.color.c_fb))
+            startVisible = true
+            endVisible = true
+        }.setup {
             addType<DynamicData>(R.layout.item_home_recommend)
-            y0 {
-                val item = s<DynamicData>()
-                val nineGridsView = n<NineGridsView>(R.id.nineGridsView)
+            onBind {
+                val item = getModel<DynamicData>()
+                val nineGridsView = findView<NineGridsView>(R.id.nineGridsView)
                 nineGridsView.setAdapter(
                         yn.b_2(
                                 this@DynamicSearchResultActivity.getContext(), item.fhIndexPostinfo.imagesInfoList
                         )
                 )
             }
-            C0(R.id.btnMessage) {
+            onClick(R.id.btnMessage) {
                 this@DynamicSearchResultActivity.g("私信")
             }
-            C0(R.id.imgHead) {
-                s<DynamicData>().apply {
+            onClick(R.id.imgHead) {
+                getModel<DynamicData>().apply {
                     UserHomeActivity.start(userInfoAndIsFollow.userId)
                 }
             }
-            C0(R.id.item) {
-                s<DynamicData>().apply {
+            onClick(R.id.item) {
+                getModel<DynamicData>().apply {
                     DynamicDetailActivity.start(fhIndexPostinfo.id)
                 }
             }
-            C0(R.id.btnFollow) {
-                s<DynamicData>().apply {
-                    follow(userInfoAndIsFollow.userId, u())
+            onClick(R.id.btnFollow) {
+                getModel<DynamicData>().apply {
+                    follow(userInfoAndIsFollow.userId, modelPosition)
                 }
             }
-            C0(R.id.imgLike) {
-                s<DynamicData>().apply {
-                    like(fhIndexPostinfo.id, u())
+            onClick(R.id.imgLike) {
+                getModel<DynamicData>().apply {
+                    like(fhIndexPostinfo.id, modelPosition)
                 }
             }
 
@@ -164,7 +164,7 @@ class DynamicSearchResultActivity :
             // Reset before reloading so the next page request sends empty terms.
             searchKeyword = ""
             binding.edSearch.setText("")
-            binding.page.z1()
+            binding.page.refresh()
         }
     }
 
@@ -173,34 +173,34 @@ class DynamicSearchResultActivity :
         // started with.
         searchKeyword = searchText
         // Load one page of search results on every refresh / load-more
-        binding.page.y1 {
+        binding.page.onRefresh {
             w {
                 val data = Get<DynamicPageData>("/index/postinfo/indexSelectList") {
                     r("pageNum", binding.page.index)
                     s("terms", searchKeyword)
                 }.r0()
-                binding.page.n1(data.rows) {
+                binding.page.addData(data.rows) {
                     // More pages remain while the loaded item count is below the server total. For
                     // example, with 20 loaded and a total of 45, loading continues; at 45 of 45 it
                     // stops.
-                    binding.rv.i()?.size!! < data.total
+                    binding.rv.models?.size!! < data.total
                 }
             }
-        }.M1()
+        }.showLoading()
 
         // 移除
         receiveEvent<Int>("tag_dynamic_remove") { postId ->
             k0_2.l("\u63a5\u5230\u5220\u9664\u52a8\u6001\u901a\u77e5,\u5220\u9664\u52a8\u6001=====>$postId")
             // With no loaded list, the removal event is ignored.
-            val models = binding.rv.i() ?: return@receiveEvent
+            val models = binding.rv.models ?: return@receiveEvent
             // Matches on post id. indexOfFirst gives -1 when the post is not in the list.
             val index = models.indexOfFirst {
                 it is DynamicData && it.fhIndexPostinfo.id == postId
             }
             if (index != -1) {
-                binding.rv.j().removeAt(index)
+                binding.rv.mutable.removeAt(index)
                 // Adapter positions are offset by the header count
-                binding.rv.h().notifyItemRemoved(index + binding.rv.h().Y())
+                binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.headerCount)
             } else {
                 k0_2.c0("\u672a\u627e\u5230\u8981\u5220\u9664\u7684\u52a8\u6001\u6570\u636e\uff0cid: $postId")
             }

@@ -3,12 +3,12 @@ package com.nornenix.fishing.ui.dynamic
 import com.drake.net.Post
 import com.nornenix.fishing.data.DynamicData
 import kotlinx.coroutines.CoroutineScope
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 // Follows the author of the holder's post and marks the item as followed.
-suspend fun CoroutineScope.follow(holder: f_2.a_2) {
+suspend fun CoroutineScope.follow(holder: BindingAdapter.BindingViewHolder) {
     // Throws ClassCastException if the holder's item is not a DynamicData.
-    val data = holder.s() as DynamicData
+    val data = holder.getModel() as DynamicData
     Post<String>(
         "/chat/friend/attention",
         null,

@@ -74,7 +74,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
             latitude = latitude1!!
             longitude = longitude1!!
             reGeocoder(LatLng(latitude1, longitude1))
-            binding.page.z1()
+            binding.page.refresh()
         }
     }
 
@@ -124,7 +124,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
             binding.layLocation.visibility = View.VISIBLE
             binding.page.visibility = View.VISIBLE
 
-            binding.page.y1 {
+            binding.page.onRefresh {
                 // 请求附近的动态
                 scope {
                     // With no signed-in user, no request is made and no page is added.
@@ -144,7 +144,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                         }
                     }
                 }
-            }.M1()
+            }.showLoading()
         }
     }
 
@@ -155,35 +155,35 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         binding.tvLocation.text = province + city
 
         binding.rv.linear().divider {
-            r(12, true)
-            o(colorOf(R.color.c_fb))
-            D(true)
-            x(true)
+            setDivider(12, true)
+            setColor(colorOf(R.color.c_fb))
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<DynamicData>(R.layout.item_home_recommend)
-            y0 {
+            onBind {
                 getBinding<ItemHomeRecommendBinding>().run {
                     // 设置图片网格 Adapter
                     rvImg.layoutManager = GridLayoutManager(context, 3)
                     // The follow button state mirrors isAttention each time a row is bound.
-                    btnFollow.isSelected = s<DynamicData>().isAttention
+                    btnFollow.isSelected = getModel<DynamicData>().isAttention
                 }
             }
 
-            C0(R.id.btnMessage) {
+            onClick(R.id.btnMessage) {
                 CHAT.navigation()
             }
 
-            C0(R.id.imgMessage) {
+            onClick(R.id.imgMessage) {
                 CHAT.navigation()
             }
 
-            C0(R.id.imgHead) {
-                s<DynamicData>().fhIndexUser.id.userHome()
+            onClick(R.id.imgHead) {
+                getModel<DynamicData>().fhIndexUser.id.userHome()
             }
 
-            C0(R.id.item) {
-                s<DynamicData>().run {
+            onClick(R.id.item) {
+                getModel<DynamicData>().run {
                     postDetail(
                         fhEvent.eventCode,
                         fhIndexPostinfo.id,
@@ -192,22 +192,22 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                 }
             }
 
-            C0(R.id.btnFollow) {
+            onClick(R.id.btnFollow) {
                 changeFollow(this)
             }
 
-            C0(R.id.imgLike) {
+            onClick(R.id.imgLike) {
                 likeDynamic(this)
             }
 
-            C0(R.id.ivComment) {
+            onClick(R.id.ivComment) {
                 showReplyDialog(this)
             }
         }
     }
 
     private fun showReplyDialog(holder: BindingAdapter.BindingViewHolder) {
-        val data = holder.s<DynamicData>()
+        val data = holder.getModel<DynamicData>()
         BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_dynamic_reply) {
             override fun onBind(dialog: BottomDialog, v: View) {
                 v.apply {
@@ -229,7 +229,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
 
     private fun changeFollow(holder: BindingAdapter.BindingViewHolder) = x {
         mUser?.run {
-            val data = holder.s<DynamicData>()
+            val data = holder.getModel<DynamicData>()
             // The request direction depends on the current isAttention: not following means
             // follow, following means unfollow. Nothing is sent without a user.
             if (!data.isAttention) {
@@ -242,7 +242,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
 
     private fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = x {
         // 准备数据
-        val data = holder.s<DynamicData>()
+        val data = holder.getModel<DynamicData>()
         val targetType = "F_Q"
         val targetId = data.fhIndexPostinfo.id
         val isLiked = data.isLike

@@ -3,9 +3,9 @@ package com.nornenix.fishing.ui.dynamic
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import ce.divider
-import ce.linear
-import ce.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.LayoutPageBinding
@@ -39,9 +39,9 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
 
     override fun initView() {
         binding.rv.linear().divider {
-            o(ColorUtil.getColor(this@NoticeActivity, R.color.c_f5))   // 设置分隔线的颜色
-            r(1, true)
-            B(22, 22, true)
+            setColor(ColorUtil.getColor(this@NoticeActivity, R.color.c_f5))   // 设置分隔线的颜色
+            setDivider(1, true)
+            setMargin(22, 22, true)
         }.setup(NoticeItemSetup::setupItems)
     }
 
@@ -50,6 +50,6 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
         // Every refresh reloads through loadPages.
         binding.page.onRefresh {
             loadPages()
-        }.r0()
+        }.showLoading()
     }
 }

@@ -1,10 +1,10 @@
 package com.nornenix.fishing.ui.dynamic
 
 import com.nornenix.fishing.ui.shop.GoodsActivity
-import vd.BindingAdapter2
+import com.drake.brv.BindingAdapter
 
 object OpenGoodsHandler {
-    fun openGoods(holder: BindingAdapter2.BindingViewHolder, index: Int) {
+    fun openGoods(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Starts GoodsActivity with -1, whatever row was tapped.
         GoodsActivity.start(-1)
     }

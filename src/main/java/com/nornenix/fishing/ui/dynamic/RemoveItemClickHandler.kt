@@ -1,11 +1,11 @@
 package com.nornenix.fishing.ui.dynamic
 
-import ce.bindingAdapter
-import ce.models
-import ce.mutable
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 import fr.Function2
 import hq.Unit
-import vd.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 class RemoveItemClickHandler(private val activity: AddDynamicActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {

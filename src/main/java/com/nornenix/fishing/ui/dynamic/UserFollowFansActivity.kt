@@ -3,11 +3,11 @@ package com.nornenix.fishing.ui.dynamic
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
-import ce.divider
-import ce.h
-import ce.i
-import ce.n
-import ce.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
@@ -22,7 +22,7 @@ import app.files.a
 import app.files.g
 import app.files.l
 import app.files.x
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R.layout.activity_user_follow_fans) {
     private val listType by l("type",  TYPE_FOLLOW)
@@ -49,10 +49,10 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
     }
 
     override fun initView() {
-        binding.rv.n().divider {
-            o(this@UserFollowFansActivity.a(R.color.c_f5))
-            r(1, true)
-            B(22, 22, true)
+        binding.rv.linear().divider {
+            setColor(this@UserFollowFansActivity.a(R.color.c_f5))
+            setDivider(1, true)
+            setMargin(22, 22, true)
         }.setup {
             addType<FansFollowData>(R.layout.item_user_follow_fans)
             onClick(R.id.item) {
@@ -79,14 +79,14 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
                 // searchName must be set before the page call, because getPageData reads it for
                 // the query.
                 searchName = s.toString()
-                binding.page.z1()
+                binding.page.refresh()
             }
 
         })
     }
 
     // Follows or unfollows the user of the clicked row, then flips its state
-    private fun follow(holder: f_2.a_2) = y {
+    private fun follow(holder: BindingAdapter.BindingViewHolder) = y {
         val model = holder.getModel<FansFollowData>()
         // The request direction comes from the row's current flag: not following sends a POST with
         // friendId, following sends a DELETE with the id in the path.
@@ -101,7 +101,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         // The flag flips only after the request line returns, so the row keeps its old state until
         // then.
         model.follower = !model.follower
-        binding.rv.h().notifyItemChanged(holder.u())
+        binding.rv.bindingAdapter.notifyItemChanged(holder.modelPosition)
     }
 
     override fun initData() {
@@ -119,7 +119,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
 
         binding.page.onRefresh {
             getPageData()
-        }.M1()
+        }.showLoading()
     }
 
     fun getPageData() = y {
@@ -132,7 +132,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         binding.page.addData(
             data.rows,
             hasMore = {
-                binding.rv.i()?.size!! < data.total
+                binding.rv.models?.size!! < data.total
             }
         )
     }

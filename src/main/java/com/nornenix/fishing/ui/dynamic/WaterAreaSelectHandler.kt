@@ -5,19 +5,19 @@ import bm.g_2
 import com.nornenix.fishing.data.WaterAreaData
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 /**
  * 水域区域选择 handler
  */
 internal class WaterAreaSelectHandler(
     private val activity: CheckDynamicLatLngActivity,
-) : (f_2.a_2, Int) -> Unit {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
         @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: f_2.a_2, p2: Int) {
+        override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
             // The position argument is unused; the item's model is read as WaterAreaData.
-            val data = p1.s<WaterAreaData>()
+            val data = p1.getModel<WaterAreaData>()
 
             // 移动地图镜头
             activity.tencentMap?.moveCamera(

@@ -4,16 +4,16 @@ import android.graphics.Color
 import android.view.View
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import ce.d
-import ce.h
-import ce.l
-import ce.s
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentGuideInterestBinding
 import com.nornenix.fishing.model.GuideInterestModel
 import app.files.c0_2
 import app.files.o1_2
-import xd.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layout.fragment_guide_interest) {
 
@@ -28,7 +28,7 @@ class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layou
 
     override fun onClick(v: View) {
         if (v == binding.btnNextLocation) {
-            val models = binding.rv.h().i0()?.filterIsInstance<GuideInterestModel>()
+            val models = binding.rv.bindingAdapter.models?.filterIsInstance<GuideInterestModel>()
                 ?.filter { it.checked }?.map { it.name }
             // At least one interest must be checked before moving on; a null list counts as none.
             if (models.isNullOrEmpty()) {
@@ -45,25 +45,25 @@ class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layou
 
     override fun initView() {
         binding.v = this
-        binding.rv.l(2, scrollEnabled = false).d {
-            C(b_2.GRID)
-            r(15, true)
-            o(Color.WHITE)
-        }.s({
+        binding.rv.grid(2, scrollEnabled = false).divider {
+            orientation = DividerOrientation.GRID
+            setDivider(15, true)
+            setColor(Color.WHITE)
+        }.setup({
             addType<GuideInterestModel>(R.layout.item_guide_interest)
-            D0(R.id.item) {
+            onFastClick(R.id.item) {
                 // Passes the opposite of the tapped item's current checked flag.
-                c1(layoutPosition, !e0<GuideInterestModel>(layoutPosition).checked)
+                setChecked(layoutPosition, !getModel<GuideInterestModel>(layoutPosition).checked)
             }
 
             // Only the model's flag is written here; other items are untouched.
-            B0{ position, checked, allChecked ->
-                e0<GuideInterestModel>(position).apply {
+            onChecked{ position, checked, allChecked ->
+                getModel<GuideInterestModel>(position).apply {
                     this.checked = checked
                     notifyChange() //触发局部刷新
                 }
             }
-        }).o1( arrayOf(
+        }).models = ( arrayOf(
             GuideInterestModel(false, "找渔友", R.drawable.ic_guide_in1),
             GuideInterestModel(false, "买渔具", R.drawable.ic_guide_in2),
             GuideInterestModel(false, "找钓点", R.drawable.ic_guide_in3),

@@ -12,10 +12,10 @@ import com.nornenix.fishing.databinding.FragmentGuideLeverBinding
 import com.nornenix.fishing.model.GuideLeverModel
 import com.nornenix.fishing.ui.chat.ImManager
 import com.tencent.imsdk.v2.V2TIMCallback
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.settings.UserSettings
 import util.ToastUtils
 import util.withArgs

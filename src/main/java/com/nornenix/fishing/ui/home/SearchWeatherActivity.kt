@@ -70,7 +70,7 @@ class SearchWeatherActivity :
         })
 
         binding.rv.linear().divider {
-            z(true)
+            includeVisible = true
             setDivider(15, true)
         }.setup {
             addType<WeatherInfoData>(R.layout.item_weather_list)
@@ -175,7 +175,7 @@ class SearchWeatherActivity :
                     binding.rv.models!!.size < data.totalElements
                 }
             }
-        }.M1()
+        }.showLoading()
     }
 
     companion object {

@@ -47,7 +47,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
     fun onMessageEvent(event: MessageEvent<String>) {
         when (event.tag) {
             "tag_update_my_weather" -> {
-                binding.state.p()
+                binding.state.refresh()
             }
         }
     }

@@ -25,7 +25,7 @@ import kotlin.reflect.typeOf
 
 import re.c_2
 
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
 // Synchronous GET whose response body is converted to a String
 private suspend fun com.nornenix.fishing.ui.mine.GetStringCall(url: String, body: Any?, params: (g_2.() -> Unit)?): String {
@@ -173,24 +173,24 @@ private suspend fun com.nornenix.fishing.ui.mine.GetEquipmentTypeListCall(url: S
 }
 
 // Flips the checked state of the tag at the holder's position
-private fun AddMyEquipmentActivity.toggleChecked(adapter: f_2, holder: f_2.a_2, position: Int) {
+private fun AddMyEquipmentActivity.toggleChecked(adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder, position: Int) {
     // The new state is the negation of the item's current checked value, both read at the holder's
     // layout position.
-    adapter.c1(holder.layoutPosition, !adapter.e0<FilterTagData>(holder.layoutPosition).checked)
+    adapter.setChecked(holder.layoutPosition, !adapter.getModel<FilterTagData>(holder.layoutPosition).checked)
 }
 
-private fun AddMyEquipmentActivity.FilterTagClickListener(adapter: f_2): ((holder: f_2.a_2, position: Int) -> Unit)? = { holder, position ->
+private fun AddMyEquipmentActivity.FilterTagClickListener(adapter: BindingAdapter): ((holder: BindingAdapter.BindingViewHolder, position: Int) -> Unit)? = { holder, position ->
     toggleChecked(adapter, holder, position)
 }
 
-private fun AddMyEquipmentActivity.updateChecked(adapter: f_2, position: Int, isChecked: Boolean, isInit: Boolean) {
-    val data = adapter.e0<FilterTagData>(position)
+private fun AddMyEquipmentActivity.updateChecked(adapter: BindingAdapter, position: Int, isChecked: Boolean, isInit: Boolean) {
+    val data = adapter.getModel<FilterTagData>(position)
     data.checked = isChecked
     // The item is notified after its flag changes so bound views refresh.
     data.notifyChange()
 }
 
-private fun AddMyEquipmentActivity.FilterTagCheckListener(adapter: f_2): ((position: Int, isChecked: Boolean, isInit: Boolean) -> Unit)? = { position, isChecked, isInit ->
+private fun AddMyEquipmentActivity.FilterTagCheckListener(adapter: BindingAdapter): ((position: Int, isChecked: Boolean, isInit: Boolean) -> Unit)? = { position, isChecked, isInit ->
     updateChecked(adapter, position, isChecked, isInit)
 }
 

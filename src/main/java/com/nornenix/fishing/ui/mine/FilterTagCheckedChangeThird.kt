@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.mine
 
 import com.nornenix.fishing.data.FilterTagData
-import vd.f_2
+import com.drake.brv.BindingAdapter
 
-class FilterTagCheckedChangeThird(private val setup: f_2) : (Int, Boolean, Boolean) -> Unit {
+class FilterTagCheckedChangeThird(private val setup: BindingAdapter) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         // checked is set before notifyChange so observers see the updated value.
-        val model =  setup.e0<FilterTagData>(position)
+        val model =  setup.getModel<FilterTagData>(position)
         model.checked = checked
         model.notifyChange()
     }

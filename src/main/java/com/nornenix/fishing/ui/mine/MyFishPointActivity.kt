@@ -30,6 +30,7 @@ import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.map.MapUtils
 import tips.showMessage
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 我的钓点
@@ -54,8 +55,8 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
 
         //列表
         binding.rv.divider {
-            z(true)
-            r(16, true)
+            includeVisible = true
+            setDivider(16, true)
         }.setup {
             addType<UserFishPoint>(R.layout.item_my_fish_point)
             onCreate {
@@ -63,8 +64,8 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
                 // meant for the list.
                 getBinding<ItemMyFishPointBinding>().tMapView.map?.uiSettings?.setAllGesturesEnabled(false)
                 getBinding<ItemMyFishPointBinding>().rvMore.divider {
-                    C(xd.b_2.GRID)
-                    r(8, true)
+                    orientation = DividerOrientation.GRID
+                    setDivider(8, true)
                 }.setup {
                     addType<FhIndexPostinfo>(R.layout.item_my_fish_piont_photo)
                     onClick(R.id.item) {
@@ -139,7 +140,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
         // page index.
         binding.page.onRefresh {
             getPageData()
-        }.M1()
+        }.showLoading()
     }
 
     /**
@@ -187,7 +188,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
                         sortType = (i + 1)
                         // The sort label shows the option just picked.
                         binding.tvSort.text = text
-                        binding.page.z1()
+                        binding.page.refresh()
                         return@setOnMenuItemClickListener false
                     }
             }

@@ -84,7 +84,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         binding.tvAddress.text = "${location.province},${location.city}"
                         // Refresh after a successful fix so the area ranking is fetched again with
                         // the new city.
-                        binding.page.z1()
+                        binding.page.refresh()
                     }
                 }
 
@@ -108,7 +108,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     province = p
                     binding.tvAddress.text = "$p,$c"
                     // Refresh after picking a city so the ranking request uses the chosen city.
-                    binding.page.z1()
+                    binding.page.refresh()
                 }
             })
         } else if (v == binding.tvReLocation) {
@@ -136,7 +136,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                 // refresh without any network request.
                 if (type == 2 && userInfo.followers < 10) {
                     binding.page.setEmptyLayout(R.layout.layout_rank_empty)
-                    binding.page.I1()
+                    binding.page.showEmpty()
                     return@scope
                 }
                 val s = if (type == 1) "/index/postinfo/areaRanking" else "/index/postinfo/postInfoRanking"//地區 渔场
@@ -176,7 +176,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     binding.tvIndex.text = if (index == -1) "-" else (index + 1).toString()
                 }
             }
-        }.M1()
+        }.showLoading()
     }
 
     override fun initView() {
@@ -190,7 +190,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
 
         binding.rv.divider {
             setDivider(1, true)
-            o(getCompatColor(R.color.c_fa))
+            setColor(getCompatColor(R.color.c_fa))
             setMargin(22, 22, true)
         }.setup {
             addType<FishRankData>(R.layout.item_rank_all)

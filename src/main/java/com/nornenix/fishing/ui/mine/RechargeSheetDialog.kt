@@ -38,10 +38,10 @@ import ext.withArgs
 import http.addBodyParam
 import json.JsonSerializer
 import pay.WechatPay
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import richtext.replaceSpan
 import spans.ClickableColorSpan
 import textspan.enableClickableSpan

@@ -21,17 +21,17 @@ import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.data.WaterAreaData
 import com.nornenix.fishing.databinding.DialogFilterTopBinding
 import com.warkiz.widget.IndicatorSeekBar
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import event.sendEvent
 import ext.argument
 import ext.toast
 import ext.withArguments
 import app.map.MapUtils
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.grid
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import seekbar.OnSeekChangeListener
 import seekbar.SeekParams
 import titlebar.OnTitleBarListener
@@ -161,7 +161,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
                 // keyword must be set before the refresh, because getPageData reads it for the
                 // fishType param.
                 keyword = binding.edSearch.text.toString()
-                binding.page.z1()
+                binding.page.refresh()
                 true
             } else
                 false
@@ -174,14 +174,14 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
                 //直接搜索
                 if (s.isNullOrEmpty()) {
                     keyword = ""
-                    binding.page.z1()
+                    binding.page.refresh()
                 }
             }
         })
         binding.page.onRefresh {
             getPageData()
-        }.M1()
-        binding.page.t0(false) // 不自动加载更多
+        }.showLoading()
+        binding.page.setEnableLoadMore(false) // 不自动加载更多
 
     }
 

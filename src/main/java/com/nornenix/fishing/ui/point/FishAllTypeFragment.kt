@@ -38,7 +38,7 @@ class FishAllTypeFragment : BaseFragment<FragmentPointVpAllFishBinding>(R.layout
                 fishTypes = Get<MutableList<FishTypeData>>("/map/fishTypelist").await()
                 binding.rv.models = fishTypes
                 if (fishTypes.isEmpty()) {
-                    binding.state.z()
+                    binding.state.showEmpty()
                 }
             }
         }.showLoading()

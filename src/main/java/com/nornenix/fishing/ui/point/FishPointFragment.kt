@@ -133,11 +133,11 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
     override fun initData() {
 
-        binding.pagePoint.y1 {
+        binding.pagePoint.onRefresh {
             scope {
                 addData(Get<List<UserFishPoint>>("/fhMypunctuation").await())
             }
-        }.M1()
+        }.showLoading()
 
         receiveEvent<List<WaterAreaData>>("tag_update_filter_water") { list ->
             toast("已筛选" + list.size + "个水域")
@@ -258,7 +258,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
             }
         }
 
-        binding.pagePoint.t0(false)
+        binding.pagePoint.setEnableLoadMore(false)
 
     }
 

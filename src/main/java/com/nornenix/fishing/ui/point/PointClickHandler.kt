@@ -3,16 +3,17 @@ package com.nornenix.fishing.ui.point
 import com.nornenix.fishing.data.UserFishPoint
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.map.MapUtils
+import com.drake.brv.BindingAdapter
 
-class PointClickHandler(private val fragment: FishPointFragment) : (vd.f_2.a_2, Int) -> Unit {
+class PointClickHandler(private val fragment: FishPointFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: vd.f_2.a_2, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         onPointClick(holder, position)
     }
 
-    private fun onPointClick(holder: vd.f_2.a_2, position: Int) {
+    private fun onPointClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Assumes every model in this list is a UserFishPoint; any other model fails the cast.
-        val item = holder.s() as UserFishPoint
+        val item = holder.getModel() as UserFishPoint
         // The camera does not move while the map is null.
         fragment.tencentMap?.let {
             MapUtils.moveCamera(

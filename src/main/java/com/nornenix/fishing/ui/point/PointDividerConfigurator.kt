@@ -1,6 +1,7 @@
 package com.nornenix.fishing.ui.point
 
 import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * A single instance, so every list it decorates gets identical divider settings.
@@ -12,8 +13,8 @@ object PointDividerConfigurator : (DefaultDecoration) -> Unit {
     }
 
     private fun configureDivider(divider: DefaultDecoration) {
-        divider.C(xd.b_2.GRID)
-        divider.r(15, true)
+        divider.orientation = DividerOrientation.GRID
+        divider.setDivider(15, true)
     }
 
 }

@@ -17,13 +17,13 @@ import com.nornenix.fishing.data.WaterDetailData
 import com.nornenix.fishing.data.WaterFishTypeData
 import com.nornenix.fishing.databinding.DialogPointSheetBinding
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import app.map.MapUtils
-import recycler.divider
-import recycler.grid
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import spans.spannable
 import utils.argument
 import utils.colorOf
@@ -73,9 +73,9 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
         mBinding.rvFishType.linear().divider {
-            r(1, false)
-            B(16, 16, true)
-            o(colorOf(R.color.c_d9))
+            setDivider(1, false)
+            setMargin(16, 16, true)
+            setColor(colorOf(R.color.c_d9))
         }.setup {
             addType<WaterFishTypeData>(R.layout.item_waters_fish_type)
             onClick(R.id.item) {
@@ -89,9 +89,9 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
         }
         // Two-column image grid with its own scrolling turned off, so it scrolls with the sheet.
         mBinding.rv.grid(2, scrollEnabled = false).divider {
-            C(DividerOrientation.GRID)
-            r(5, true)
-            o(Color.WHITE)
+            orientation = DividerOrientation.GRID
+            setDivider(5, true)
+            setColor(Color.WHITE)
         }.setup {
             addType<MapPostImageData>(R.layout.item_post_image)
             onClick(R.id.img) {

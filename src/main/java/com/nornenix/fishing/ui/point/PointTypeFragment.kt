@@ -47,7 +47,7 @@ class PointTypeFragment :
         binding.rv.linear()
             .divider {
                 setDivider(10, true)
-                o(-1)
+                setColor(-1)
             }
             .setup {
                 addType<NearWaterFishTypeData>(R.layout.item_point_vp_type)
@@ -106,7 +106,7 @@ class PointTypeFragment :
                 }.await()
                 binding.rv.models = types
                 if (types.isEmpty()) {
-                    binding.state.z()
+                    binding.state.showEmpty()
                 }
             }
         }.showLoading()

@@ -77,7 +77,7 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
                 }
                 binding.rv.models = data.fhMapFishtypeList
                 if (o1_2.g(data.lawsRegulations) && data.fhMapFishtypeList.isEmpty()) {
-                    binding.state.z()
+                    binding.state.showEmpty()
                 }
             }
         }.showLoading()

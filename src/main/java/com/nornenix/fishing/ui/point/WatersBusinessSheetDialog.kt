@@ -19,8 +19,8 @@ import com.nornenix.fishing.data.WaterDetailData
 import com.nornenix.fishing.databinding.DialogWatersBusinessSheetBinding
 import app.map.MapUtils
 import permission.requestPhonePermission
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import util.argument
 import util.toast
 import util.withArguments

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.ui.BaseBottomSheet
-import ce.l
+import com.drake.brv.utils.grid
 import com.blankj.utilcode.util.o1_2
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -74,10 +74,10 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
             closeDialog(it)
         }
 
-        binding.rv.l(3).divider {
+        binding.rv.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
-            o(-1)
+            setColor(-1)
         }.setup {
             // Picked images (LocalMedia) and the "add" tile (a String) use different item layouts.
             addType<LocalMedia>(R.layout.item_select_image)

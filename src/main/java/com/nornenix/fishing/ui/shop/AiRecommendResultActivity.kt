@@ -60,7 +60,7 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
         
         binding.rv.linear().divider {
             setDivider(12, true)
-            z(true)
+            includeVisible = true
         }.setup {
             addType<ShopData>(R.layout.item_shop_linear)
             onBind {
@@ -97,7 +97,7 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
         // is requested.
         binding.page.onRefresh {
             scope { loadShopList() }
-        }.M1()
+        }.showLoading()
     }
 
     private suspend fun CoroutineScope.loadShopList() {

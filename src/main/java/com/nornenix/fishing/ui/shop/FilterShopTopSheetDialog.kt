@@ -16,16 +16,16 @@ import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.shop.ShopBrandData
 import com.nornenix.fishing.data.shop.ShopSearchData
 import com.nornenix.fishing.databinding.DialogShopFilterTopBinding
-import decoration.DividerOrientation
-import differ.ItemDiffCallback
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.listener.ItemDifferCallback
 import event.sendEvent
 import fragment.withArguments
-import recycler.addModels
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.grid
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 /**
  * 店铺搜索筛选弹窗
@@ -166,7 +166,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
         // Indicator values are shown as whole yuan, e.g. 199.6 shows as "￥200".
         binding.sbRange.setIndicatorTextDecimalFormat("0")
         binding.sbRange.setIndicatorTextStringFormat("￥%s")
-        binding.rvService.grid(4, scrollable = false).divider {
+        binding.rvService.grid(4, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(8, true)
         }.setup {
@@ -195,7 +195,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 ) else brandTags
             )
         }
-        binding.rvBrand.grid(4, scrollable = false).divider {
+        binding.rvBrand.grid(4, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(8, true)
         }.setup {
@@ -208,7 +208,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
             }
             // Items are matched by text alone, and areContentsTheSame ignores checked, so a toggle
             // is not seen as a change by the diff. Clicks call notifyItemChanged directly instead.
-            itemDiffCallback = object : ItemDiffCallback {
+            itemDifferCallback = object : ItemDifferCallback {
                 override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                     return (oldItem as FilterTagData).text == (newItem as FilterTagData).text
                 }
@@ -237,7 +237,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 )
             )
         }
-        binding.rvAddress.grid(4, scrollable = false).divider {
+        binding.rvAddress.grid(4, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(8, true)
         }.setup {
@@ -248,7 +248,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                     notifyItemChanged(modelPosition)
                 }
             }
-            itemDiffCallback = object : ItemDiffCallback {
+            itemDifferCallback = object : ItemDifferCallback {
                 override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                     return (oldItem as FilterTagData).text == (newItem as FilterTagData).text
                 }

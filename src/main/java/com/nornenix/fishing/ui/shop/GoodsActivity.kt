@@ -42,8 +42,8 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>() {
 
     binding.rvRecommendGood.linear(orientation = LinearLayoutManager.HORIZONTAL).divider {
       orientation = DividerOrientation.GRID
-      D(true)
-      x(true)
+      startVisible = true
+      endVisible = true
       setDivider(12, true)
     }.setup {
       addType<ShopData>(R.layout.item_shop_grid)

@@ -7,8 +7,8 @@ import com.drake.brv.DefaultDecoration
  */
 object GoodsDividerNoEdges : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.D(true)
-        decoration.x(true)
+        decoration.startVisible = true
+        decoration.endVisible = true
         decoration.setDivider(20, true)
     }
 

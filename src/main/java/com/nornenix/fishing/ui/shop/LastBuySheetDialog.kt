@@ -44,8 +44,8 @@ class LastBuySheetDialog : BaseBottomSheet<DialogLastBuyBinding>() {
         }
 
         binding.rvLastBuy.divider {
-            D(true)
-            x(true)
+            startVisible = true
+            endVisible = true
             setDivider(20, true)
         }.setup {
             addType<ShopOrderItemData>(R.layout.item_goods_lastbuy)

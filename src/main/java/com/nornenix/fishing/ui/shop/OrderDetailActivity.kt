@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
         binding.tvGoodService.U0(true)
         binding.rvShop.linear().divider {
             setDivider(10, true)
-            z(true)
+            includeVisible = true
         }.setup {
             addType<ShopOrderItemData>(R.layout.item_order_shop)
             onClick(R.id.item) {
@@ -204,8 +204,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
         }
 
         binding.rv.grid(2).divider {
-            D(true)
-            x(true)
+            startVisible = true
+            endVisible = true
             orientation = DividerOrientation.GRID
             setDivider(12, true)
         }.setup {

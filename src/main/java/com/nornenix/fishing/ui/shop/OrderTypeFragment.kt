@@ -53,7 +53,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
         // Only tag_pay_success is handled; other tags are ignored.
         when (event.tag) {
             "tag_pay_success" -> {
-                binding?.page?.z1();
+                binding?.page?.refresh();
             }
 
         }
@@ -82,7 +82,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
                     }
                 }
             }
-        }.M1()
+        }.showLoading()
 
     }
 
@@ -90,8 +90,8 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
         EventBus.getDefault().register(this);
         binding.rv.linear().divider {
             setDivider(8, true)
-            D(true)
-            x(true)
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<ShopOrderData>(R.layout.item_order)
             // The inner list is set up once per view holder here, so rebinding an order only swaps
@@ -100,7 +100,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
                 val binding = getBinding<ItemOrderBinding>()
                 binding.rvShop.linear().divider {
                     setDivider(10, true)
-                    z(true)
+                    includeVisible = true
                 }.setup {
                     addType<ShopOrderItemData>(R.layout.item_order_shop)
                     onBind {

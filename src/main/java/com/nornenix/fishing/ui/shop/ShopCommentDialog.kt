@@ -80,7 +80,7 @@ class ShopCommentDialog :
                         ""
                     }
                 }
-                binding.page.z1()
+                binding.page.refresh()
             }
         }
 
@@ -98,7 +98,7 @@ class ShopCommentDialog :
             // Selected labels are sent as one comma-joined string, e.g. "a,b". No selection gives
             // "", and indices without a label are dropped.
             this.label = selectLabelList.joinToString(",")
-            binding.page.z1()
+            binding.page.refresh()
         }
 
         binding.rvComment.divider {

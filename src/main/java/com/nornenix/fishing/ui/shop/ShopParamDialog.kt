@@ -49,10 +49,10 @@ class ShopParamDialog : BaseBottomSheet<DialogShopParamBinding>() {
         binding.tvTitle.showBack(true)
         binding.tvTitle.onBackClick { dismiss() }
         binding.rvParam.divider {
-            D(true)
-            x(true)
-            r(1, true)
-            o(this@ShopParamDialog.getResColor(R.color.c_f5))
+            startVisible = true
+            endVisible = true
+            setDivider(1, true)
+            setColor(this@ShopParamDialog.getResColor(R.color.c_f5))
         }.setup {
             // SkuAttribute is the only type registered, so every model set on rvParam must be one.
             addType<SkuAttribute>(R.layout.item_goods_param)

@@ -53,12 +53,12 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
 
         binding.rv.linear().divider {
             setDivider(1, true)
-            o(this@CheckHarvestAddressDialog.getResColor(R.color.c_f5))
-            D(true)
-            x(true)
+            setColor(this@CheckHarvestAddressDialog.getResColor(R.color.c_f5))
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<HarvestAddressData>(R.layout.item_harvest_address)
-            B0 { position, checked, allChecked ->
+            onChecked { position, checked, allChecked ->
                 val item = getModel<HarvestAddressData>(position)
                 item.checked = checked
                 item.notifyChange()
@@ -101,7 +101,7 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
                 )
             }
         }
-        binding.rv.bindingAdapter.u1(true)
+        binding.rv.bindingAdapter.singleMode = true
     }
 
     fun deleteAddress(holder: BindingAdapter.BindingViewHolder) = k {

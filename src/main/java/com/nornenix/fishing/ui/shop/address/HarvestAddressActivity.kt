@@ -39,8 +39,8 @@ class HarvestAddressActivity :
         binding.rv.linear().divider {
             setDivider(1, true)
             setColor(t0_2.a(this@HarvestAddressActivity, R.color.c_f5))
-            D(true)
-            x(true)
+            startVisible = true
+            endVisible = true
         }.setup {
             // The default address is shown with its own layout
             addType<HarvestAddressData> { if (isDefault == 1) R.layout.item_harvest_address_default else R.layout.item_harvest_address }
@@ -77,7 +77,7 @@ class HarvestAddressActivity :
                     .show(this@HarvestAddressActivity.supportFragmentManager,"addEditAddressDialog")
             }
         }
-        binding.rv.bindingAdapter.u1(true)
+        binding.rv.bindingAdapter.singleMode = true
     }
 
     override fun onClick(v: View) {

@@ -252,7 +252,7 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
 
         binding.rvShop.linear().divider {
             setDivider(10, true)
-            z(true)
+            includeVisible = true
         }.setup {
             addType<ShopOrderItemData>(R.layout.item_order_shop)
             onBind {

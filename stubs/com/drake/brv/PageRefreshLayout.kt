@@ -229,7 +229,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
             ?: throw NullPointerException("PageRefreshLayout: no RecyclerView with a BindingAdapter in its content")
         val firstPage = index == startIndex
         if (firstPage) {
-            bindingAdapter.models = data?.let { ArrayList(it) } ?: ArrayList()
+            bindingAdapter.models = data ?: ArrayList<Any?>()
             if (isEmpty()) {
                 index += 1
                 showEmpty()

@@ -31,8 +31,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var rv: RecyclerView? = null
         private set
 
-    /** The data-binding variable id each row's model is set under (BR.m). */
-    var modelId: Int = 1
+    /** The data-binding variable id each row's model is set under (the app's BR.m). */
+    private val modelId: Int = 1
 
     /** Layouts of model classes, matched by the model's exact class. */
     val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
@@ -70,7 +70,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var itemDifferCallback: ItemDifferCallback = ItemDifferCallback.DEFAULT
 
     /** Minimum time in ms between two onClick calls of one view; onFastClick has none. */
-    var clickThrottle: Long = 500
+    private val clickThrottle: Long = 500
 
     /** Runs once when a row's holder is created, before it is bound. */
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
@@ -222,12 +222,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     }
 
-    /** The model at adapter [position] if there is one of type M, else null. */
-    inline fun <reified M> getModelOrNull(position: Int): M? {
-        if (position < 0 || position >= itemCount) return null
-        return getModel<Any?>(position) as? M
-    }
-
     /** Puts the sublists of expanded groups after their groups, in place; numbers each group. */
     private fun flat(list: ArrayList<Any?>): ArrayList<Any?> {
         var groupPosition = 0
@@ -259,7 +253,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val checkedCount: Int get() = checkedPosition.size
 
     /** Whether every model row is checked. */
-    val isCheckedAll: Boolean get() = modelCount > 0 && checkedCount == modelCount
+    private val isCheckedAll: Boolean get() = modelCount > 0 && checkedCount == modelCount
 
     /** With single mode on, checking a row unchecks the row checked before. */
     var singleMode = false

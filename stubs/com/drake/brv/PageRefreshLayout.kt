@@ -41,7 +41,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var index = startIndex
 
     /** How many rows before the end a scroll starts loading the next page. */
-    var preloadIndex = 3
+    private val preloadIndex = 3
 
     /** Whether the loading, empty and error views are shown. */
     var stateEnabled = true
@@ -50,19 +50,16 @@ open class PageRefreshLayout @JvmOverloads constructor(
     val loaded: Boolean get() = stateLayout.loaded
 
     /** Whether a refresh is running. */
-    var refreshing = false
-        private set
+    private var refreshing = false
 
     /** Whether a next page is being loaded. */
-    var loadingMore = false
-        private set
+    private var loadingMore = false
 
     /** The StateLayout around the content. */
-    val stateLayout = StateLayout(context)
+    private val stateLayout = StateLayout(context)
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
-    private var enableRefresh = true
     private var enableLoadMore = true
     private var noMoreData = false
     private var recyclerView: RecyclerView? = null
@@ -202,12 +199,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
-    /** Whether pulling the content down refreshes. */
-    fun setEnableRefresh(enabled: Boolean): PageRefreshLayout {
-        enableRefresh = enabled
-        return this
-    }
-
     /** Whether the current load was started by this layout; reading it clears it. */
     fun trigger(): Boolean = stateLayout.trigger()
     // </editor-fold>
@@ -266,7 +257,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!enableRefresh || refreshing || onRefresh == null) return false
+        if (refreshing || onRefresh == null) return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downY = ev.y

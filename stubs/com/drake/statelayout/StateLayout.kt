@@ -56,9 +56,6 @@ open class StateLayout @JvmOverloads constructor(
             field = value
         }
 
-    /** Switches the state views; null takes StateConfig's, else the default. */
-    var stateChangedHandler: StateChangedHandler? = null
-
     private val stateViews = HashMap<Status, View>()
     private val contentViews = ArrayList<View>()
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
@@ -118,8 +115,7 @@ open class StateLayout @JvmOverloads constructor(
         return triggered
     }
 
-    private fun handler(): StateChangedHandler =
-        stateChangedHandler ?: StateConfig.stateChangedHandler ?: StateChangedHandler
+    private fun handler(): StateChangedHandler = StateConfig.stateChangedHandler ?: StateChangedHandler
 
     private fun show(newStatus: Status, tag: Any?) {
         if (contentViews.isEmpty()) {

@@ -6,8 +6,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
-import fu.g_2
-import fu.j_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -24,35 +24,35 @@ class ImageCompressEngine : CompressFileEngine {
         source: ArrayList<Uri>,
         listener: OnKeyValueResultCallbackListener?
     ) {
-        g_2.o(context)
-            .z(source)
-            .p(100)
-            .E { path ->
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(100)
+            .setRenameListener { path ->
                 buildCompressName(path)
             }
-            .l { path ->
+            .filter { path ->
                 isCompressible(path)
             }
-            .C(object : j_2 {
+            .setCompressListener(object : OnNewCompressListener {
                 override fun onStart() {
                     // 压缩开始前调用，可以在方法内启动 loading UI
                 }
 
                 // The absolute path is passed so the receiver can open the file without resolving
                 // it against another directory.
-                override fun b(source: String, compressFile: File) {
+                override fun onSuccess(source: String, compressFile: File) {
                     // 压缩成功后调用，返回压缩后的图片文件
                     listener?.onCallback(source, compressFile.absolutePath)
                 }
 
                 // Failure still reports back for this source, with null in place of a path, and
                 // the Throwable is not passed on.
-                override fun a(source: String, e: Throwable) {
+                override fun onError(source: String, e: Throwable) {
                     // 当压缩失败时调用
                     listener?.onCallback(source, null)
                 }
             })
-            .r()
+            .launch()
     }
 
     companion object {

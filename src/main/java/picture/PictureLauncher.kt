@@ -10,8 +10,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.permission.LocalMediaConverter
 import app.permission.MediaSelectFilter
-import ek.c_2
-import ek.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 /*
  * @描述：选取多媒体文件工具类
@@ -23,13 +24,13 @@ class PictureLauncher {
          * open camera
          */
         fun openCamera(activity: Activity, call: OnResultCallbackListener<LocalMedia>, isCrop: Boolean = false) {
-            // The camera requests only nk.c_2.v(), fewer permissions than either gallery entry.
-            j_2.k0(activity)
-                .G(nk.c_2.v())
-                .u(LocalMediaConverter())
-                .f(MediaSelectFilter())
-                .J(object : c_2 {
-                    override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+            // The camera requests only PermissionLists.getCameraPermission(), fewer permissions than either gallery entry.
+            XXPermissions.with(activity)
+                .permission(PermissionLists.getCameraPermission())
+                .interceptor(LocalMediaConverter())
+                .description(MediaSelectFilter())
+                .request(object : OnPermissionCallback {
+                    override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                         // If even one permission is denied, the denied list goes to k0_2.F and the
                         // method returns. The selector never opens, and call is never invoked.
                         if (deniedList.isNotEmpty()) {
@@ -52,17 +53,17 @@ class PictureLauncher {
      */
     fun openGallery(activity: Activity, selectedList: List<LocalMedia>, maxSelectNum: Int, call: OnResultCallbackListener<LocalMedia>) {
         // This requests six permissions, and all of them must be granted before the gallery opens.
-        j_2.k0(activity)
-            .G(nk.c_2.v())
-            .G(nk.c_2.j0())
-            .G(nk.c_2.k0())
-            .G(nk.c_2.i0())
-            .G(nk.c_2.l0())
-            .G(nk.c_2.w1())
-            .u(LocalMediaConverter())
-            .f(MediaSelectFilter())
-            .J(object : c_2 {
-                override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+        XXPermissions.with(activity)
+            .permission(PermissionLists.getCameraPermission())
+            .permission(PermissionLists.getReadMediaImagesPermission())
+            .permission(PermissionLists.getReadMediaVideoPermission())
+            .permission(PermissionLists.getReadMediaAudioPermission())
+            .permission(PermissionLists.getReadMediaVisualUserSelectedPermission())
+            .permission(PermissionLists.getWriteExternalStoragePermission())
+            .interceptor(LocalMediaConverter())
+            .description(MediaSelectFilter())
+            .request(object : OnPermissionCallback {
+                override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     if (deniedList.isNotEmpty()) {
                         k0_2.F("权限申请失败==>:${deniedList}")
                         return
@@ -93,13 +94,13 @@ class PictureLauncher {
      * and compressed.
      */
     fun openSingleGallery(activity: Activity, call: OnResultCallbackListener<LocalMedia>, isCrop: Boolean = false) {
-        j_2.k0(activity)
-            .G(nk.c_2.v())
-            .G(nk.c_2.j0())
-            .u(LocalMediaConverter())
-            .f(MediaSelectFilter())
-            .J(object : c_2 {
-                override fun a(grantedList: List<IPermission>, deniedList: List<IPermission>) {
+        XXPermissions.with(activity)
+            .permission(PermissionLists.getCameraPermission())
+            .permission(PermissionLists.getReadMediaImagesPermission())
+            .interceptor(LocalMediaConverter())
+            .description(MediaSelectFilter())
+            .request(object : OnPermissionCallback {
+                override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
                     if (deniedList.isNotEmpty()) {
                         k0_2.F("权限申请失败==>:${deniedList}")
                         return

@@ -12,7 +12,7 @@ import com.drake.net.utils.scope
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentPointVpNearBinding
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import imagepreview.ImageViewer
+import cc.shinichi.library.ImagePreview
 
 class VpNearFragment :
     BaseFragment<FragmentPointVpNearBinding>(R.layout.fragment_point_vp_near) {
@@ -46,7 +46,7 @@ class VpNearFragment :
                 onClick(R.id.img) {
                     // The cast holds because String is the only registered item type, so the
                     // adapter position indexes the same list.
-                    ImageViewer.getInstance().setContext(requireActivity())
+                    ImagePreview.instance.setContext(requireActivity())
                         .setImageList(models as MutableList<String>)
                         .setIndex(bindingAdapterPosition)
                         .start()

@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -96,7 +97,7 @@ public class UCrop {
                     data.putExtra(EXTRA_OUTPUT_URI, copyAll(app).toString());
                 }
                 resultCode = Activity.RESULT_OK;
-            } catch (IOException | JSONException e) {
+            } catch (IOException | JSONException | RuntimeException e) {
                 data.putExtra(EXTRA_ERROR, e);
                 resultCode = RESULT_ERROR;
             }
@@ -143,7 +144,11 @@ public class UCrop {
     private static int[] readSize(File file) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException e) {
+            return new int[]{0, 0};
+        }
         return new int[]{Math.max(bounds.outWidth, 0), Math.max(bounds.outHeight, 0)};
     }
 

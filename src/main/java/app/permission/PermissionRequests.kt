@@ -5,8 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.k0_2
 import com.hjq.permissions.permission.base.IPermission
-import ek.c_2
-import ek.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
 
 /**
  * 申请权限，全部授予后才回调 [onResult]
@@ -17,13 +18,13 @@ private fun requestPermissionsFor(
 ) {
     // onResult runs only when deniedList is empty. On any denial it is only logged and never
     // called.
-    j_2.k0(context)
-        .G(nk.c_2.u())
-        .u(LocalMediaConverter())
-        .f(MediaSelectFilter())
-        .J(object : c_2 {
+    XXPermissions.with(context)
+        .permission(PermissionLists.getCallPhonePermission())
+        .interceptor(LocalMediaConverter())
+        .description(MediaSelectFilter())
+        .request(object : OnPermissionCallback {
             // The deniedList passed on to onResult is therefore always empty.
-            override fun a(
+            override fun onResult(
                 grantedList: List<IPermission>,
                 deniedList: List<IPermission>,
             ) {
@@ -49,13 +50,13 @@ fun Fragment.requestPermissions(
 }
 
 fun Context.requestPermissionsSet(onResult: (grantedList: List<IPermission>, deniedList: List<IPermission>) -> Unit) {
-    // Same flow as requestPermissionsFor, but requests nk.c_2.T() instead of nk.c_2.u().
-    j_2.k0(this)
-        .G(nk.c_2.T())
-        .u(LocalMediaConverter())
-        .f(MediaSelectFilter())
-        .J(object : c_2 {
-            override fun a(
+    // Same flow as requestPermissionsFor, but requests PermissionLists.getReadContactsPermission() instead of PermissionLists.getCallPhonePermission().
+    XXPermissions.with(this)
+        .permission(PermissionLists.getReadContactsPermission())
+        .interceptor(LocalMediaConverter())
+        .description(MediaSelectFilter())
+        .request(object : OnPermissionCallback {
+            override fun onResult(
                 grantedList: List<IPermission>,
                 deniedList: List<IPermission>,
             ) {
@@ -80,14 +81,14 @@ private fun requestAllPermissionsFor(
     onResult: (grantedList: List<IPermission>, deniedList: List<IPermission>) -> Unit
 ) {
     // All three groups go in one request; a denial in any group suppresses onResult.
-    j_2.k0(context)
-        .G(nk.c_2.c())
-        .G(nk.c_2.d())
-        .G(nk.c_2.w1())
-        .u(LocalMediaConverter())
-        .f(MediaSelectFilter())
-        .J(object : c_2 {
-            override fun a(
+    XXPermissions.with(context)
+        .permission(PermissionLists.getAccessCoarseLocationPermission())
+        .permission(PermissionLists.getAccessFineLocationPermission())
+        .permission(PermissionLists.getWriteExternalStoragePermission())
+        .interceptor(LocalMediaConverter())
+        .description(MediaSelectFilter())
+        .request(object : OnPermissionCallback {
+            override fun onResult(
                 grantedList: List<IPermission>,
                 deniedList: List<IPermission>,
             ) {

@@ -1,8 +1,8 @@
 package app.ui.helpers
 
-import app.update.UpdateInstaller
+import com.azhon.appupdate.base.BaseHttpDownloadManager
 import com.nornenix.fishing.BaseApp
-import gb.UpdateState
+import com.azhon.appupdate.base.bean.DownloadStatus
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class AppUpdater : UpdateInstaller() {
+class AppUpdater : BaseHttpDownloadManager() {
     private var cancelled = false
 
     private val client = OkHttpClient.Builder()
@@ -24,13 +24,13 @@ class AppUpdater : UpdateInstaller() {
         .writeTimeout(30, TimeUnit.SECONDS)
         .build()
 
-    override fun downloadApk(
+    override fun download(
         apkUrl: String,
         apkName: String,
-    ): Flow<UpdateState> {
+    ): Flow<DownloadStatus> {
         cancelled = false
         return flow {
-            emit(UpdateState.Start)
+            emit(DownloadStatus.Start)
 
             val request = Request.Builder().url(apkUrl).build()
             val response = client.newCall(request).execute()
@@ -59,8 +59,8 @@ class AppUpdater : UpdateInstaller() {
                     totalBytesRead += bytesRead
 
                     emit(
-                        UpdateState.Progress(
-                            total = contentLength.toInt(),
+                        DownloadStatus.Downloading(
+                            max = contentLength.toInt(),
                             progress = totalBytesRead.toInt(),
                         )
                     )
@@ -69,20 +69,20 @@ class AppUpdater : UpdateInstaller() {
                 outputStream.flush()
 
                 if (cancelled) {
-                    emit(UpdateState.Complete)
+                    emit(DownloadStatus.Cancel)
                 } else {
-                    emit(UpdateState.Success(file))
+                    emit(DownloadStatus.Done(file))
                 }
             } finally {
                 inputStream.close()
                 outputStream.close()
             }
         }.catch { throwable ->
-            emit(UpdateState.Failure(throwable))
+            emit(DownloadStatus.Error(throwable))
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun install() {
+    override fun release() {
         cancel()
     }
 

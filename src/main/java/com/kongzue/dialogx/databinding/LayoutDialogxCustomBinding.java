@@ -11,8 +11,8 @@ import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only box_custom is looked up. boxRoot and getRoot both return the inflated root itself.

@@ -10,7 +10,7 @@ import com.kongzue.dialogx.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound; the binding holds only the root.

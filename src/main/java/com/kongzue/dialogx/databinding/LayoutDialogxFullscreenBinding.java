@@ -14,8 +14,8 @@ import com.kongzue.dialogx.util.views.MaxRelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_dialogx_fullscreen layout.
@@ -83,31 +83,31 @@ public final class LayoutDialogxFullscreenBinding implements ViewBinding {
     // This is why id must be assigned before every lookup.
     missingId: {
       id = R.id.bkg;
-      MaxRelativeLayout bkg = ViewFinder.findChildViewById(rootView, id);
+      MaxRelativeLayout bkg = ViewBindings.findChildViewById(rootView, id);
       if (bkg == null) {
         break missingId;
       }
 
       id = R.id.box_bkg;
-      RelativeLayout boxBkg = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout boxBkg = ViewBindings.findChildViewById(rootView, id);
       if (boxBkg == null) {
         break missingId;
       }
 
       id = R.id.box_custom;
-      RelativeLayout boxCustom = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout boxCustom = ViewBindings.findChildViewById(rootView, id);
       if (boxCustom == null) {
         break missingId;
       }
 
       id = R.id.box_root;
-      DialogXBaseRelativeLayout boxRoot = ViewFinder.findChildViewById(rootView, id);
+      DialogXBaseRelativeLayout boxRoot = ViewBindings.findChildViewById(rootView, id);
       if (boxRoot == null) {
         break missingId;
       }
 
       id = R.id.img_zoom_activity;
-      ActivityScreenShotImageView imgZoomActivity = ViewFinder.findChildViewById(rootView, id);
+      ActivityScreenShotImageView imgZoomActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgZoomActivity == null) {
         break missingId;
       }

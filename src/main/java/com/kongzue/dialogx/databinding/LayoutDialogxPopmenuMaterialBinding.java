@@ -13,8 +13,8 @@ import com.kongzue.dialogx.util.views.PopMenuListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the layout_dialogx_popmenu_material layout.
@@ -76,13 +76,13 @@ public final class LayoutDialogxPopmenuMaterialBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding the view that was not found.
     missingId: {
       id = R.id.box_body;
-      MaxRelativeLayout boxBody = ViewFinder.findChildViewById(rootView, id);
+      MaxRelativeLayout boxBody = ViewBindings.findChildViewById(rootView, id);
       if (boxBody == null) {
         break missingId;
       }
 
       id = R.id.box_custom;
-      RelativeLayout boxCustom = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout boxCustom = ViewBindings.findChildViewById(rootView, id);
       if (boxCustom == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LayoutDialogxPopmenuMaterialBinding implements ViewBinding {
 
       // boxRoot needs no lookup and cannot fail, so id is only reassigned here.
       id = R.id.listMenu;
-      PopMenuListView listMenu = ViewFinder.findChildViewById(rootView, id);
+      PopMenuListView listMenu = ViewBindings.findChildViewById(rootView, id);
       if (listMenu == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import adapter.SignDetailAdapter
+import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.d_2
@@ -35,6 +36,10 @@ import com.nornenix.fishing.ui.dynamic.DynamicHomeFragment
 import com.nornenix.fishing.ui.mine.MineFragment
 import com.nornenix.fishing.ui.point.FishPointFragment
 import com.nornenix.fishing.ui.shop.ShopFragment
+import com.toolsetlink.upgradelink.api.Client
+import com.toolsetlink.upgradelink.api.models.ApkUpgradeRequest
+import com.toolsetlink.upgradelink.api.models.ApkUpgradeResponse
+import com.toolsetlink.upgradelink.api.models.Config
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import feed.DynamicFragment
@@ -77,39 +82,39 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun checkAppUpdate() {
         //初始化配置
-        val config = wo.f_2().apply {
-            a = "YOUR_ACCESS_KEY"
-            b = "YOUR_ACCESS_SECRET"
+        val config = Config().apply {
+            accessKey = "YOUR_ACCESS_KEY"
+            secretKey = "YOUR_ACCESS_SECRET"
         }
-        vo.c_2(config).c(
-            wo.b_2(
+        Client(config).ApkUpgradeAsync(
+            ApkUpgradeRequest(
                 "YOUR_APP_KEY",
                 d_2.E(),
                 0,
                 y_2.j() + "-" + y_2.k(),
                 y_2.o()
             )
-            , object : vo.c_2.a_2<wo.c_2> {
-                override fun onSuccess(result: wo.c_2) {
+            , object : Client.Callback<ApkUpgradeResponse> {
+                override fun onSuccess(result: ApkUpgradeResponse) {
                     //在主线程中处理结果
                     runOnUiThread {
                         k0_2.F("获取app版本信息成功: $result")
-                        jb.a_2.b_2(this@MainActivity).apply {
-                            e(result.e.d)
-                            c("上渔_${result.e.b}_${TimeUtils.L()}.apk")//文件名称
-                            v0(R.mipmap.icon_logo)
-                            f(result.e.c.toInt())//目标版本号
-                            t0(true)
-                            n(result.e.g == 3)
-                            g(result.e.b)//目标版本名称
-                            d(
+                        DownloadManager.Builder(this@MainActivity).apply {
+                            apkUrl(result.data.urlPath)
+                            apkName("上渔_${result.data.versionName}_${TimeUtils.L()}.apk")//文件名称
+                            smallIcon(R.mipmap.icon_logo)
+                            apkVersionCode(result.data.versionCode.toInt())//目标版本号
+                            showNewerToast(true)
+                            forcedUpgrade(result.data.upgradeType == 3)
+                            apkVersionName(result.data.versionName)//目标版本名称
+                            apkSize(
                                 ConvertUtils.byte2FitMemorySize(
-                                    result.e.e.toLong()
+                                    result.data.urlFileSize.toLong()
                                 )
                             )//目标版本大小
-                            a(result.e.h)//更新内容
-                            N(AppUpdater())
-                        }.h()?.h()
+                            apkDescription(result.data.promptUpgradeContent)//更新内容
+                            httpManager(AppUpdater())
+                        }.build()?.download()
                     }
 
                 }

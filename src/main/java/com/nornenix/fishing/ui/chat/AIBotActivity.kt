@@ -141,7 +141,7 @@ companion object {
 
                 override fun onRightClick(titleBar: TitleBar?) {
                     super.onRightClick(titleBar)
-                    BottomMenu.show("举报").setRootPadding(
+                    BottomMenu.show(arrayOf("举报")).setRootPadding(
                         0,0,0, m1_2.b(20f)
                     ).setOnMenuItemClickListener { dialog, text, index -> showReportMenu(dialog, text, index) }
                 }

@@ -210,7 +210,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
         if(v == binding.tvCity){
             CityPickerDialog
                 .build()
-                .show(object : OnCitySelected {
+                .show(object : OnCitySelected() {
                     // Only currentCity is kept. It changes the region of later searches, not the
                     // current position.
                     override fun onSelect(province: String?, district: String?, currentCity: String, onlyOne: String?) {

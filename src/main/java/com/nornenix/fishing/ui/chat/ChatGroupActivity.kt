@@ -8,6 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import bus.MessageEvent
+import cc.shinichi.library.ImagePreview
+import cc.shinichi.library.bean.ImageInfo
+import cc.shinichi.library.bean.Type
 import com.blankj.utilcode.util.k0_2
 import com.blankj.utilcode.util.m1_2
 import com.blankj.utilcode.util.o1_2
@@ -337,12 +340,12 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
 
             onClick(R.id.imgMessage) {
                 val message = getModel<V2TIMMessage>()
-                val imageInfo = h9.a_2()
-                imageInfo.f(h9.b_2.IMAGE)
-                imageInfo.e(message.imageElem.imageList?.firstOrNull { it.type == 1 }?.url ?: "")
-                imageInfo.d(message.imageElem.path)
-                g9.c_2.Companion.a().C0(this@ChatGroupActivity).j0(g9.c_2.c_3.AlwaysOrigin)
-                    .l0(arrayListOf(imageInfo)).B0()
+                val imageInfo = ImageInfo()
+                imageInfo.type = Type.IMAGE
+                imageInfo.thumbnailUrl = message.imageElem.imageList?.firstOrNull { it.type == 1 }?.url ?: ""
+                imageInfo.originUrl = message.imageElem.path
+                ImagePreview.instance.setContext(this@ChatGroupActivity).setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+                    .setImageInfoList(arrayListOf(imageInfo)).start()
             }
         }
         binding.rv.setOnTouchListener { v, _ ->

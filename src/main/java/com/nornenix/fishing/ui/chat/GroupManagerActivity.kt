@@ -93,7 +93,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                     "侵犯权益", "色情低俗", "政治敏感", "恶意广告", "违规营销", "网络暴力", "恶意攻击", "其他"
                 )
                 var selectedIndex = 0
-                BottomMenu.show(*ss).setShowSelectedBackgroundTips(false)
+                BottomMenu.show(ss).setShowSelectedBackgroundTips(false)
                     .setMessage("是否举报群聊‘$groupName’？").setTitle("举报")
                     .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                         override fun onOneItemSelect(

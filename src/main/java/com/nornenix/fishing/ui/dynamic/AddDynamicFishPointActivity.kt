@@ -294,7 +294,7 @@ class AddDynamicFishPointActivity :
 
     override fun onClick(v: View) {
         if (v == binding.tvCity) {
-            CityPickerDialog.build().show(object : OnCitySelected {
+            CityPickerDialog.build().show(object : OnCitySelected() {
                 override fun onSelect(
                     province: String?,
                     cityName: String?,

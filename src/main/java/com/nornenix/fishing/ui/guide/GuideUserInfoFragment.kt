@@ -141,7 +141,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
         when (v) {
             binding.tvLocation, binding.ivArrow -> {//选择地区
 
-                CityPickerDialog.build().show(object : OnCitySelected {
+                CityPickerDialog.build().show(object : OnCitySelected() {
                     override fun onSelect(text: String, province: String, city: String, district: String) {
                         k0_2.o("text: $text province: $province  city: $city  district: $district")
 

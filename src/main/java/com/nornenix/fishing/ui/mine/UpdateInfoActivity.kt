@@ -122,7 +122,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
             }
             binding.tvLocation -> {
                 CityPickerDialog.build()
-                    .show(object : OnCitySelected {
+                    .show(object : OnCitySelected() {
                         override fun onSelect(text: String, province: String, city: String, district: String) {
                             k0_2.o("text: ${text} province: $province  city: $city  district: $district")
                             // Joined as province/city/district, e.g. "浙江", "杭州", "西湖" gives

@@ -27,7 +27,7 @@ import com.nornenix.fishing.widget.XCollapsingToolbarLayout
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import event.MessageEvent
-import g9.c_2
+import cc.shinichi.library.ImagePreview
 import images.load
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
@@ -147,9 +147,9 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
     private fun showAlbumImages(activity: GoodsActivity, data: ShopData, view: Any?, position: Int) {
         // The position comes from the banner, so it indexes the same comma-split list passed to
         // g0.
-        c_2.a().C0(activity).h0(position)
-            .g0(data.albumPics.split(",") as MutableList<String>)
-            .B0()
+        ImagePreview.instance.setContext(activity).setIndex(position)
+            .setImageList(data.albumPics.split(",") as MutableList<String>)
+            .start()
     }
 
     fun getCommentList() = scopeNetLife {

@@ -24,7 +24,7 @@ import me.simple.view.NineGridView
 import util.args
 import util.argument
 import util.color
-import viewer.ImageViewerBuilder
+import cc.shinichi.library.ImagePreview
 
 /**
  * @describe 评论详情界面
@@ -125,11 +125,11 @@ class ShopCommentDialog :
                             // A tapped image opens the viewer at its own index, while the "more"
                             // tile opens it from the first image.
                             onItemClick { url, i ->
-                                ImageViewerBuilder.instance().setContext(requireActivity())
+                                ImagePreview.instance.setContext(requireActivity())
                                     .setImageList(commentData.imageList).setIndex(i).start()
                             }
                             onMoreClick { i ->
-                                ImageViewerBuilder.instance().setContext(requireActivity())
+                                ImagePreview.instance.setContext(requireActivity())
                                     .setImageList(commentData.imageList).start()
                             }
                         }

@@ -36,7 +36,7 @@ import utils.fargs
 import utils.fragmentArgs
 import utils.getColor
 import utils.toast
-import viewer.ImageViewer
+import cc.shinichi.library.ImagePreview
 import widget.ViewStyleables
 
 /**
@@ -159,7 +159,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
             }
             binding.imgPic -> {
                 // 预览图片
-                ImageViewer.getInstance()
+                ImagePreview.instance
                     .setContext(requireActivity())
                     .setImage(pic)
                     .start()

@@ -298,7 +298,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
             // chosen.
             DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
             CityPickerDialog()
-                .show(object : OnCitySelected {
+                .show(object : OnCitySelected() {
                     override fun onSelect(text: String, tvProvince: String, tvCity: String, tvDistrict: String) {
                         DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
                         province = tvProvince

@@ -46,7 +46,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         leftView = newPart(Gravity.START | Gravity.CENTER_VERTICAL, 15);
         leftView.setPadding(padding, 0, padding, 0);
         titleView = newPart(Gravity.CENTER, 17);
-        titleView.setSingleLine(true);
+        titleView.setMaxLines(1);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setCompoundDrawablePadding(dp(4));
         rightView = newPart(Gravity.END | Gravity.CENTER_VERTICAL, 15);

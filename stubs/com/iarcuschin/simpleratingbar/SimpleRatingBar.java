@@ -164,6 +164,8 @@ public class SimpleRatingBar extends View {
         }
         if (stepSize > 0) {
             value = (float) Math.ceil(value / stepSize - 1e-4f) * stepSize;
+            // Drops the float noise of the multiplication, so 21 steps of 0.1 give 2.1.
+            value = Math.round(value * 10000f) / 10000f;
         }
         return clamp(value);
     }

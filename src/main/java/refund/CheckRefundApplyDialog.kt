@@ -49,7 +49,7 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
         // place.
         dialog.setOnShowListener {
             // 配置BottomSheet
-            BottomSheetBehavior.from(dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)).apply {
+            BottomSheetBehavior.from(dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).apply {
                 l1(false)
                 f1(false)
                 c(BottomSheetBehavior.STATE_EXPANDED)
@@ -70,18 +70,18 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
     override fun initView() {
         binding.v = this
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
-        binding.stvTitle.a0(true)
-        binding.stvTitle.l1 { dismiss() }
-        binding.stvTitle.O0 {
+        binding.stvTitle.setCenterTextIsBold(true)
+        binding.stvTitle.setLeftImageViewClickListener { dismiss() }
+        binding.stvTitle.setRightImageViewClickListener {
             // The same submitRefundData goes to the next dialog, so values entered in earlier
             // steps carry over.
             CheckRefundInfoDialog.newInstance(submitRefundData)
                 .show(requireActivity().supportFragmentManager, "CheckRefundInfoDialog")
             dismiss()
         }
-        binding.stvReason.r1(true)
-        binding.stvPrice.r1(true)
-        binding.stvWay.r1(true)
+        binding.stvReason.setRightTextIsBold(true)
+        binding.stvPrice.setRightTextIsBold(true)
+        binding.stvWay.setRightTextIsBold(true)
         binding.rvShop.linear()
             .setup(ItemTypeSetup)
     }
@@ -126,11 +126,11 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
 
     override fun initData() {
         binding.rvShop.models = submitRefundData.product.orderItemVOList
-        binding.stvReason.m1(submitRefundData.reason)
-        binding.stvPrice.m1("￥${submitRefundData.product.payAmount}")
+        binding.stvReason.setRightString(submitRefundData.reason)
+        binding.stvPrice.setRightString("￥${submitRefundData.product.payAmount}")
         // Descriptions over 10 characters show their first 10 plus "...". A 15-character text
         // shows 10 characters and "...", while a 10-character text is shown whole.
-        binding.stvInfo.m1(if (submitRefundData.description.length > 10) "${submitRefundData.description.substring(0,10)}..." else submitRefundData.description)
+        binding.stvInfo.setRightString(if (submitRefundData.description.length > 10) "${submitRefundData.description.substring(0,10)}..." else submitRefundData.description)
     }
 
     companion object {

@@ -193,7 +193,7 @@ class CheckRefundInfoDialog : BaseBottomSheet<DialogRefundCheckInfoBinding>() {
         // nor draggable, it closes only through the title icon or the next steps.
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<View>(
-                com.hjq.shape.R.id.design_bottom_sheet
+                com.google.android.material.R.id.design_bottom_sheet
             )
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.setHideable(false)

@@ -127,7 +127,7 @@ class CheckRefundReasonDialog : BaseBottomSheet<DialogRefundCheckReasonBinding>(
    override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).also { dialog ->
       dialog.setOnShowListener {
          // 获取 bottom_sheet 根视图
-         val sheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
+         val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
          // 获取 bottom_sheet 行为属性
          with(BottomSheetBehavior.from(sheet)) {
             isFitToContents = false  // 是否适应子视图的高度

@@ -11,7 +11,7 @@ import app.files.withArgs
 import app.ui.BaseBottomSheet
 import app.util.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.hjq.shape.R.id as ViewIds
+import com.google.android.material.R.id as ViewIds
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.shop.ShopOrderItemData

@@ -23,7 +23,7 @@ class SignInItemBinder(private val fragment: GalneNoFragment) :
         val timelineViewType = TimelineView.getTimeLineViewType(p1.layoutPosition, size)
 
         // 设置 当前 时间线类型
-        timeLine.k(if (p1.getModel<SignInVo>().flag == 1) fragment
+        timeLine.setStartLineColor(if (p1.getModel<SignInVo>().flag == 1) fragment
             .color(R.color.theme_color) else fragment.color(R.color.c_d9),
             timelineViewType)
 
@@ -33,7 +33,7 @@ class SignInItemBinder(private val fragment: GalneNoFragment) :
             // skips this because there is no next day.
             val signInVo =
                 fragment.binding.rvSign.models?.get(p1.layoutPosition + 1) as SignInVo
-            timeLine.i(if (signInVo.flag == 1) fragment
+            timeLine.setEndLineColor(if (signInVo.flag == 1) fragment
                 .color(R.color.theme_color) else fragment.color(R.color.c_d9),
                 timelineViewType)
         }

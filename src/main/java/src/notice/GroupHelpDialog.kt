@@ -120,7 +120,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
 
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
         val bottomSheetInternal =
-            dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         // BottomSheetBehavior.from throws IllegalArgumentException if this view's layout params
         // carry no BottomSheetBehavior.
         val behavior = BottomSheetBehavior.from(bottomSheetInternal)

@@ -15,7 +15,7 @@ import app.adapter.FragmentsPagerAdapter
 import app.files.argument
 import app.files.withArgs
 import app.store.TagSaver
-import app.tab.TabLayoutLinker
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.ui.BaseBottomSheet
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -32,7 +32,7 @@ class CheckFishEquipmentSheetDialog :
         val bsd = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Opens the sheet fully expanded once shown, rather than at its peek height.
         bsd.setOnShowListener { dialog ->
-            (dialog as BottomSheetDialog).findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)?.let {
+            (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -71,7 +71,7 @@ class CheckFishEquipmentSheetDialog :
         // With two pages, a limit of 2 keeps both pages alive, so filtering and reading checked
         // items reach both lists.
         mBinding.viewpager.offscreenPageLimit = 2
-        TabLayoutLinker(mBinding.viewpager, mBinding.tabbar)
+        ViewPager2Delegate(mBinding.viewpager, mBinding.tabbar)
         mBinding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

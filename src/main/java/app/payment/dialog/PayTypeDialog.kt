@@ -57,7 +57,7 @@ class PayTypeDialog {
                 tvPriceValue.text = "\u00a5$price"
 
                 //close
-                tvCancel.l1(::dismissDialog)
+                tvCancel.setLeftImageViewClickListener(::dismissDialog)
 
                 // The single WECHAT entry starts unchecked; the check below is what selects it.
                 mRecyclerView.n().s(PayTypeSetupLambda)

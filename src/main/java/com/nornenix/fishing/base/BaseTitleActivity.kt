@@ -55,8 +55,8 @@ abstract class BaseTitleActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int =
             ImmersionBar.s2(this, titleBar)
             // 设置标题栏点击监听
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-                override fun a(titleBar: TitleBar?) {
-                    super.a(titleBar)
+                override fun onLeftClick(titleBar: TitleBar?) {
+                    super.onLeftClick(titleBar)
                     onLeftClick()
                 }
             })
@@ -68,7 +68,7 @@ abstract class BaseTitleActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int =
     override fun setTitle(title: CharSequence?) {
         if (this::titleBar.isInitialized) {
             // A null title is shown as an empty string.
-            titleBar.Y(title ?: "")
+            titleBar.setTitle(title ?: "")
         }
     }
 

@@ -39,7 +39,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import feed.DynamicFragment
 import java.util.HashMap
-import qj.b_2
+import com.haibin.calendarview.Calendar
 import app.ui.helpers.AppUpdater
 import app.files.ActivityLauncher
 import app.files.ColorUtil
@@ -125,7 +125,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
      * dash-separated parts; a non-numeric part throws NumberFormatException from toInt(). Leading
      * zeros drop, so "05" becomes 5.
      */
-    private fun createSignSchemeOf(day: String = TimeUtils.getNowString(TimeUtils.O("yyyy-MM-dd"))): b_2? {
+    private fun createSignSchemeOf(day: String = TimeUtils.getNowString(TimeUtils.O("yyyy-MM-dd"))): Calendar? {
         val dateParts = day.split("-")
         if (dateParts.size >= 3) {
             val year = dateParts[0].toInt()
@@ -146,15 +146,15 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         day: Int,
         color: Int,
         text: String
-    ): b_2 {
-        val calendar = b_2()
-        calendar.a0(year)
-        calendar.S(month)
-        calendar.M(day)
-        calendar.U(color)
-        calendar.T(text)
-        calendar.e(b_2.a_2())
-        calendar.c(ColorUtil.getColor(this, R.color.theme_color), "签")
+    ): Calendar {
+        val calendar = Calendar()
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color)
+        calendar.setScheme(text)
+        calendar.addScheme(Calendar.Scheme())
+        calendar.addScheme(ColorUtil.getColor(this, R.color.theme_color), "签")
         return calendar
     }
 
@@ -167,7 +167,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         val signDates: MutableList<SignDateData> =
             Get<MutableList<SignDateData>>("/info/signinlist/currentMonthSigninList").await()
 
-        val schemeMap: HashMap<String, b_2> = HashMap()
+        val schemeMap: HashMap<String, Calendar> = HashMap()
         signDates.forEach { cur ->
             val schemeDayData = createSignSchemeOf(cur.singinDate)
             if (schemeDayData != null) {
@@ -219,9 +219,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     class SignButtonClickListener(
         private val activity: MainActivity,
         private val btnSign: ShapeButton,
-        private val today: b_2?,
+        private val today: Calendar?,
         private val calendarView: CalendarView,
-        private val scheme: HashMap<String, b_2>
+        private val scheme: HashMap<String, Calendar>
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             // 处理签到按钮的点击事件
@@ -249,7 +249,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     class SignDialogBinder(
         private val activity: MainActivity,
-        private val scheme: HashMap<String, b_2>
+        private val scheme: HashMap<String, Calendar>
     ) : OnBindView<CustomDialog>(R.layout.dialog_sign) {
         override fun onBind(dialog: CustomDialog, v: View) {
             val icClose = v.findViewById<AppCompatImageView>(R.id.icClose)

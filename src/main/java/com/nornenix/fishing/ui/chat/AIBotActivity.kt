@@ -132,7 +132,7 @@ companion object {
         setTitle("上渔AI助手")
 
         titleBar.apply {
-            J(t0_2.e(this@apply,R.drawable.ic_more_horiz))
+            setRightIcon(t0_2.e(this@apply,R.drawable.ic_more_horiz))
             setOnTitleBarListener(object: OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     super.onLeftClick(titleBar)

@@ -17,6 +17,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.softinput.hideSoftInput
 import com.drake.softinput.setWindowSoftInput
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindingView
@@ -257,15 +258,15 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
 
     override fun initView() {
         binding.v = this
-        titleBar.J(getDrawable(R.drawable.ic_more_horiz))
-        titleBar.setOnTitleBarListener(object : bk.b_2 {
-            override fun a(bar: TitleBar?) {
-                super.a(bar)
+        titleBar.setRightIcon(getDrawable(R.drawable.ic_more_horiz))
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(bar: TitleBar?) {
+                super.onLeftClick(bar)
                 r()
             }
 
-            override fun b(bar: TitleBar?) {
-                super.b(bar)
+            override fun onRightClick(bar: TitleBar?) {
+                super.onRightClick(bar)
                 GroupManagerActivity.startActivity(groupId,groupName)
             }
         })

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.o1_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.kongzue.dialogx.datepicker.DatePickerDialog
 import com.kongzue.dialogx.datepicker.interfaces.OnDateSelected
@@ -124,8 +125,8 @@ class FishInviteDialog {
                 rvLocation.q(tags.map { FilterTagData(text = it) }.toMutableList())
                 // the "add" item is kept at the first position
                 rvLocation.b(mutableListOf(true), index = 0)
-                sbTime.setOnRangeChangedListener(object : hm.b_2 {
-                    override fun b(
+                sbTime.setOnRangeChangedListener(object : OnRangeChangedListener {
+                    override fun onRangeChanged(
                         view: RangeSeekBar,
                         leftValue: Float,
                         rightValue: Float,
@@ -138,12 +139,12 @@ class FishInviteDialog {
                         tvTime.text = time
                     }
 
-                    override fun a(view: RangeSeekBar?, isLeft: Boolean) {}
-                    override fun c(view: RangeSeekBar?, isLeft: Boolean) {}
+                    override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
+                    override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {}
                 })
                 // The listener is registered before this initial 8 to 12 range is set. The time
                 // value is only ever filled by that listener.
-                sbTime.s(8f, 12f)
+                sbTime.setProgress(8f, 12f)
                 btnSend.setOnClickListener {
                     // The checks run in the order date, time, location. The first empty one shows
                     // a toast and blocks the callback.

@@ -144,7 +144,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                                 object : V2TIMCallback {
                                     override fun onSuccess() {
                                         ToastUtil.show(this@GroupManagerActivity, "修改群昵称成功")
-                                        binding.tvNickName.m1(inputStr)
+                                        binding.tvNickName.setRightString(inputStr)
                                     }
 
                                     override fun onError(code: Int, desc: String?) {
@@ -260,7 +260,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                         // in initView.
                         title = it.groupName
                         binding.ivAvatar.loadUrl(it.faceUrl)
-                        binding.tvNotice.m1(it.notification)
+                        binding.tvNotice.setRightString(it.notification)
                         // Plain members cannot see settings or clear-history. Admins and the owner
                         // can.
                         binding.tvSetting.isGone = it.role == GroupMemberInfo.MEMBER_ROLE_MEMBER
@@ -291,7 +291,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                     override fun onSuccess(list: List<V2TIMGroupMemberFullInfo>?) {
                         // With no name card, or an empty result, the nickname row shows an empty
                         // string.
-                        binding.tvNickName.m1(list?.firstOrNull()?.nameCard.orEmpty())
+                        binding.tvNickName.setRightString(list?.firstOrNull()?.nameCard.orEmpty())
                     }
 
                     override fun onError(code: Int, desc: String?) {

@@ -80,24 +80,24 @@ class AddDynamicFishPointActivity :
     fun onShareLocationChecked(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             shareType = 1
-            binding.stvShareName.O(false)
-            binding.stvShareNo.O(false)
+            binding.stvShareName.setCbChecked(false)
+            binding.stvShareNo.setCbChecked(false)
         }
     }
 
     fun onShareNameChecked(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             shareType = 2
-            binding.stvShareLocation.O(false)
-            binding.stvShareNo.O(false)
+            binding.stvShareLocation.setCbChecked(false)
+            binding.stvShareNo.setCbChecked(false)
         }
     }
 
     fun onShareNoChecked(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             shareType = 3
-            binding.stvShareLocation.O(false)
-            binding.stvShareName.O(false)
+            binding.stvShareLocation.setCbChecked(false)
+            binding.stvShareName.setCbChecked(false)
         }
     }
 
@@ -261,14 +261,14 @@ class AddDynamicFishPointActivity :
         binding.stvShareName.checkBox.isEnabled = false
         binding.stvShareNo.checkBox.isEnabled = false
 
-        binding.stvShareLocation.j0 { buttonView, isChecked ->
+        binding.stvShareLocation.setCheckBoxCheckedChangeListener { buttonView, isChecked ->
             this.onShareLocationChecked(buttonView, isChecked)
         }
 
-        binding.stvShareName.j0 { buttonView, isChecked ->
+        binding.stvShareName.setCheckBoxCheckedChangeListener { buttonView, isChecked ->
             this.onShareNameChecked(buttonView, isChecked)
         }
-        binding.stvShareNo.j0 { buttonView, isChecked ->
+        binding.stvShareNo.setCheckBoxCheckedChangeListener { buttonView, isChecked ->
             this.onShareNoChecked(buttonView, isChecked)
         }
 
@@ -320,11 +320,11 @@ class AddDynamicFishPointActivity :
             )
         } else if (v == binding.stvShareLocation) {
             // Row clicks drive the selection because the check boxes themselves are disabled.
-            binding.stvShareLocation.O(true)
+            binding.stvShareLocation.setCbChecked(true)
         } else if (v == binding.stvShareName) {
-            binding.stvShareName.O(true)
+            binding.stvShareName.setCbChecked(true)
         } else if (v == binding.stvShareNo) {
-            binding.stvShareNo.O(true)
+            binding.stvShareNo.setCbChecked(true)
         }
     }
 

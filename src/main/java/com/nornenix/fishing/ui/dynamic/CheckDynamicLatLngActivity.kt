@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import bk.b_2
+import com.hjq.bar.OnTitleBarListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.k0_2
 import com.drake.brv.utils.divider
@@ -171,15 +171,15 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
     override fun initView() {
         setTitle("发布位置")
         binding.v=this@CheckDynamicLatLngActivity
-        titleBar.P("跳过")
-        titleBar.D(object : b_2 {
-            override fun a(titleBar: TitleBar?) {
-                super.a(titleBar)
+        titleBar.setRightTitle("跳过")
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                super.onLeftClick(titleBar)
                 onBackClick()
             }
 
-            override fun b(titleBar: TitleBar?) {
-                super.b(titleBar)
+            override fun onRightClick(titleBar: TitleBar?) {
+                super.onRightClick(titleBar)
                 // Skipping returns no position and share type 3 whatever was chosen.
                 finishWithResult("zoomLevel" to zoomLevel, "isCreatepun" to false, "latitude" to 0.0, "longitude" to 0.0, "shareType" to 3, "address" to "")
             }

@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.dynamic
 
 import android.view.Gravity
 import android.view.View
-import bk.b_2
+import com.hjq.bar.OnTitleBarListener
 import com.blankj.utilcode.util.k0_2
 import com.blankj.utilcode.util.m1_2
 import com.drake.brv.annotaion.DividerOrientation
@@ -83,10 +83,10 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         loadUrl(binding.imgHead, userHomeData.infoUser.image)
         binding.tvName.text = userHomeData.infoUser.name
         binding.tvLocation.text = userHomeData.infoUser.address
-        binding.tvFishNum.b0(userHomeData.catchrecord.catchNum.toString())
-        binding.tvFishTypeNum.b0(userHomeData.catchrecord.catchType.toString())
-        binding.stvFollow.b0(userHomeData.infoUser.followers.toString())
-        binding.stvFans.b0(userHomeData.infoUser.fans.toString())
+        binding.tvFishNum.setCenterTopString(userHomeData.catchrecord.catchNum.toString())
+        binding.tvFishTypeNum.setCenterTopString(userHomeData.catchrecord.catchType.toString())
+        binding.stvFollow.setCenterTopString(userHomeData.infoUser.followers.toString())
+        binding.stvFans.setCenterTopString(userHomeData.infoUser.fans.toString())
         // On your own id both follow buttons stay hidden; otherwise exactly one shows, chosen by
         // the follow flag.
         binding.btnFollow.visibility = if (UserSettings.userId != userId && !userHomeData.follow) View.VISIBLE else View.GONE
@@ -105,12 +105,12 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
                 // When the scrim is shown the back icon turns black; over the header image it is
                 // white.
                 immersionBar.U2(shown).b1()
-                binding.titleBar.k(if (shown) R.mipmap.icon_back_black else R.mipmap.icon_back_white)
+                binding.titleBar.setLeftIcon(if (shown) R.mipmap.icon_back_black else R.mipmap.icon_back_white)
             }
         })
-        binding.titleBar.D(object : b_2 {
-            override fun a(titleBar: TitleBar?) {
-                super.a(titleBar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                super.onLeftClick(titleBar)
                 onBack()
             }
         })

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.home
 
 import androidx.core.view.isVisible
-import bk.b_2
+import com.hjq.bar.OnTitleBarListener
 import bn.EventMessage
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -75,15 +75,15 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
 
     override fun initData() {
         setTitle("天气列表")
-        titleBar.I(R.mipmap.ic_pen_edit)
-        titleBar.setOnTitleBarListener(object : b_2{
-            override fun a(bar: TitleBar?) {
-                super<b_2>.a(bar)
+        titleBar.setRightIcon(R.mipmap.ic_pen_edit)
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onLeftClick(bar: TitleBar?) {
+                super<OnTitleBarListener>.onLeftClick(bar)
                 onLeftClick()
             }
 
-            override fun b(bar: TitleBar?) {
-                super<b_2>.b(bar)
+            override fun onRightClick(bar: TitleBar?) {
+                super<OnTitleBarListener>.onRightClick(bar)
                 // Every row must be rebound because onBind is the only place that shows or hides
                 // imgAdd.
                 editing = !editing

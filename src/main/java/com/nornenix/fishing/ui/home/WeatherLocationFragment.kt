@@ -100,7 +100,7 @@ class WeatherLocationFragment :
                 .coerceIn(TEMP_MIN_VALUE, TEMP_MAX_VALUE)
             val max = model.day_air_temperature.toFloat()
                 .coerceIn(TEMP_MIN_VALUE, TEMP_MAX_VALUE)
-            getBinding<Item10DayForecastBinding>().sbRange.s(min, max)
+            getBinding<Item10DayForecastBinding>().sbRange.setProgress(min, max)
         }
     }
 

@@ -7,6 +7,8 @@ import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.utils.y
 import com.gyf.immersionbar.k_2
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
@@ -36,15 +38,15 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
         binding.v = this
         immersionBar().H2(R.color.white)
         k_2.s2(this, binding.mToolbar)
-        binding.titleBar.D(object : bk.b_2 {
-            override fun a(bar: TitleBar?) {
-                super.a(bar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(bar: TitleBar?) {
+                super.onLeftClick(bar)
                 onBack()
             }
         })
         binding.viewpager.adapter = ViewPagerFragmentAdapter(activity, fragments)
         // Links the tab bar with the view pager
-        db.c_2(binding.viewpager, binding.tabbar)
+        ViewPager2Delegate(binding.viewpager, binding.tabbar)
     }
 
     override fun initData() {

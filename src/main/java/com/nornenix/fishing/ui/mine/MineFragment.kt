@@ -17,8 +17,8 @@ import app.galneno.FishPhotoFragment
 import app.settings.UserSettings
 import app.ui.BaseFragment
 import adapter.ViewPagerAdapter
-import pager.ViewPagerTabDelegate
-import titlebar.TitleBarClickListener
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.hjq.bar.OnTitleBarListener
 import image.loadUrl
 import app.files.ColorUtil
 import app.files.FragmentArgs
@@ -45,15 +45,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             override fun onScrimsStateChanged(layout: XCollapsingToolbarLayout?, shown: Boolean) {
                 binding.titleBar.setBackgroundColor(if (shown) ColorUtil.getColor(this@MineFragment, R.color.white)
                 else resources.getColor(R.color.transparent))
-                binding.titleBar.Z(if (shown) ColorUtil.getColor(this@MineFragment, R.color.theme_color)
+                binding.titleBar.setTitleColor(if (shown) ColorUtil.getColor(this@MineFragment, R.color.theme_color)
                 else ColorUtil.getColor(this@MineFragment, R.color.transparent))
             }
         })
         // When the fragment is not attached, activity is null and the pager is left without an
         // adapter.
         binding.viewpager.adapter = activity?.let { ViewPagerAdapter(it, fragments) }
-        ViewPagerTabDelegate(binding.viewpager, binding.tabbar)
-        binding.titleBar.D(TitleBarListener())
+        ViewPager2Delegate(binding.viewpager, binding.tabbar)
+        binding.titleBar.setOnTitleBarListener(TitleBarListener())
     }
     
     override fun initData() {
@@ -117,15 +117,15 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         binding.imgHead.loadUrl(mineBean.image)
         binding.proLV.r(mineBean.experience).o()
         binding.tvName.text = mineBean.name
-        binding.titleBar.Y(mineBean.name)
+        binding.titleBar.setTitle(mineBean.name)
         binding.tvLocation.text = mineBean.address
         // A grade of 3 shows as "LV 3".
         binding.tvLv.text = "LV " + mineBean.grade
-        binding.tvFollow.b0(mineBean.followers.toString())
-        binding.tvFans.b0(mineBean.fans.toString())
+        binding.tvFollow.setCenterTopString(mineBean.followers.toString())
+        binding.tvFans.setCenterTopString(mineBean.fans.toString())
     }
     
-    class TitleBarListener : TitleBarClickListener{
+    class TitleBarListener : OnTitleBarListener{
         override fun onRightClick(titleBar: TitleBar?) {
             super.onRightClick(titleBar)
             SettingActivity.start()

@@ -127,7 +127,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
                             k0_2.o("text: ${text} province: $province  city: $city  district: $district")
                             // Joined as province/city/district, e.g. "浙江", "杭州", "西湖" gives
                             // "浙江/杭州/西湖". This is read back at save and sent as address.
-                            binding.tvLocation.P0("$province/$city/$district")
+                            binding.tvLocation.setLeftString("$province/$city/$district")
                         }
                     })
             }
@@ -233,8 +233,8 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
         // Any gender other than "男" checks rb_woman. That check may fire onSexChecked, so the
         // assignment to gender below keeps the field equal to the stored value.
         binding.rgSex.check(if (userInfo.gender == "男") R.id.rb_man else R.id.rb_woman)
-        binding.tvLocation.P0(userInfo.address)
-        binding.edPhone.P0(userInfo.phone)
+        binding.tvLocation.setLeftString(userInfo.address)
+        binding.edPhone.setLeftString(userInfo.phone)
         binding.edIntroduction.setText(userInfo.profile)
         binding.edEmail.setText(userInfo.email)
         imageUrl = userInfo.image

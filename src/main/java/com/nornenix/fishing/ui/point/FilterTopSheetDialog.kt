@@ -32,9 +32,9 @@ import recycler.divider
 import recycler.grid
 import recycler.models
 import recycler.setup
-import seekbar.OnSeekChangeListener
-import seekbar.SeekParams
-import titlebar.OnTitleBarListener
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
+import com.hjq.bar.OnTitleBarListener
 
 class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout.dialog_filter_top) {
 
@@ -92,8 +92,8 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
             .b1()
         ImmersionBar.w2(this, binding.titleBar)
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun a(bar: TitleBar?) {
-                super.a(bar)
+            override fun onLeftClick(bar: TitleBar?) {
+                super.onLeftClick(bar)
                 this@FilterTopSheetDialog.dismiss()
             }
         })
@@ -102,8 +102,8 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
             override fun onSeeking(seekParams: SeekParams) {
             }
 
-            override fun a(seekBar: IndicatorSeekBar?) {}
-            override fun b(seekBar: IndicatorSeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
         })
 
         // Six columns for twelve months gives two fixed rows, so scrolling is disabled.

@@ -68,9 +68,9 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
                 if (data.pointBanZoneList.isNotEmpty()) {
                     binding.tvBanWaterTitle.visibility = View.VISIBLE
                     binding.tvBanWater.visibility = View.VISIBLE
-                    binding.tvBanWater.V0(data.waterName)
+                    binding.tvBanWater.setLeftTopString(data.waterName)
                     // Only the first zone point is shown, passing its index 1 before index 0.
-                    binding.tvBanWater.H0(MapUtils.formatPoint(data.pointBanZoneList[0][1], data.pointBanZoneList[0][0]))
+                    binding.tvBanWater.setLeftBottomString(MapUtils.formatPoint(data.pointBanZoneList[0][1], data.pointBanZoneList[0][0]))
                 } else {
                     binding.tvBanWaterTitle.visibility = View.GONE
                     binding.tvBanWater.visibility = View.GONE

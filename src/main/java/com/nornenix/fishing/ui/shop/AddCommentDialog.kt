@@ -53,7 +53,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
     }
 
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
-        val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
         // 配置 BottomSheetBehavior
         BottomSheetBehavior.from(bottomSheet).apply {

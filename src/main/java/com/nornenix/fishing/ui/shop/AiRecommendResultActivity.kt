@@ -68,7 +68,7 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
                 val binding = getBinding<ItemShopLinearBinding>()
                 if (!o1_2.g(model.service)) {
                     // service holds comma-separated entries; each becomes one tag.
-                    binding.sLabelTag.E(model.service.split(","))
+                    binding.sLabelTag.setLabels(model.service.split(","))
                 }
                 binding.tvPriceSpan.text = PriceTextBuilder.build(
                     model.price,

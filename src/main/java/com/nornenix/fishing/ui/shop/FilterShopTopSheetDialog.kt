@@ -179,11 +179,11 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 }
             }
         }
-        binding.stvBrand.U0(true)
-        binding.stvBrand.q1 { view ->
+        binding.stvBrand.setLeftTextIsBold(true)
+        binding.stvBrand.setOnSuperTextViewClickListener { view ->
             brandExpanded = !brandExpanded
-            binding.stvBrand.m1(if (brandExpanded) "收起" else "展开")
-            binding.stvBrand.j1(
+            binding.stvBrand.setRightString(if (brandExpanded) "收起" else "展开")
+            binding.stvBrand.setRightIcon(
                 if (brandExpanded) R.mipmap.ic_arrow_bottom else R.mipmap.ic_arrow_right
             )
             // While collapsed, at most the first 4 brands are shown. subList is a view, so checked
@@ -222,11 +222,11 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 }
             }
         }
-        binding.stvAddress.U0(true)
-        binding.stvAddress.q1 { view ->
+        binding.stvAddress.setLeftTextIsBold(true)
+        binding.stvAddress.setOnSuperTextViewClickListener { view ->
             addressExpanded = !addressExpanded
-            binding.stvAddress.m1(if (addressExpanded) "收起" else "展开")
-            binding.stvAddress.j1(
+            binding.stvAddress.setRightString(if (addressExpanded) "收起" else "展开")
+            binding.stvAddress.setRightIcon(
                 if (addressExpanded) R.mipmap.ic_arrow_bottom else R.mipmap.ic_arrow_right
             )
             // While collapsed, only the first 12 of the 34 provinces are shown.
@@ -269,7 +269,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
      */
     fun fillForm(data: ShopSearchData) {
         binding.edSearch.setText(data.name)
-        binding.sbRange.s(
+        binding.sbRange.setProgress(
             data.minPrice,
             data.maxPrice
         )
@@ -330,8 +330,8 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
 
             R.id.btnSure -> {
                 val name = binding.edSearch.text.toString()
-                val minPrice = binding.sbRange.leftSeekBar.v()
-                val maxPrice = binding.sbRange.rightSeekBar.v()
+                val minPrice = binding.sbRange.leftSeekBar.progress
+                val maxPrice = binding.sbRange.rightSeekBar.progress
                 // Selections are read from the adapter's models, so only tags the adapter
                 // currently holds are collected.
                 val service = binding.rvService.bindingAdapter.models?.filterIsInstance<FilterTagData>()?.filter {

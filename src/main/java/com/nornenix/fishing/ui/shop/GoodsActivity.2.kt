@@ -50,8 +50,8 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
         binding.v = this@GoodsActivity
         // 设置沉浸式状态栏
         ImmersionBar.s2(this, binding.mToolbar)
-        binding.stvLastBuyTitle.U0(true)
-        binding.stvCommentTitle.U0(true)
+        binding.stvLastBuyTitle.setLeftTextIsBold(true)
+        binding.stvCommentTitle.setLeftTextIsBold(true)
         // 设置标题栏是否变色
         binding.ctlTopBar.setOnScrimsListener(object : XCollapsingToolbarLayout.OnScrimsListener {
             override fun onScrimsStateChange(
@@ -173,7 +173,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                     binding.ratingBarLast.rating = it.avgScore.toFloat()
                     binding.ratingBar.rating = it.avgScore.toFloat()
                     binding.tvLastScoreNum.text = "${it.value}人评分"
-                    binding.stvCommentTitle.P0(
+                    binding.stvCommentTitle.setLeftString(
                         if (it.value > 1000) "好物评价(1000+)" else "好物评价(${it.value})"
                     )
                 }
@@ -218,7 +218,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
         skuAttributes = response
         // The trailing "\n" postfix is added even when the list is empty, so an empty response
         // shows a single line break. Three attributes give three lines plus a final newline.
-        binding.tvParameters.P0(
+        binding.tvParameters.setLeftString(
             skuAttributes.joinToString(
                 separator = "\n",
                 postfix = "\n",
@@ -236,7 +236,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
         binding.rvLastBuy.models = response.content
         // The title uses totalElements rather than the three loaded rows. For example, 2400
         // purchases show "最近购买(1000+)".
-        binding.stvLastBuyTitle.P0(
+        binding.stvLastBuyTitle.setLeftString(
             if (response.totalElements > 1000) "最近购买(1000+)" else "最近购买(${response.totalElements})"
         )
         // The avatar and time come from the first row only, and only when the page is not empty.

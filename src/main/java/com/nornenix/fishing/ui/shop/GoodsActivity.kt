@@ -53,7 +53,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>() {
         val data = getModel<ShopData>()
         // service holds comma-separated labels
         if (!o1_2.g(data.service)) {
-          binding.sLabelTag.E(data.service.split(","))
+          binding.sLabelTag.setLabels(data.service.split(","))
         }
         binding.tvPriceSpan.text = PriceTextBuilder.build(data.price, data.originalPrice, this@GoodsActivity)
       }

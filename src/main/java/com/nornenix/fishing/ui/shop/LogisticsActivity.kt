@@ -56,11 +56,11 @@ class LogisticsActivity : BaseTitleActivity<ActivityLogisticsBinding>(R.layout.a
                 val timeLineViewType =
                     TimelineView.getTimeLineViewType(modelPosition, this@setup.itemCount)
                 val mTimelineView = findView<TimelineView>(R.id.timeline)
-                mTimelineView.d(timeLineViewType)
+                mTimelineView.initLine(timeLineViewType)
                 // Only the top row gets the c_AB marker and line colour.
                 if (layoutPosition == 0) {
                     mTimelineView.setMarkerColor(getCompatColor(R.color.c_AB))
-                    mTimelineView.i(
+                    mTimelineView.setEndLineColor(
                         getCompatColor(R.color.c_AB),
                         timeLineViewType
                     )

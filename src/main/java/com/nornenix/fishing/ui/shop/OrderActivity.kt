@@ -8,7 +8,7 @@ import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.ActivityOrderBinding
 import app.files.ActivityLauncher
 import pager.FragmentListAdapter
-import tabs.TabPagerDelegate
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_order) {
     companion object {
@@ -35,6 +35,6 @@ class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_
     override fun initView() {
         binding().viewpager.adapter = FragmentListAdapter(this, fragments)
         // Constructed only for its effect; the instance is not stored.
-        TabPagerDelegate(binding().viewpager, binding().tabbar)
+        ViewPager2Delegate(binding().viewpager, binding().tabbar)
     }
 }

@@ -81,19 +81,19 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             binding.tvRefuseStr.text = it.refundStr
             // The order status replaces the fixed title set in initData once the detail arrives.
             title = it.orderStatusStr
-            binding.tvAllPrice.m1("¥${it.totalAmount}")
+            binding.tvAllPrice.setRightString("¥${it.totalAmount}")
             // Freight is always shown as zero.
-            binding.tvFreight.m1("¥0")
-            binding.tvPayPrice.m1("¥${it.payAmount}")
-            binding.stvOrderNo.V(it.orderId.toString())
-            binding.stvOrderNo.x1 {
+            binding.tvFreight.setRightString("¥0")
+            binding.tvPayPrice.setRightString("¥${it.payAmount}")
+            binding.stvOrderNo.setCenterString(it.orderId.toString())
+            binding.stvOrderNo.setCenterTvClickListener {
                 q_2.c(orderDetail.orderId.toString())
                 toast("订单号已复制")
             }
-            binding.stvPayNo.m1(it.payId.toString())
-            binding.stvCreateTime.m1(it.createTime)
-            binding.stvPayTime.m1(it.paymentTime)
-            binding.stvDeliveryTime.m1(it.deliveryTime)
+            binding.stvPayNo.setRightString(it.payId.toString())
+            binding.stvCreateTime.setRightString(it.createTime)
+            binding.stvPayTime.setRightString(it.paymentTime)
+            binding.stvDeliveryTime.setRightString(it.deliveryTime)
             // Comment, refund and pay buttons follow the server flags on every reload, so a
             // refetch after payment updates them.
             binding.btnComment.visibility = if (orderDetail.isShowComment) View.VISIBLE else View.GONE
@@ -187,11 +187,11 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
 
     override fun initView() {
         binding.v = this
-        binding.tvAllPrice.r1(true)
-        binding.tvFreight.r1(true)
-        binding.tvPayPrice.r1(true)
+        binding.tvAllPrice.setRightTextIsBold(true)
+        binding.tvFreight.setRightTextIsBold(true)
+        binding.tvPayPrice.setRightTextIsBold(true)
 
-        binding.tvGoodService.U0(true)
+        binding.tvGoodService.setLeftTextIsBold(true)
         binding.rvShop.linear().divider {
             setDivider(10, true)
             z(true)
@@ -215,7 +215,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
                 val binding = getBinding<ItemShopGridBinding>()
                 val data = getModel<ShopData>()
                 if (!o1_2.g(data.service)) {
-                    binding.sLabelTag.E(data.service.split(","))
+                    binding.sLabelTag.setLabels(data.service.split(","))
                 }
                 binding.tvPriceSpan.text = n {
                     "￥".n0 {

@@ -89,9 +89,9 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
         // 设置标题
-        binding.tvTitle.a0(true)
-        binding.tvTitle.l1 { dismiss() }
-        binding.tvTitle.O0 { dismiss() }
+        binding.tvTitle.setCenterTextIsBold(true)
+        binding.tvTitle.setLeftImageViewClickListener { dismiss() }
+        binding.tvTitle.setRightImageViewClickListener { dismiss() }
 
         // 显示价格
         binding.tvPrice.text = "￥$orderTotalAmount"
@@ -227,7 +227,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
         // The behavior is set up on show, once the design_bottom_sheet view exists, and is put in
         // STATE_EXPANDED.
         dialog.setOnShowListener { di ->
-            val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             BottomSheetBehavior.from(bottomSheet).run {
                 l1(false)
                 f1(false)

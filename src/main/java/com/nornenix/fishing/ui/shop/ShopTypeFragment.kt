@@ -62,7 +62,7 @@ class ShopTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
                         getModel<ShopData>().run {
                             // service holds comma-separated labels, and each piece becomes its own
                             // tag.
-                            if (!o1_2.g(service)) sLabelTag.E(service.split(","))
+                            if (!o1_2.g(service)) sLabelTag.setLabels(service.split(","))
                             tvPriceSpan.text =
                                 PriceTextBuilder.buildDiscountPrice(price, originalPrice, requireActivity())
                         }

@@ -77,7 +77,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
         root.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
         // 关闭按钮
-        binding.tvTitle.l1 {
+        binding.tvTitle.setLeftImageViewClickListener {
             onCloseClick(it)
         }
 
@@ -138,9 +138,9 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
     private fun showAddress(address: HarvestAddressData) {
         val stvAddress: SuperTextView = binding.tvAddress
-        stvAddress.V(null)
-        stvAddress.V0("${address.name} ${address.phone}")
-        stvAddress.H0("${address.province}${address.city}${address.district}${address.detailAddress}")
+        stvAddress.setCenterString(null)
+        stvAddress.setLeftTopString("${address.name} ${address.phone}")
+        stvAddress.setLeftBottomString("${address.province}${address.city}${address.district}${address.detailAddress}")
     }
 
     override fun onClick(v: View) {
@@ -277,7 +277,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     }
 
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
-        val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.l1(false)
         behavior.f1(false)

@@ -97,7 +97,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
     override fun initView() {
         binding.v = this
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
-        binding.stackLabelView.I { index, labelView, text ->
+        binding.stackLabelView.setOnLabelClickListener { index, labelView, text ->
             onLabelSelected(index, labelView, text!!)
         }
         locationManager = TencentLocationManager.getInstance(BaseApp.getContext())
@@ -168,7 +168,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
         binding.edPhone.setText(data.phone)
         binding.edName.setText(data.name)
         label = data.label
-        binding.stackLabelView.N(true, listOf(label))
+        binding.stackLabelView.setSelectMode(true, listOf(label))
     }
 
 
@@ -328,7 +328,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
     private fun expandBottomSheet(dialog: Dialog, dialogInterface: DialogInterface) {
         val bottomSheetBehavior = BottomSheetBehavior.from(
             dialog.findViewById(
-                com.hjq.shape.R.id.design_bottom_sheet
+                com.google.android.material.R.id.design_bottom_sheet
             ) as View
         )
         bottomSheetBehavior.l1(false)

@@ -135,7 +135,7 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
         // The sheet then opens fully expanded.
         dialog.setOnShowListener {
             val behavior =
-                BottomSheetBehavior.from(dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet))
+                BottomSheetBehavior.from(dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet))
             behavior.l1(false)
             behavior.f1(false)
             behavior.c(BottomSheetBehavior.STATE_EXPANDED)

@@ -122,16 +122,16 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
         // The status text is set separately from the step colours above.
         when (state) {
             0 -> {
-                binding.tvState.V("售后处理中")
+                binding.tvState.setCenterString("售后处理中")
             }
             1 -> {
-                binding.tvState.V("退款中")
+                binding.tvState.setCenterString("退款中")
             }
             2 -> {
-                binding.tvState.V("退款成功")
+                binding.tvState.setCenterString("退款成功")
             }
             3 -> {
-                binding.tvState.V("拒绝退款")
+                binding.tvState.setCenterString("拒绝退款")
             }
         }
     }
@@ -167,17 +167,17 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
             } else if (!StringUtils.isEmpty(it.refundWpName) && !StringUtils.isEmpty(it.refundWaybillCode)) {
                 setDeliveryState(2)
 
-                binding.stvDeliveryInfo.P0(it.refundWpName)
-                binding.stvDeliveryInfo.m1(it.refundWaybillCode)
+                binding.stvDeliveryInfo.setLeftString(it.refundWpName)
+                binding.stvDeliveryInfo.setRightString(it.refundWaybillCode)
             }
 
             binding.tvHarvestAddress.apply {
                 // The warehouse address is shown only at status 1, when the goods are to be sent
                 // back.
                 isVisible = it.status == 1
-                P0(it.warehouseAddress)
-                U0(true)
-                H0("${it.warehouseContactName} ${it.warehouseContactPhone}")
+                setLeftString(it.warehouseAddress)
+                setLeftTextIsBold(true)
+                setLeftBottomString("${it.warehouseContactName} ${it.warehouseContactPhone}")
             }
 
             binding.tvCopyAddress.setOnClickListener { _ ->
@@ -193,20 +193,20 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
             }
 
             binding.rvShop.models = it.orderItemList
-            binding.tvAllPrice.m1("¥${it.returnAmount}")
+            binding.tvAllPrice.setRightString("¥${it.returnAmount}")
 
-            binding.stvOrderNo.V(it.orderId.toString())
-            binding.stvOrderNo.x1 {
+            binding.stvOrderNo.setCenterString(it.orderId.toString())
+            binding.stvOrderNo.setCenterTvClickListener {
                 ClipboardUtils.copyText(it.orderId.toString())
                 toast("订单号已复制")
             }
 
             // Any type other than 1 is shown as return and refund.
-            binding.stvRefundType.m1(if (it.type == 1) "退款" else "退货退款")
+            binding.stvRefundType.setRightString(if (it.type == 1) "退款" else "退货退款")
 
-            binding.stvRefundReason.m1(it.reason)
+            binding.stvRefundReason.setRightString(it.reason)
 
-            binding.stvRefundDesc.m1(it.description)
+            binding.stvRefundDesc.setRightString(it.description)
 
         }
     }
@@ -240,15 +240,15 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
         // order.
         setDeliveryState(2)
 
-        binding.stvDeliveryInfo.P0(deliveryName)
-        binding.stvDeliveryInfo.m1(num)
+        binding.stvDeliveryInfo.setLeftString(deliveryName)
+        binding.stvDeliveryInfo.setRightString(num)
     }
 
     override fun initView() {
         binding.setV(this)
 
-        binding.tvState.a0(true)
-        binding.tvAllPrice.r1(true)
+        binding.tvState.setCenterTextIsBold(true)
+        binding.tvAllPrice.setRightTextIsBold(true)
 
         binding.rvShop.linear().divider {
             setDivider(10, true)

@@ -126,10 +126,10 @@ public class CityPicker {
 
             ArrayList<Pair<String, String>> list = cityPicker.getHotCities();
             ArrayList<String> hotCities = (ArrayList<String>) list.stream().map(p -> toCityName(p)).collect(Collectors.toList());
-            hotCityLabels.E(hotCities);
+            hotCityLabels.setLabels(hotCities);
             // The label index matches the list index because both lists are built from the same
             // pairs in the same order.
-            hotCityLabels.I((index, view, s) -> {
+            hotCityLabels.setOnLabelClickListener((index, view, s) -> {
                 // This writes the committed indices directly, so the wheels jump to the hot city
                 // without a confirm.
                 cityPicker.selectCity(list.get(index).first, list.get(index).second);

@@ -58,9 +58,9 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
             scope {
                 val data = Post<PageInfoData<NoticeData>>("/index/postinfo/messzgeList") {
                     //接口分页从0开始
-                    d("page", binding.page.index - 1)
-                    d("size", 10)
-                    s0()
+                    addQuery("page", binding.page.index - 1)
+                    addQuery("size", 10)
+                    json()
                 }.await()
                 binding.page.addData(data.content){
                     // More pages load while the shown row count is below the server total, e.g. 20

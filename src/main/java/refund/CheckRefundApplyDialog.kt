@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseBottomSheet
 import com.drake.net.Post
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.shop.ShopOrderItemData
@@ -86,12 +86,12 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
             .setup(ItemTypeSetup)
     }
 
-    fun applyRefund() = k {
+    fun applyRefund() = scopeDialog {
         // The quantity is the total over all order items. For example, items of 2 and 3 send 5.
         var quantity = 0
         submitRefundData.product.orderItemVOList.forEach { quantity += it.quantity }
         val apply = Post<String>("/order/applyRefund"){
-            s0(
+            json(
                 "applyRefundType" to submitRefundData.applyRefundType,
                 "description" to submitRefundData.description,
                 "orderId" to submitRefundData.product.orderId,

@@ -3,11 +3,12 @@ package app.api
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.net.exception.ResponseException
+import com.drake.net.interfaces.NetErrorHandler
 import app.settings.UserSettings
 import com.nornenix.fishing.ui.login.LoginActivity
 
-class ApiErrorHandler : ye.b_2 {
-    override fun a(throwable: Throwable, apiView: View) {
+class ApiErrorHandler : NetErrorHandler {
+    override fun onStateError(throwable: Throwable, apiView: View) {
         // The tag holds the envelope status string set by ApiResponseConverter, so "401" is
         // matched as text, not as the HTTP code.
         if (throwable is ResponseException && throwable.tag == "401") {
@@ -16,7 +17,7 @@ class ApiErrorHandler : ye.b_2 {
             LoginActivity.start()
         }
         // Default error handling still runs after the logout and redirect.
-        super.a(throwable, apiView)
+        super.onStateError(throwable, apiView)
     }
 
     override fun onError(throwable: Throwable) {

@@ -1,10 +1,13 @@
 package app.api
 
 import com.blankj.utilcode.util.o1_2
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
+import com.drake.net.request.kType
 import com.nornenix.fishing.R
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -29,7 +32,7 @@ class ApiResponseConverter(
     val code: String = "status",
     val message: String = "message",
     val data: String = "result",
-) : ve.b_2 {
+) : NetConverter {
 
     companion object {
         /** Shared Json instance. */
@@ -41,9 +44,9 @@ class ApiResponseConverter(
         }
     }
 
-    override fun <R> a(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         try {
-            var result: Any? = ve.b_2.a_6.a(succeed, response)
+            var result: Any? = NetConverter.DEFAULT.onConvert(succeed, response)
 
             // For String results the envelope is unwrapped here: a numeric status 0 reads back as
             // "0" and matches success.
@@ -68,7 +71,7 @@ class ApiResponseConverter(
             if (statusCode in 200..299) {
                 // The body can be read once; a null body skips this and returns null.
                 response.body?.string()?.let {
-                    val s: KType? = df.f_2.m(response.request)
+                    val s: KType? = response.request.kType
 
                     s ?: throw ConvertException(
                         response,
@@ -84,7 +87,7 @@ class ApiResponseConverter(
                             val message = jsonObject
                                 .optString(
                                     message,
-                                     re.c_2.a_6.a().getString(R.string.no_error_message)
+                                     NetConfig.app.getString(R.string.no_error_message)
                                 )
                             throw ResponseException(response, message, tag = code)
                         }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.login
 
 import androidx.fragment.app.FragmentActivity
@@ -10,18 +12,18 @@ import com.blankj.utilcode.util.r1_2
 import com.drake.net.Post
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.nornenix.fishing.data.LoginData
-import `as`.p0_2
-import `as`.r2_2
-import df.b_2
-import df.d_2
-import df.e_2
-import df.f_2
-import gr.l1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.CoroutineScope
-import qr.b0_2
-import re.c_2
+import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 
 class LoginViewModel {
@@ -49,11 +51,11 @@ class LoginViewModel {
                 "operator ===> $operator " +
                         "\ntime ===> $time"
             )
-            activity.l {
+            activity.scopeDialog {
                 val rsp = Post<LoginData>("/phoneLoginX") {
-                    s("token", token)
-                    s("opToken", opToken)
-                    s("operator", operator)
+                    param("token", token)
+                    param("opToken", opToken)
+                    param("operator", operator)
                 }.await()
 
                 // This runs only after await() returns. If the request throws, loginSucceeded is
@@ -91,12 +93,12 @@ class LoginViewModel {
          * Each constructor value is sent under a key with the same name. The server reads these
          * keys.
          */
-        fun populateBody(builder: b_2) {
-            builder.s("account", this@RegisterBodyBuilder.account)
-            builder.s("code", this@RegisterBodyBuilder.code)
-            builder.s("gender", this@RegisterBodyBuilder.gender)
-            builder.s("password", this@RegisterBodyBuilder.password)
-            builder.s("phone", this@RegisterBodyBuilder.phone)
+        fun populateBody(builder: BodyRequest) {
+            builder.param("account", this@RegisterBodyBuilder.account)
+            builder.param("code", this@RegisterBodyBuilder.code)
+            builder.param("gender", this@RegisterBodyBuilder.gender)
+            builder.param("password", this@RegisterBodyBuilder.password)
+            builder.param("phone", this@RegisterBodyBuilder.phone)
         }
     }
 
@@ -107,20 +109,20 @@ class LoginViewModel {
         private val bodyBuilder: RegisterBodyBuilder?
     ) {
         suspend fun CoroutineScope.post(): String {
-            r2_2.A(this@post.coroutineContext)
-            val request = b_2().apply {
-                X(this@RegisterPostCoroutine.path)
-                U(d_2.POST)
-                O(this@post.coroutineContext[p0_2.W0])
-                g0(this@RegisterPostCoroutine.body)
+            this@post.coroutineContext.ensureActive()
+            val request = BodyRequest().apply {
+                setPath(this@RegisterPostCoroutine.path)
+                method = Method.POST
+                setGroup(this@post.coroutineContext[CoroutineExceptionHandler])
+                tag(this@RegisterPostCoroutine.body)
                 // Builder fields are added after the plain body is set. A null builder adds no
                 // fields.
                 this@RegisterPostCoroutine.bodyBuilder?.populateBody(this)
-                c_2.a_6.i()?.a(this)
+                NetConfig.requestInterceptor?.interceptor(this)
             }
-            e_2.k(request.o(), l1_2.A(String::class.java))
-            val okRequest = request.g()
-            val call = request.n().newCall(okRequest)
+            request.okHttpRequest.setKType(Reflection.typeOf(String::class.java))
+            val okRequest = request.buildRequest()
+            val call = request.okHttpClient.newCall(okRequest)
             // OkHttp's execute() blocks the current thread until the response arrives, even though
             // this function suspends.
             val response = call.execute()
@@ -129,8 +131,8 @@ class LoginViewModel {
             // in ConvertException with the response attached. The Throwable catch must stay last,
             // or it would catch the two cases above first.
             return try {
-                f_2.a(response.request())
-                    .a(b0_2.f(l1_2.A(String::class.java)), response) as String
+                response.request.converter()
+                    .onConvert<String>(Reflection.typeOf(String::class.java).javaType, response) as String
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: NetException) {
@@ -150,10 +152,10 @@ class LoginViewModel {
         private val code: String,
         private val password: String
     ) {
-        fun populateBody(builder: b_2) {
-            builder.s("phone", this@PhoneCodeBodyBuilder.phone)
-            builder.s("code", this@PhoneCodeBodyBuilder.code)
-            builder.s("password", this@PhoneCodeBodyBuilder.password)
+        fun populateBody(builder: BodyRequest) {
+            builder.param("phone", this@PhoneCodeBodyBuilder.phone)
+            builder.param("code", this@PhoneCodeBodyBuilder.code)
+            builder.param("password", this@PhoneCodeBodyBuilder.password)
         }
     }
 
@@ -164,26 +166,26 @@ class LoginViewModel {
         private val bodyBuilder: PhoneCodeBodyBuilder?
     ) {
         suspend fun CoroutineScope.post(): String {
-            r2_2.A(this@post.coroutineContext)
-            val request = b_2().apply {
-                X(this@PhoneCodePostCoroutine.path)
-                U(d_2.POST)
-                O(this@post.coroutineContext[p0_2.W0])
-                g0(this@PhoneCodePostCoroutine.body)
+            this@post.coroutineContext.ensureActive()
+            val request = BodyRequest().apply {
+                setPath(this@PhoneCodePostCoroutine.path)
+                method = Method.POST
+                setGroup(this@post.coroutineContext[CoroutineExceptionHandler])
+                tag(this@PhoneCodePostCoroutine.body)
                 // A null builder adds no fields. Otherwise phone, code and password are added
                 // after the body is set.
                 this@PhoneCodePostCoroutine.bodyBuilder?.populateBody(this)
-                c_2.a_6.i()?.a(this)
+                NetConfig.requestInterceptor?.interceptor(this)
             }
-            e_2.k(request.o(), l1_2.A(String::class.java))
-            val okRequest = request.g()
-            val call = request.n().newCall(okRequest)
+            request.okHttpRequest.setKType(Reflection.typeOf(String::class.java))
+            val okRequest = request.buildRequest()
+            val call = request.okHttpClient.newCall(okRequest)
             val response = call.execute()
             // This follows the same rules as the register request: cancellation and NetException
             // pass through, and any other converter error becomes a ConvertException.
             return try {
-                f_2.a(response.request())
-                    .a(b0_2.f(l1_2.A(String::class.java)), response) as String
+                response.request.converter()
+                    .onConvert<String>(Reflection.typeOf(String::class.java).javaType, response) as String
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: NetException) {
@@ -206,10 +208,10 @@ class LoginViewModel {
         /**
          * These are the same three keys that PhoneCodeBodyBuilder sends.
          */
-        fun populateBody(builder: b_2) {
-            builder.s("phone", this@PasswordResetBodyBuilder.phone)
-            builder.s("code", this@PasswordResetBodyBuilder.code)
-            builder.s("password", this@PasswordResetBodyBuilder.password)
+        fun populateBody(builder: BodyRequest) {
+            builder.param("phone", this@PasswordResetBodyBuilder.phone)
+            builder.param("code", this@PasswordResetBodyBuilder.code)
+            builder.param("password", this@PasswordResetBodyBuilder.password)
         }
     }
 

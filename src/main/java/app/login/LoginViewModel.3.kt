@@ -30,7 +30,7 @@ class LoginViewModel : BaseViewModel() {
     fun sendCode(tag: String, phone: String) {
         request {
             val result = Post<String>("/userCode") {
-                s("phone", phone)
+                param("phone", phone)
             }.await()
             ToastUtils.W("发送成功")
             sendEvent(tag)
@@ -53,7 +53,7 @@ class LoginViewModel : BaseViewModel() {
     fun wechatLogin(openId: String) {
         request {
             val result = Post<LoginData>("/wxLogin") {
-                s("openid", openId)
+                param("openid", openId)
             }.await()
             startLogin(this@LoginViewModel, result, "wechat")
         }

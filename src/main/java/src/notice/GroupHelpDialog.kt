@@ -13,7 +13,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.drake.net.utils.scope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
@@ -60,7 +60,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                         override fun onSuccess() {
                             ToastUtils.show(this@GroupHelpDialog, "同意入群申请成功")
                             // 延迟500ms
-                            f {
+                            scope {
                                 // Waits 500 ms after the SDK reports success before the next call
                                 // and the "group_invite" event.
                                 delay(500)
@@ -89,7 +89,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                         override fun onSuccess() {
                             ToastUtils.show(this@GroupHelpDialog, "拒绝入群申请成功")
                             // 延迟500ms
-                            f {
+                            scope {
                                 delay(500)
                                 binding.page.z1()
                                 EventDispatcher.getDefault().post(MessageEvent("group_invite"))

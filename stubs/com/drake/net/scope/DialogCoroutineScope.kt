@@ -3,6 +3,8 @@
  * plain progress dialog while it runs and closes it when it ends; cancelling the dialog, or the
  * activity being destroyed, cancels the scope.
  */
+@file:Suppress("DEPRECATION")
+
 package com.drake.net.scope
 
 import android.app.Dialog
@@ -12,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-@Suppress("DEPRECATION")
 class DialogCoroutineScope(
     val activity: FragmentActivity,
     var dialog: Dialog? = null,

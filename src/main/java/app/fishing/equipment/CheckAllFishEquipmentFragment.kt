@@ -8,7 +8,7 @@ import ce.models
 import ce.setup
 import com.blankj.utilcode.util.o1_2
 import com.drake.net.Get
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishEquipmentData
 import com.nornenix.fishing.data.FishEquipmentGroupData
@@ -53,7 +53,7 @@ class CheckAllFishEquipmentFragment :
         binding?.rv?.models = filteredList
     }
 
-    fun getAllEquipment() = x {
+    fun getAllEquipment() = scopeNetLife {
         val list = Get<MutableList<FishEquipmentGroupData>>("/info/user/getAllEquipInfo").await()
 
         // 开始运行的时候，相关的渔具变成选中的状态

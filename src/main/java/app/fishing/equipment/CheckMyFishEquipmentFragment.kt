@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishEquipmentData
 import com.nornenix.fishing.databinding.FragmentCheckMyFishEquipmentBinding
@@ -58,7 +58,7 @@ class CheckMyFishEquipmentFragment :
         return equipments.filter { it.checked }
     }
 
-    fun fetchEquipmentList() = x {
+    fun fetchEquipmentList() = scopeNetLife {
         equipments = Get<MutableList<FishEquipmentData>>("/info/user/getMyEquip").await()
 
         //如果存在已经安装的配件的话就将这个配件的id 使用，分割然后选中相应的数据集合

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ce.h
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.PayType
-import jq.B2
+import kotlin.collections.first
 import app.toast.m
 
 //Passes the checked payment method to the listener and closes the dialog
@@ -26,7 +26,7 @@ class ConfirmClickListener(
         if (selectedIds.isNullOrEmpty()) {
             "\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f".m()
         } else {
-            val selectedId = selectedIds.B2()
+            val selectedId = selectedIds.first()
             // An id matching neither WECHAT nor ALIPAY fires no callback and leaves the dialog
             // open.
             when (selectedId) {

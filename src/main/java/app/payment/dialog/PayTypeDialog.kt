@@ -16,7 +16,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.PayType
-import jq.S
+import kotlin.collections.mutableListOf
 
 /**
  * Payment method selection dialog
@@ -62,7 +62,7 @@ class PayTypeDialog {
                 // The single WECHAT entry starts unchecked; the check below is what selects it.
                 mRecyclerView.n().s(PayTypeSetupLambda)
                     .o1(
-                        S(
+                        mutableListOf(
                             FilterTagData(PayType.WECHAT.payId, PayType.WECHAT.payName, false, PayType.WECHAT.iconResId)
                         )
                     )

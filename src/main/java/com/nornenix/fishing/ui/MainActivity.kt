@@ -18,7 +18,7 @@ import com.drake.engine.base.EngineActivity
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.Put
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.k_2
 import com.haibin.calendarview.CalendarView
 import com.hjq.shape.view.ShapeButton
@@ -162,7 +162,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
      * Fetches this month's sign-in dates and opens the sign dialog with them. Dates that do not
      * split into three parts are skipped, and repeated dates collapse into one map entry.
      */
-    private fun getSignDateList() = y {
+    private fun getSignDateList() = scopeNetLife {
 
         val signDates: MutableList<SignDateData> =
             Get<MutableList<SignDateData>>("/info/signinlist/currentMonthSigninList").await()
@@ -184,12 +184,12 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     /**
      * Loads only the first page, up to 10 entries, and replaces signDetails with it.
      */
-    private fun getSignDetailList() = y {
+    private fun getSignDetailList() = scopeNetLife {
 
         val pageData = Post<PageInfoData<SignDetailInfoData>>("/fhInfoSigncontent/list") {
-            d("page", 0)
-            d("size", 10)
-            s0()
+            addQuery("page", 0)
+            addQuery("size", 10)
+            json()
         }.await()
         signDetails = pageData.content
     }
@@ -225,7 +225,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             // 处理签到按钮的点击事件
-            activity.y {
+            activity.scopeNetLife {
                 // The button and calendar change only after this request returns, so a request
                 // that does not complete leaves the button enabled for another try.
                 val message = Put<String>("/info/signinlist/toadysign").await()

@@ -11,7 +11,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -24,7 +24,7 @@ import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.AiBotChatData
 import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.databinding.ActivityAibotBinding
-import jf.l_2
+import com.drake.net.utils.TipUtils
 import kf.T
 import kf.h_2
 import app.files.t0_2
@@ -68,12 +68,12 @@ companion object {
     fun sendMessage(content: String, id: Long): AndroidScope {
         // only the call that set the flag may clear it again
         var started = false
-        return y {
+        return scopeNetLife {
             // A second send while a reply is pending only shows a tip; it leaves the list and the
             // input alone, and because started stays false its finally keeps the flag set.
             if (sending) {
-                l_2.c("正在回答中...")
-                return@y
+                TipUtils.toast("正在回答中...")
+                return@scopeNetLife
             }
             sending = true
             started = true
@@ -96,7 +96,7 @@ companion object {
             }
             // 获取网络回答
             val repaly = Get<String>("/ai/model") {
-                s("question", content)
+                param("question", content)
             }.await()
             // The reply replaces the placeholder found by id; if a refresh has dropped that item,
             // the answer is silently lost.
@@ -192,9 +192,9 @@ companion object {
                 var shopList = Post<PageInfoData<AiBotChatData>>("/fhMyai/list") {
                     // The server page is one less than the container index, so index 2 requests
                     // page 1.
-                    d("page", binding.page.index - 1)
-                    d("size", 10)
-                    s0()
+                    addQuery("page", binding.page.index - 1)
+                    addQuery("size", 10)
+                    json()
                 }.await()
                 binding.page.addData(shopList.content, hasMore = {
                     binding.rv.models?.size!! < shopList.totalElements

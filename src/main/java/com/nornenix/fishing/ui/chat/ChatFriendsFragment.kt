@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FansFollowData
 import com.nornenix.fishing.data.PageData
@@ -56,11 +56,11 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
      * Asks for the page numbered by binding.page.index for the current user. The returned rows and
      * total then decide below whether more pages remain.
      */
-    fun getPageData() = x {
+    fun getPageData() = scopeNetLife {
         val data = Get<PageData<FansFollowData>>("/chat/friend/list") {
-            r("pageNum", binding.page.index)
-            r("listType", 1)
-            r("userId", UserSettings.getUserId2())
+            param("pageNum", binding.page.index)
+            param("listType", 1)
+            param("userId", UserSettings.getUserId2())
         }.await()
         // More pages remain while fewer items are shown than the server's total
         binding.page.n1(data.rows, hasMore = {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.Post
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.kongzue.dialogx.dialogs.PopMenu
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.AiBotChatData
@@ -107,11 +107,11 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         requestAiMessage()
     }
 
-    fun requestAiMessage() = x {
+    fun requestAiMessage() = scopeNetLife {
         val data = Post<PageInfoData<AiBotChatData>>("/fhMyai/list") {
-            d("page", 0)
-            d("size", 10)
-            s0()
+            addQuery("page", 0)
+            addQuery("size", 10)
+            json()
         }.await().content.firstOrNull()
 
         // An empty first page leaves the previous text and time unchanged.

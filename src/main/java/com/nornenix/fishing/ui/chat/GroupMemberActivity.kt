@@ -10,7 +10,7 @@ import ce.models
 import ce.setup
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.drake.net.utils.g
+import com.drake.net.utils.scope
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindingView
 import com.nornenix.fishing.R
@@ -122,7 +122,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
 
     override fun initData() {
         binding.page.y1 {
-            g {
+            scope {
                 // Index 1 is a refresh, so the cursor goes back to 0 to start from the first
                 // member.
                 if (binding.page.index==1) {

@@ -9,7 +9,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.drake.net.utils.scope
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
@@ -145,7 +145,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
 
                     override fun onSuccess() {
                         toast("设置管理员成功")
-                        f {
+                        scope {
                             delay(300)
                             binding.page.z1()
                         }

@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.chat
 
 import com.nornenix.fishing.data.ChatCustomData
-import df.b_2
+import com.drake.net.request.BodyRequest
 
-class InviteStatusConfigurer(private val data: ChatCustomData, private val status: String) : (b_2) -> Unit {
-    override fun invoke(post: b_2) {
+class InviteStatusConfigurer(private val data: ChatCustomData, private val status: String) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // The request carries only the invite id and the new status.
-        post.s0(
+        post.json(
             "id" to data.content.inviteId,
             "status" to status,
         )

@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.chat
 
-import df.b_2
+import com.drake.net.request.BodyRequest
 import kotlin.jvm.internal.Ref
 
-class PostBodyConfigurer(private val address: String, private val startTime: Ref.ObjectRef<String>, private val endTime: Ref.ObjectRef<String>, private val activity: ChatActivity) : (b_2) -> Unit {
-     override fun invoke(post: b_2) {
+class PostBodyConfigurer(private val address: String, private val startTime: Ref.ObjectRef<String>, private val endTime: Ref.ObjectRef<String>, private val activity: ChatActivity) : (BodyRequest) -> Unit {
+     override fun invoke(post: BodyRequest) {
         // The time refs are read only when this runs.
-        post.s0(
+        post.json(
             "address" to address,
             "startTime" to startTime.element,
             "endTime" to endTime.element,

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.chat
 
 import com.drake.net.Post
-import df.b_2
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.postString(
     url: String,
     tag: Any?,
-    noinline configure: (b_2.() -> Unit)? = null
+    noinline configure: (BodyRequest.() -> Unit)? = null
 ) = Post<String>(url, tag, configure)

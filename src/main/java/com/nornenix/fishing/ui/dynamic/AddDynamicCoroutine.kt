@@ -7,11 +7,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.nornenix.fishing.data.FishTypeData
 import com.nornenix.fishing.data.UploadData
 import com.nornenix.fishing.data.WeatherData
-import df.b_2
-import df.d_2
-import df.e_2
-import df.f_2
-import jf.l_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.utils.TipUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +22,8 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.Request
 import okhttp3.Response
-import re.c_2
-import ze.a_2
+import com.drake.net.NetConfig
+import com.drake.net.internal.NetDeferred
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -61,7 +61,7 @@ class AddDynamicCoroutine(
             // The fresh SupervisorJob replaces the scope's Job, so this upload is not a child of
             // context. A failure reaches the caller through await() instead of cancelling the
             // scope directly.
-            val res = a_2(context.async(Dispatchers.IO + SupervisorJob()) {
+            val res = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
                 UploadFileCoroutine(
                     "/common/upload", null, FilePartBuilder(file)
                 ).run(this)
@@ -72,7 +72,7 @@ class AddDynamicCoroutine(
 
         // This is reached only after every upload has succeeded. For example, the URLs "a" and "b"
         // are sent as "a,b".
-        val resp1 = a_2(context.async(Dispatchers.IO + SupervisorJob()) {
+        val resp1 = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
             PostInfoCoroutine(
                 "/index/postinfo", null,
                 PostInfoFormBuilder(
@@ -82,7 +82,7 @@ class AddDynamicCoroutine(
             ).run(this)
         }).await()
 
-        l_2.c(resp1)
+        TipUtils.toast(resp1)
 
         // This is reached only if the post request and l_2.c(resp1) both return without throwing.
         activity.onPostCompleted()
@@ -93,27 +93,27 @@ class AddDynamicCoroutine(
     private class UploadFileCoroutine(
         private val url: String,
         private val body: Any?,
-        private val block: ((b_2) -> Unit)?
+        private val block: ((BodyRequest) -> Unit)?
     ) {
         suspend fun run(context: CoroutineScope): UploadData {
             // Stops before any request is built if the coroutine is already cancelled.
             context.coroutineContext.ensureActive()
-            val builder = b_2().apply {
-                X(url)
-                U(d_2.POST)
-                O(context.coroutineContext[CoroutineExceptionHandler])
-                g0(body)
+            val builder = BodyRequest().apply {
+                setPath(url)
+                method = Method.POST
+                setGroup(context.coroutineContext[CoroutineExceptionHandler])
+                tag(body)
                 // The block runs last, after the URL, method and body are set.
                 block?.invoke(this)
             }
-            c_2.a_6.i()?.a(builder)
-            e_2.k(builder.o(), typeOf<UploadData>())
-            val request: Request = builder.g()
+            NetConfig.requestInterceptor?.interceptor(builder)
+            builder.okHttpRequest.setKType(typeOf<UploadData>())
+            val request: Request = builder.buildRequest()
             // execute() blocks the thread, which is why both requests are started on
             // Dispatchers.IO.
-            val response: Response = builder.n().newCall(request).execute()
+            val response: Response = builder.okHttpClient.newCall(request).execute()
             try {
-                return f_2.a(response.request).a<UploadData>(typeOf<UploadData>().javaType, response) as UploadData
+                return response.request.converter().onConvert<UploadData>(typeOf<UploadData>().javaType, response) as UploadData
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -124,10 +124,10 @@ class AddDynamicCoroutine(
         }
     }
 
-    private class FilePartBuilder(private val file: File) : (b_2) -> Unit {
-        override fun invoke(param: b_2) {
+    private class FilePartBuilder(private val file: File) : (BodyRequest) -> Unit {
+        override fun invoke(param: BodyRequest) {
             // The server receives the upload under the part name "file".
-            param.u0("file", file)
+            param.param("file", file)
         }
     }
 
@@ -135,23 +135,23 @@ class AddDynamicCoroutine(
     private class PostInfoCoroutine(
         private val url: String,
         private val body: Any?,
-        private val block: ((b_2) -> Unit)?
+        private val block: ((BodyRequest) -> Unit)?
     ) {
         suspend fun run(context: CoroutineScope): String {
             context.coroutineContext.ensureActive()
-            val builder = b_2().apply {
-                X(url)
-                U(d_2.POST)
-                O(context.coroutineContext[CoroutineExceptionHandler])
-                g0(body)
+            val builder = BodyRequest().apply {
+                setPath(url)
+                method = Method.POST
+                setGroup(context.coroutineContext[CoroutineExceptionHandler])
+                tag(body)
                 block?.invoke(this)
             }
-            c_2.a_6.i()?.a(builder)
-            e_2.k(builder.o(), typeOf<String>())
-            val request: Request = builder.g()
-            val response: Response = builder.n().newCall(request).execute()
+            NetConfig.requestInterceptor?.interceptor(builder)
+            builder.okHttpRequest.setKType(typeOf<String>())
+            val request: Request = builder.buildRequest()
+            val response: Response = builder.okHttpClient.newCall(request).execute()
             try {
-                return f_2.a(response.request).a<String>(typeOf<String>().javaType, response) as String
+                return response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -175,11 +175,11 @@ class AddDynamicCoroutine(
         private val userLocation: String,
         private val weather: WeatherData,
         private val fishTypes: List<FishTypeData>
-    ) : (b_2) -> Unit {
-        override fun invoke(params: b_2) {
+    ) : (BodyRequest) -> Unit {
+        override fun invoke(params: BodyRequest) {
             // isCreatePun is read from the activity when the request is built, not when this
             // object is created. An empty fishTypes list is sent as "[]".
-            params.s0(
+            params.json(
                 "postImages" to joinedUrls,
                 "postTime" to postTime,
                 "equips" to equips,

@@ -12,7 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.citypicker.CityPickerDialog
@@ -101,31 +101,31 @@ class AddDynamicFishPointActivity :
         }
     }
 
-    fun reGeocoder(latLng: LatLng) = y {
+    fun reGeocoder(latLng: LatLng) = scopeNetLife {
         //逆地址解析（坐标位置描述）
         val result = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
-            B(ResponseConverter())
-            s("location", "${latLng.latitude},${latLng.longitude}")
+            setConverter(ResponseConverter())
+            param("location", "${latLng.latitude},${latLng.longitude}")
             //开发密钥（KEY）
-            s("key", "YOUR_TENCENT_MAP_KEY")
+            param("key", "YOUR_TENCENT_MAP_KEY")
         }.await()
         // This overwrites any address set from a location fix or a POI pick.
         address = result.formatted_addresses.standard_address
     }
 
-    fun searchPoi(keyword: String) = y {
+    fun searchPoi(keyword: String) = scopeNetLife {
         LogUtils.o("搜索城市:$city,搜索关键字:$keyword")
         // With autoExtend(false), the search stays inside city instead of widening beyond it.
         val region = SearchParam.Region(city).autoExtend(false)
         val result =
             Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
                 // Search results are read from the "data" key, unlike the geocoder response.
-                B(ResponseConverter(dataKey = "data"))
-                s("key", "YOUR_TENCENT_MAP_KEY")
+                setConverter(ResponseConverter(dataKey = "data"))
+                param("key", "YOUR_TENCENT_MAP_KEY")
                 //搜索关键字
-                s("keyword", keyword)
+                param("keyword", keyword)
                 //城市
-                s("boundary", "$region")
+                param("boundary", "$region")
             }.await()
         // An empty result hides the list instead of showing an empty one.
         if (result.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import fr.Function2
+import kotlin.jvm.functions.Function2
 
 /**
  * Returns one fixed view type for every item, ignoring item and position.

@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scope
-import com.drake.net.utils.w
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.doOnClick
 import com.dylanc.longan.intentExtras
 import com.dylanc.longan.startActivity
@@ -71,7 +71,7 @@ class CapturedFishActivity :
                 }
 
                 // Coroutine scope bound to the empty view, loads nearby fish types
-                w {
+                scopeNetLife {
                     val data = Post<PageInfoData<FishTypeData>>("/index/postinfo/nearbyFish") {
                         // One request for up to 200 types fills the empty-state grid. It is not
                         // paged further and uses the same index offset.

@@ -5,32 +5,37 @@ import com.drake.net.exception.NetException
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun u0_2.deleteDynamicCall(
+suspend fun CoroutineScope.deleteDynamicCall(
     path: String,
     tag: Any?,
-    config: ((df.b_2) -> Unit)?
+    config: ((BodyRequest) -> Unit)?
 ): String {
-    val coroutineContext = f0()
-    r2_2.A(coroutineContext)
-    val requestBuilder = df.b_2()
-    requestBuilder.X(path)
+    val coroutineContext = this.coroutineContext
+    coroutineContext.ensureActive()
+    val requestBuilder = BodyRequest()
+    requestBuilder.setPath(path)
     // Same flow as postComment except for the DELETE method and the String result type.
-    requestBuilder.U(df.d_2.DELETE)
-    requestBuilder.O(coroutineContext[p0_2.W0])
-    requestBuilder.g0(tag)
+    requestBuilder.method = Method.DELETE
+    requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    requestBuilder.tag(tag)
     config?.invoke(requestBuilder)
-    re.c_2.a_6.i()?.a(requestBuilder)
-    df.e_2.k(requestBuilder.o(), typeOf<String>())
-    val request = requestBuilder.g()
-    val call = requestBuilder.n().newCall(request)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    requestBuilder.okHttpRequest.setKType(typeOf<String>())
+    val request = requestBuilder.buildRequest()
+    val call = requestBuilder.okHttpClient.newCall(request)
     val response = call.execute()
     return try {
-        val data = df.f_2.a(response.request()).a(typeOf<String>().javaType, response)
+        val data = response.request.converter().onConvert<String>(typeOf<String>().javaType, response)
         // A failed cast is caught below, so a non-String result surfaces as ConvertException
         // carrying the response.
         data as String

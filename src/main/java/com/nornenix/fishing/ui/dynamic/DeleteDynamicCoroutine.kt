@@ -1,23 +1,23 @@
 package com.nornenix.fishing.ui.dynamic
 
 import de.c_2
-import jf.l_2
-import ze.a_2
-import `as`.j_2
-import `as`.m1_2
-import `as`.r3_2
-import `as`.u0_2
+import com.drake.net.utils.TipUtils
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun u0_2.deleteDynamic(activity: DynamicDetailActivity, id: Int) {
+suspend fun CoroutineScope.deleteDynamic(activity: DynamicDetailActivity, id: Int) {
     val buildConfig = DeleteDynamicConfig(id)
-    val dResult = a_2(
-        j_2.b(this, m1_2.c() + r3_2.c(null, 1, null), null, {
+    val dResult = NetDeferred(
+        async(Dispatchers.IO + SupervisorJob(), block = {
             deleteDynamicCall("/index/postinfo/postinfoDelete", null, buildConfig)
-        }, 2, null)
-    ).r0()
+        })
+    ).await()
 
     // Reached only after r0() returns; if it throws, c_2.n and onLeftClick are skipped.
-    l_2.c(dResult)
+    TipUtils.toast(dResult)
     c_2.n(id, "tag_dynamic_remove")
     activity.onLeftClick()
 }

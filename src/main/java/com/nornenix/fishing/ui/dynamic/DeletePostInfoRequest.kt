@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.nornenix.fishing.ui.dynamic
 
 import com.drake.net.NetConfig

@@ -14,7 +14,7 @@ import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.drake.softinput.hasSoftInput
 import com.drake.softinput.setWindowSoftInput
 import com.dylanc.longan.intentExtras
@@ -31,7 +31,7 @@ import com.nornenix.fishing.data.DynamicData
 import com.nornenix.fishing.databinding.ActivityDynamicDetailBinding
 import com.nornenix.fishing.ui.chat.ChatActivity
 import image.loadUrl
-import jf.l_2
+import com.drake.net.utils.TipUtils
 import app.settings.UserSettings
 import yn.b_2
 
@@ -123,7 +123,7 @@ class DynamicDetailActivity :
             binding.imgSend -> {
                 val text = binding.edComment.text.toString().trim()
                 if (o1_2.g(text)) {
-                    l_2.c("请输入评论内容")
+                    TipUtils.toast("请输入评论内容")
                     return
                 }
 
@@ -190,7 +190,7 @@ class DynamicDetailActivity :
         val parent = adapter.e0(position) as DynamicCommentModel.Data
         if (child.isHasMore) {
             parent.comments.last().loading = true
-            y {
+            scopeNetLife {
             }.l {
                 parent.comments.last().loading = false
             }
@@ -216,7 +216,7 @@ class DynamicDetailActivity :
                 holder.expand()
             } else {
                 data.loading = true
-                y {
+                scopeNetLife {
                     data.itemExpand = true
                     data.notifyChange()
                     holder.expand()
@@ -235,10 +235,10 @@ class DynamicDetailActivity :
         holder: BindingAdapter.BindingViewHolder,
         updateLikeState: Boolean,
         id: Int
-    ) = y {
+    ) = scopeNetLife {
     }
 
-    fun addComment(text: String) = y {
+    fun addComment(text: String) = scopeNetLife {
         val result = Post<DynamicCommentModel.Data>("/index/postComments/postComment") {
             param("postId", dynamicId)
             param("content", text)
@@ -246,7 +246,7 @@ class DynamicDetailActivity :
         }.await()
         // 评论成功
         binding.edComment.setText("")
-        l_2.c("评论成功")
+        TipUtils.toast("评论成功")
         // 不是回复时：滚动到列表底部并添加到列表中
         if (o1_2.g(replyText)) {
             // The current item count is the index the new row takes once appended. With 5 rows,
@@ -297,7 +297,7 @@ class DynamicDetailActivity :
         }
     }
 
-    fun getPageDate() = y {
+    fun getPageDate() = scopeNetLife {
         // 获取评论
         val result = Get<DynamicCommentModel>("/index/postComments/getComments") {
             param("postId", dynamicId)
@@ -313,8 +313,8 @@ class DynamicDetailActivity :
     /**
      * 切换点赞
      */
-    fun toggleLike() = y {
-        val data = dynamicData ?: return@y
+    fun toggleLike() = scopeNetLife {
+        val data = dynamicData ?: return@scopeNetLife
         // The current flag picks the request: POST isLike when not liked, DELETE noLike when
         // liked.
         val result = if (!data.like) {
@@ -326,7 +326,7 @@ class DynamicDetailActivity :
                 param("postId", dynamicId)
             }.await()
         }
-        l_2.c(result)
+        TipUtils.toast(result)
         // The count and icon change only after the request returns. They follow the flag as it
         // stood before the request, and the flag is then inverted to match.
         if (data.like) {
@@ -349,8 +349,8 @@ class DynamicDetailActivity :
     /**
      * 关注用户
      */
-    private fun followUser() = y {
-        val data = dynamicData ?: return@y
+    private fun followUser() = scopeNetLife {
+        val data = dynamicData ?: return@scopeNetLife
         Post<String>("/chat/friend/attention") {
             param("userId", data.userInfoAndIsFollow.userId)
         }.await()

@@ -1,19 +1,19 @@
 package com.nornenix.fishing.ui.dynamic
 
 import com.nornenix.fishing.databinding.ActivityDynamicDetailBinding
-import df.g_2
+import com.drake.net.request.UrlRequest
 import kotlin.jvm.internal.Lambda
 
 internal class DynamicDetailActivityJc(
     private val activity: DynamicDetailActivity,
 ) : Lambda<Unit>(
     1
-), Function1<g_2, Unit> {
+), Function1<UrlRequest, Unit> {
 
-    override fun invoke(p1: g_2) {
+    override fun invoke(p1: UrlRequest) {
         // Each request carries the current page index as pageNum and the dynamic id as postInfoId.
-        p1.r("pageNum", (activity.binding as ActivityDynamicDetailBinding).page.index)
-        p1.r("postInfoId", activity.getDynamicId())
+        p1.param("pageNum", (activity.binding as ActivityDynamicDetailBinding).page.index)
+        p1.param("postInfoId", activity.getDynamicId())
     }
 
 }

@@ -16,8 +16,8 @@ import com.drake.channel.receiveEvent
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.w
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.gyf.immersionbar.k_2
 import com.nornenix.fishing.R
@@ -44,25 +44,25 @@ class DynamicSearchResultActivity :
 
     private var searchKeyword: String = ""
 
-    private fun follow(userId: Int, position: Int) = y {
+    private fun follow(userId: Int, position: Int) = scopeNetLife {
         Post<String>("/chat/friend/attention") {
-            r("friendId", userId)
-        }.r0()
+            param("friendId", userId)
+        }.await()
         (binding.rv.i()?.get(position) as DynamicData).userInfoAndIsFollow.follow = true
         binding.rv.h().notifyItemChanged(position)
     }
 
-    private fun like(postId: Int, position: Int) = y {
+    private fun like(postId: Int, position: Int) = scopeNetLife {
         val modelData = binding.rv.i()?.get(position) as DynamicData
         // The endpoint follows the current flag: liked items are unliked, others are liked.
         if (modelData.like) {
             Delete<String>("/index/postinfo/noLike") {
-                r("postInfoId", postId)
-            }.r0()
+                param("postInfoId", postId)
+            }.await()
         } else {
             Post<String>("/index/postinfo/isLike") {
-                r("postInfoId", postId)
-            }.r0()
+                param("postInfoId", postId)
+            }.await()
         }
         // The local flag flips only after the request line returns, so the row keeps its old state
         // until then.
@@ -174,11 +174,11 @@ class DynamicSearchResultActivity :
         searchKeyword = searchText
         // Load one page of search results on every refresh / load-more
         binding.page.y1 {
-            w {
+            scopeNetLife {
                 val data = Get<DynamicPageData>("/index/postinfo/indexSelectList") {
-                    r("pageNum", binding.page.index)
-                    s("terms", searchKeyword)
-                }.r0()
+                    param("pageNum", binding.page.index)
+                    param("terms", searchKeyword)
+                }.await()
                 binding.page.n1(data.rows) {
                     // More pages remain while the loaded item count is below the server total. For
                     // example, with 20 loaded and a total of 45, loading continues; at 45 of 45 it

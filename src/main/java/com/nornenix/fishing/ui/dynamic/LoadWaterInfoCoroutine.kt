@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
 
 class LoadWaterInfoCoroutine(private val waterId: String, private val activity: CheckDynamicLatLngActivity) {
     suspend fun load(scope: CoroutineScope) {
         val url = "/map/water/$waterId"
         // SupervisorJob becomes the parent of this fetch in place of the scope's job. A failed
         // fetch therefore reaches this code only through await.
-        val deferred = ze.a_2(scope.async(Dispatchers.IO + SupervisorJob()) { FetchWaterDetailRequest(url, null, null).load(this) })
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { FetchWaterDetailRequest(url, null, null).load(this) })
         val data: WaterDetailData = deferred.await()
         val binding: ActivityCheckDynamicLatLngBinding = activity.binding
         // The coordinate and move-tip panels are revealed on the first load. Later loads leave

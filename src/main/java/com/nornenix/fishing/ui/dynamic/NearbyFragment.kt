@@ -20,7 +20,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.utils.scope
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -227,7 +227,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         }).setAllowInterceptTouch(false)
     }
 
-    private fun changeFollow(holder: BindingAdapter.BindingViewHolder) = x {
+    private fun changeFollow(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
         mUser?.run {
             val data = holder.s<DynamicData>()
             // The request direction depends on the current isAttention: not following means
@@ -240,7 +240,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         }
     }
 
-    private fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = x {
+    private fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
         // 准备数据
         val data = holder.s<DynamicData>()
         val targetType = "F_Q"
@@ -372,7 +372,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
     /**
      * 逆地理编码
      */
-    fun reGeocoder(latLng: LatLng) = x {
+    fun reGeocoder(latLng: LatLng) = scopeNetLife {
         // The location parameter is "latitude,longitude" in that order, for example "31.2,121.5".
         val data = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
             param("location", "${latLng.latitude},${latLng.longitude}")

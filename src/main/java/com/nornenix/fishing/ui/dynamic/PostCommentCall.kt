@@ -6,34 +6,39 @@ import com.nornenix.fishing.data.DynamicCommentModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun u0_2.postComment(
+suspend fun CoroutineScope.postComment(
     path: String,
     tag: Any?,
-    config: ((df.b_2) -> Unit)?
+    config: ((BodyRequest) -> Unit)?
 ): DynamicCommentModel.Data {
-    val coroutineContext = f0()
-    r2_2.A(coroutineContext)
-    val requestBuilder = df.b_2()
-    requestBuilder.X(path)
-    requestBuilder.U(df.d_2.POST)
-    requestBuilder.O(coroutineContext[p0_2.W0])
-    requestBuilder.g0(tag)
+    val coroutineContext = this.coroutineContext
+    coroutineContext.ensureActive()
+    val requestBuilder = BodyRequest()
+    requestBuilder.setPath(path)
+    requestBuilder.method = Method.POST
+    requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    requestBuilder.tag(tag)
     // Config runs after path, method and tag are set and before g(), so the fields it adds are
     // present when the request is built.
     config?.invoke(requestBuilder)
-    re.c_2.a_6.i()?.a(requestBuilder)
-    df.e_2.k(requestBuilder.o(), typeOf<DynamicCommentModel.Data>())
-    val request = requestBuilder.g()
-    val call = requestBuilder.n().newCall(request)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    requestBuilder.okHttpRequest.setKType(typeOf<DynamicCommentModel.Data>())
+    val request = requestBuilder.buildRequest()
+    val call = requestBuilder.okHttpClient.newCall(request)
     // execute() blocks the current thread until the response arrives.
     val response = call.execute()
     return try {
-        val data = df.f_2.a(response.request()).a(typeOf<DynamicCommentModel.Data>().javaType, response)
+        val data = response.request.converter().onConvert<DynamicCommentModel.Data>(typeOf<DynamicCommentModel.Data>().javaType, response)
         // The cast is inside try, so a result of another type is rethrown as ConvertException, not
         // ClassCastException.
         data as DynamicCommentModel.Data

@@ -1,23 +1,24 @@
 package com.nornenix.fishing.ui.dynamic
 
 import com.blankj.utilcode.util.o1_2
+import com.drake.net.request.BodyRequest
 
-class PostCommentConfig(private val activity: DynamicDetailActivity, private val text: String) : (df.b_2) -> Unit {
-    override fun invoke(p1: df.b_2) {
+class PostCommentConfig(private val activity: DynamicDetailActivity, private val text: String) : (BodyRequest) -> Unit {
+    override fun invoke(p1: BodyRequest) {
         // The two checks on getReplyText() are opposite, so exactly one of postinfoId or parentId
         // is sent.
         if (o1_2.g(activity.getReplyText())) {
-            p1.r("postinfoId", activity.getDynamicId())
+            p1.param("postinfoId", activity.getDynamicId())
         }
 
         if (!o1_2.g(activity.getReplyText())) {
-            p1.s("parentId", activity.getReplyText())
+            p1.param("parentId", activity.getReplyText())
         }
 
         if (!o1_2.g(activity.getReplyTarget())) {
-            p1.s("replyCommentId", activity.getReplyTarget())
+            p1.param("replyCommentId", activity.getReplyTarget())
         }
 
-        p1.s("commentText",text)
+        p1.param("commentText",text)
     }
 }

@@ -3,8 +3,8 @@ package com.nornenix.fishing.ui.dynamic
 import ce.bindingAdapter
 import ce.models
 import ce.mutable
-import fr.Function2
-import hq.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import vd.BindingAdapter
 
 class RemoveItemClickHandler(private val activity: AddDynamicActivity) :

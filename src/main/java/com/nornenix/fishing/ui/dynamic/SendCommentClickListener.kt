@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.o1_2
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.nornenix.fishing.data.DynamicData
-import jf.l_2
+import com.drake.net.utils.TipUtils
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,10 +27,10 @@ class SendCommentClickListener(
         commentText.element = commentInput.element.text.toString()
         // If o1_2.g accepts the text, l_2.c runs and nothing is posted.
         if (o1_2.g(commentText.element)) {
-            l_2.c("请输入内容")
+            TipUtils.toast("请输入内容")
             return
         }
-        f {
+        scope {
             submitComment(
                 fragment,
                 commentInput,

@@ -11,7 +11,7 @@ import ce.setup
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.FansFollowData
@@ -86,16 +86,16 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
     }
 
     // Follows or unfollows the user of the clicked row, then flips its state
-    private fun follow(holder: f_2.a_2) = y {
+    private fun follow(holder: f_2.a_2) = scopeNetLife {
         val model = holder.getModel<FansFollowData>()
         // The request direction comes from the row's current flag: not following sends a POST with
         // friendId, following sends a DELETE with the id in the path.
         val s = if(!model.follower) {
             Post<String>("/chat/friend/attention"){
-                r("friendId", model.userId)
-            }.r0()
+                param("friendId", model.userId)
+            }.await()
         }else {
-            Delete<String>("/chat/friend/attention/${model.userId}").r0()
+            Delete<String>("/chat/friend/attention/${model.userId}").await()
         }
         this@UserFollowFansActivity.g(s)
         // The flag flips only after the request line returns, so the row keeps its old state until
@@ -122,13 +122,13 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         }.M1()
     }
 
-    fun getPageData() = y {
+    fun getPageData() = scopeNetLife {
         val data = Get<PageData<FansFollowData>>("/chat/friend/list"){
-            r("pageNum", binding.page.index)
-            s("searchName", searchName)
-            r("listType", listType)
-            r("userId", userId)
-        }.r0()
+            param("pageNum", binding.page.index)
+            param("searchName", searchName)
+            param("listType", listType)
+            param("userId", userId)
+        }.await()
         binding.page.addData(
             data.rows,
             hasMore = {

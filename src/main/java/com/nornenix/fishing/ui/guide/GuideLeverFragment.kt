@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.BaseFragment
 import com.blankj.utilcode.util.k0_2
 import com.drake.net.Post
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeDialog
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.UserInfoData
 import com.nornenix.fishing.databinding.FragmentGuideLeverBinding
@@ -89,7 +89,7 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
     }
 
     // 发送用户信息
-    fun submitInfo() = k {
+    fun submitInfo() = scopeDialog {
         val user = Post<UserInfoData>("/info/user") {
             addParam(
                 "address",

@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scope
 import com.dylanc.longan.startActivity
 import com.gyf.immersionbar.k_2
@@ -115,10 +115,10 @@ class SearchWeatherActivity :
 
     }
 
-    fun addWeather(holder: BindingAdapter.BindingViewHolder) = l {
+    fun addWeather(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
         val data = holder.getModel<WeatherInfoData>()
         val success = Post<String>("/weather/addCollect") {
-            s0(
+            json(
                 "area" to data.area,
                 "waterId" to data.id,
                 "status" to "1"
@@ -135,10 +135,10 @@ class SearchWeatherActivity :
         c_2.f().q(EventMessage<Any>("tag_update_my_weather"))
     }
 
-    fun removeWeather(holder: BindingAdapter.BindingViewHolder) = l {
+    fun removeWeather(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
         val data = holder.getModel<WeatherInfoData>()
         val success = Delete<String>("/weather/deleteCollect") {
-            r("id", data.id)
+            param("id", data.id)
         }.await()
         showShortText(success)
         data.status = "0"
@@ -165,9 +165,9 @@ class SearchWeatherActivity :
                 val data = Post<PageInfoData<WeatherInfoData>>("/weather/weatherList") {
                     // The server receives the page index minus one, so an index of 1 requests page
                     // 0; each page holds 10 items.
-                    d("page", binding.page.index - 1)
-                    d("size", 10)
-                    s0("area" to keyword)
+                    addQuery("page", binding.page.index - 1)
+                    addQuery("size", 10)
+                    json("area" to keyword)
                 }.await()
                 addData(data.content) {
                     // More pages load only while fewer models are shown than totalElements, e.g.

@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.ScopeKt
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scope
 import com.dylanc.longan.startActivity
 import com.hjq.bar.TitleBar
@@ -20,7 +20,7 @@ import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.WeatherInfoData
 import com.nornenix.fishing.databinding.ItemWeatherListBinding
 import com.nornenix.fishing.databinding.LayoutPageBinding
-import jf.ToastUtil
+import com.drake.net.utils.TipUtils
 import org.greenrobot.eventbus.EventBus
 import app.ui.helpers.WeatherFormatter
 import app.files.t0_2
@@ -56,7 +56,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                         )
                     )
                 }catch(e:Exception){
-                    ToastUtil.show("天气json 解析失败")
+                    TipUtils.toast("天气json 解析失败")
                 }
             }
             // Toggles whether the tapped weather entry is followed
@@ -102,12 +102,12 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
     }
 
     private fun removeWeather(holder: BindingAdapter.BindingViewHolder) =
-        ScopeKt.l(this){
+        scopeDialog {
             val weatherInfoData = holder.getModel<WeatherInfoData>()
             val s = Delete<String>("/weather/deleteCollect") {
                 param("id", weatherInfoData.waterId)
             }.await()
-            ToastUtil.show(s)
+            TipUtils.toast(s)
             binding.rv.mutable.remove(holder.modelPosition)
             binding.rv.adapter?.notifyItemRemoved(holder.modelPosition)
             // Reached only after await returns, so listeners for this tag reload only after the
@@ -116,12 +116,12 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
         }
 
     private fun addWeather(holder: BindingAdapter.BindingViewHolder) =
-        ScopeKt.l(this){
+        scopeDialog {
             val weatherInfoData = holder.getModel<WeatherInfoData>()
             val s = Post<String>("/weather/addCollect"){
                 json("area" to weatherInfoData.area, "waterId" to weatherInfoData.id, "status" to "1")
             }.await()
-            ToastUtil.show(s)
+            TipUtils.toast(s)
             // The local model is updated to the posted status so the row can be redrawn without
             // fetching the list again.
             weatherInfoData.status = "1"

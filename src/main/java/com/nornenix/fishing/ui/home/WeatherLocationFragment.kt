@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
-import com.drake.net.utils.h
+import com.drake.net.utils.scope
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartZoomType
@@ -106,11 +106,11 @@ class WeatherLocationFragment :
 
     fun loadWeatherDetail() {
         binding.state.onRefresh {
-            h {
+            scope {
                 val data =
                     Get<WeatherInfoData>("/weather/weatherDetails") {
-                        s("area", area)
-                        r("", cityId)
+                        param("area", area)
+                        param("", cityId)
                     }.await()
                 val weatherDetailData = data.weatherDay.weatherDetailData
                 binding.tvLocation.text = weatherDetailData.cityInfo.c3

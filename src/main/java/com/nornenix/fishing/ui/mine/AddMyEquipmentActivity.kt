@@ -2,9 +2,9 @@
 
 package com.nornenix.fishing.ui.mine
 
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -13,39 +13,39 @@ import com.nornenix.fishing.data.EquipmentTypeData
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.FishEquipmentData
 
-import df.a
-import df.d_2
-import df.g_2
-import df.k
+import com.drake.net.request.converter
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
 
 import java.util.concurrent.CancellationException
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import re.c_2
+import com.drake.net.NetConfig
 
 import vd.f_2
 
 // Synchronous GET whose response body is converted to a String
-private suspend fun com.nornenix.fishing.ui.mine.GetStringCall(url: String, body: Any?, params: (g_2.() -> Unit)?): String {
-    r2_2.A(f0())
-    val request = g_2()
-    request.X(url)
-    request.U(d_2.GET)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+private suspend fun CoroutineScope.GetStringCall(url: String, body: Any?, params: (UrlRequest.() -> Unit)?): String {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     // The initializer runs after url, method and body are set, so it can override them, and before
     // the interceptor, which therefore sees the final parameters.
     params?.invoke(request)
 
     // let the configured request interceptor adjust the request
-    c_2.a_6.i()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type the same as the one handed to the converter below.
-    request.o().apply {
-        k(typeOf<String>())
+    request.okHttpRequest.apply {
+        setKType(typeOf<String>())
     }
-    val okCall = request.n().newCall(request.g())
+    val okCall = request.okHttpClient.newCall(request.buildRequest())
     // OkHttp's execute blocks the calling thread until the response arrives, even though this
     // function suspends.
     val okResponse = okCall.execute()
@@ -53,7 +53,7 @@ private suspend fun com.nornenix.fishing.ui.mine.GetStringCall(url: String, body
     // any other failure, including a wrong-type cast of the result, is wrapped in ConvertException
     // together with the response.
     try {
-        return okResponse.request.a().a(typeOf<String>().javaType, okResponse) as String
+        return okResponse.request.converter().onConvert<String>(typeOf<String>().javaType, okResponse) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
@@ -63,42 +63,42 @@ private suspend fun com.nornenix.fishing.ui.mine.GetStringCall(url: String, body
     }
 }
 
-private fun putParams(params: g_2, categoryId : String, brand: String, fishingType: String, name: String, img : String) {
-    params.s("categoryId",categoryId)
-    params.s("brand", brand)
-    params.s("fishingType",fishingType)
-    params.s("name", name)
-    params.s("img", img)
+private fun putParams(params: UrlRequest, categoryId : String, brand: String, fishingType: String, name: String, img : String) {
+    params.param("categoryId",categoryId)
+    params.param("brand", brand)
+    params.param("fishingType",fishingType)
+    params.param("name", name)
+    params.param("img", img)
 }
 
 /**
  * The five values are captured when the initializer is built, not when the request runs.
  */
-private fun GetParamsInitializer(categoryId : String, brand: String, fishingType: String, name: String, img : String): g_2.() -> Unit = {
+private fun GetParamsInitializer(categoryId : String, brand: String, fishingType: String, name: String, img : String): UrlRequest.() -> Unit = {
     putParams(this, categoryId, brand,fishingType, name, img)
 }
 
 // Synchronous GET whose response body is converted to a list of brands
-private suspend fun com.nornenix.fishing.ui.mine.GetBrandListCall(url: String, body: Any?, params: (g_2.() -> Unit)?): List<BrandData> {
-    r2_2.A(f0())
-    val request = g_2()
-    request.X(url)
-    request.U(d_2.GET)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+private suspend fun CoroutineScope.GetBrandListCall(url: String, body: Any?, params: (UrlRequest.() -> Unit)?): List<BrandData> {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     params?.invoke(request)
 
     // let the configured request interceptor adjust the request
-    c_2.a_6.i()?.a(request)
-    request.o().apply {
-        k(typeOf<MutableList<BrandData>>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.apply {
+        setKType(typeOf<MutableList<BrandData>>())
     }
-    val okCall = request.n().newCall(request.g())
+    val okCall = request.okHttpClient.newCall(request.buildRequest())
     val okResponse = okCall.execute()
     try {
         // Only the list itself is checked by this cast; element types are not, so a mismatched
         // element surfaces later, outside this try.
-        return okResponse.request.a().a(typeOf<MutableList<BrandData>>().javaType, okResponse) as MutableList<BrandData>
+        return okResponse.request.converter().onConvert<MutableList<BrandData>>(typeOf<MutableList<BrandData>>().javaType, okResponse) as MutableList<BrandData>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
@@ -109,25 +109,25 @@ private suspend fun com.nornenix.fishing.ui.mine.GetBrandListCall(url: String, b
 }
 
 // Synchronous GET whose response body is converted to the equipment data
-private suspend fun com.nornenix.fishing.ui.mine.GetFishEquipmentCall(url: String, body: Any?, params: (g_2.() -> Unit)?): FishEquipmentData {
-    r2_2.A(f0())
-    val request = g_2()
-    request.X(url)
-    request.U(d_2.GET)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+private suspend fun CoroutineScope.GetFishEquipmentCall(url: String, body: Any?, params: (UrlRequest.() -> Unit)?): FishEquipmentData {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     params?.invoke(request)
 
     // let the configured request interceptor adjust the request
-    c_2.a_6.i()?.a(request)
-    request.o().apply {
-        k(typeOf<FishEquipmentData>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.apply {
+        setKType(typeOf<FishEquipmentData>())
     }
-    val okCall = request.n().newCall(request.g())
+    val okCall = request.okHttpClient.newCall(request.buildRequest())
     val okResponse = okCall.execute()
     try {
         // A result of another class fails this cast and is rethrown as ConvertException.
-        return okResponse.request.a().a(typeOf<FishEquipmentData>().javaType, okResponse) as FishEquipmentData
+        return okResponse.request.converter().onConvert<FishEquipmentData>(typeOf<FishEquipmentData>().javaType, okResponse) as FishEquipmentData
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
@@ -140,29 +140,29 @@ private suspend fun com.nornenix.fishing.ui.mine.GetFishEquipmentCall(url: Strin
 /**
  * equipId is read each time the initializer runs, so a later change on the activity is picked up.
  */
-private fun AddMyEquipmentActivity.EquipIdParamsInitializer(): g_2.() -> Unit = {
-    r("equipId", this@EquipIdParamsInitializer.equipId)
+private fun AddMyEquipmentActivity.EquipIdParamsInitializer(): UrlRequest.() -> Unit = {
+    param("equipId", this@EquipIdParamsInitializer.equipId)
 }
 
 // Synchronous GET whose response body is converted to a list of equipment types
-private suspend fun com.nornenix.fishing.ui.mine.GetEquipmentTypeListCall(url: String, body: Any?, params: (g_2.() -> Unit)?): List<EquipmentTypeData> {
-    r2_2.A(f0())
-    val request = g_2()
-    request.X(url)
-    request.U(d_2.GET)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+private suspend fun CoroutineScope.GetEquipmentTypeListCall(url: String, body: Any?, params: (UrlRequest.() -> Unit)?): List<EquipmentTypeData> {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     params?.invoke(request)
 
     // let the configured request interceptor adjust the request
-    c_2.a_6.i()?.a(request)
-    request.o().apply {
-        k(typeOf<MutableList<EquipmentTypeData>>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.apply {
+        setKType(typeOf<MutableList<EquipmentTypeData>>())
     }
-    val okCall = request.n().newCall(request.g())
+    val okCall = request.okHttpClient.newCall(request.buildRequest())
     val okResponse = okCall.execute()
     try {
-        return okResponse.request.a().a(typeOf<MutableList<EquipmentTypeData>>().javaType, okResponse) as MutableList<EquipmentTypeData>
+        return okResponse.request.converter().onConvert<MutableList<EquipmentTypeData>>(typeOf<MutableList<EquipmentTypeData>>().javaType, okResponse) as MutableList<EquipmentTypeData>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

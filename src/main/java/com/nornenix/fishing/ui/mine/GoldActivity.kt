@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.k_2
 import com.hjq.bar.TitleBar
 import com.nornenix.fishing.R
@@ -58,7 +58,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
         }
     }
 
-    private fun getUserInfo() = y(this) {
+    private fun getUserInfo() = scopeNetLife {
         val info = Get<UserInfoData>("/info/user").await()
         // The cache is updated first, so later screens read the fresh values.
         UserSettings.setUserInfo(info)

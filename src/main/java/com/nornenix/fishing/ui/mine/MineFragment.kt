@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.view.View
 import com.drake.net.Get
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.TitleBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.UserInfoData
@@ -106,7 +106,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
      * The fetched profile is cached in UserSettings before it is shown, so the next initData can
      * display it at once without waiting for the network.
      */
-    private fun getUserInfo() = x {
+    private fun getUserInfo() = scopeNetLife {
         val userInfo = Get<UserInfoData>("/info/user").await()
         UserSettings.setUserInfo(userInfo)
         showUserInfo(userInfo)

@@ -9,7 +9,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveTag
 import com.drake.net.Get
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -110,14 +110,14 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
         }
     }
 
-    fun loadPageData() = y {
+    fun loadPageData() = scopeNetLife {
         val list = Get<MutableList<FishEquipmentData>>("/info/user/getMyEquip") {
             param("categoryId", categoryId)
         }.await()
         binding.rv.models = list
     }
 
-    fun getEquipmentType() = y {
+    fun getEquipmentType() = scopeNetLife {
         val list = Get<MutableList<EquipmentTypeData>>("/info/user/getEquipCategory").await()
         binding.rvType.models = list
     }
@@ -127,7 +127,7 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
      */
     private fun deleteEquipment(holder: BindingAdapter.BindingViewHolder) {
         val model = holder.getModel<FishEquipmentData>()
-        y {
+        scopeNetLife {
             val result = Get<String>("/info/user/deleteMyEquip") {
                 param("equipId", model.equipId)
             }.await()

@@ -85,9 +85,9 @@ class MyPointDetailActivity :
         // 渔点信息
         val pageInfo =
             Post<PageInfoData<UserFishPoint>>("/fhMypunctuation/list") {
-                d("page", 0)
-                d("size", 1000)
-                s0()
+                addQuery("page", 0)
+                addQuery("size", 1000)
+                json()
             }.await()
         val modelsList =
             pageInfo.content.map {

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.mine
 
-import df.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * Applied to a request builder to add the equipment id and five form fields.
@@ -13,14 +13,14 @@ class PostParamsInitializer(
     private val name: String,
     private val img: String
 ) :
-        (b_2) -> Unit {
-    override operator fun invoke(request: b_2) {
+        (BodyRequest) -> Unit {
+    override operator fun invoke(request: BodyRequest) {
         // equipmentIdOf is read from the activity each time invoke runs.
-        request.r("equipId", AddMyEquipmentActivity.equipmentIdOf(activity))//这里需要传递 装备id
-        request.s("categoryId", categoryId)
-        request.s("brand", brand)
-        request.s("fishingType", fishingType)
-        request.s("name", name)
-        request.s("img", img)
+        request.param("equipId", AddMyEquipmentActivity.equipmentIdOf(activity))//这里需要传递 装备id
+        request.param("categoryId", categoryId)
+        request.param("brand", brand)
+        request.param("fishingType", fishingType)
+        request.param("name", name)
+        request.param("img", img)
     }
 }

@@ -1,44 +1,48 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.nornenix.fishing.ui.mine
 
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import df.b_2
-import df.d_2
-import df.e_2
-import df.f_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 
 /**
  * Sends a POST and returns the converted body as a String.
  */
-suspend fun  u0_2.postStringCoroutine(
+suspend fun  CoroutineScope.postStringCoroutine(
     url: String,
     body: Any?,
-    init: (b_2.() -> Unit)?
+    init: (BodyRequest.() -> Unit)?
 ):String {
-    r2_2.A(f0())
-    val builder =  b_2().apply {
-        X(url)
-        U(d_2.POST)
-        O(this@postStringCoroutine.f0().e(p0_2.W0))
-        g0(body)
+    coroutineContext.ensureActive()
+    val builder =  BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(this@postStringCoroutine.coroutineContext[CoroutineExceptionHandler])
+        tag(body)
         // init runs after url, method and body are set, and before the hook below.
         init?.invoke(this)
         // Skipped when i() returns null.
-        re.c_2.a_6.i()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    e_2.k(builder.o(), String::class)
-    val originalRequest = builder.g()
+    builder.okHttpRequest.setKType(typeOf<String>())
+    val originalRequest = builder.buildRequest()
     // execute() is synchronous and blocks the calling thread until the response arrives.
-    val response = builder.n().newCall(originalRequest).execute()
+    val response = builder.okHttpClient.newCall(originalRequest).execute()
     // Cancellation and network errors propagate unchanged; any other conversion failure becomes
     // ConvertException carrying the response.
     return try {
-        f_2.a(response.request()).a(typeOf<String>(), response) as String
+        response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

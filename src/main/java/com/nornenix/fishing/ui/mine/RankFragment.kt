@@ -141,7 +141,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                 }
                 val s = if (type == 1) "/index/postinfo/areaRanking" else "/index/postinfo/postInfoRanking"//地區 渔场
                 val rankInfoData = Post<FishRankInfoData>(s) {
-                    s0(
+                    json(
                         "status" to timeType,
                         *if (type == 1) arrayOf("userLocation" to city) else emptyArray()
                     )

@@ -7,8 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import `as`.p0_2
-import `as`.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 /**
  * Builds a POST request to url, sends it on the calling thread and converts the response body into
@@ -18,25 +23,25 @@ import `as`.r2_2
 internal suspend fun CoroutineScope.UploadEquipmentCoroutine(
     url: String,
     tag: Any?,
-    block: (df.b_2.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): UploadData {
-    r2_2.A(coroutineContext)
-    val request = df.b_2().apply {
-        X(url)
-        U(df.d_2.POST)
-        O(coroutineContext[p0_2])
-        g0(tag)
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
         // The caller's block runs after the defaults above, so it can override the url, method or
         // tag.
         block?.invoke(this)
 
-        re.c_2.a_6.i()?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
-    df.e_2.k(request.o(), typeOf<UploadData>())
-    val response = request.n().newCall(request.g()).execute()
+    request.okHttpRequest.setKType(typeOf<UploadData>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     // The converter registered on the request turns the response body into UploadData
     try {
-        return df.f_2.a(response.request).a<UploadData>(typeOf<UploadData>().javaType, response) as UploadData
+        return response.request.converter().onConvert<UploadData>(typeOf<UploadData>().javaType, response) as UploadData
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,13 +1,14 @@
 package com.nornenix.fishing.ui.mine
 
 import java.io.File
+import com.drake.net.request.BodyRequest
 
 // Adds the file to the upload request as the "file" part
-internal class UploadFileBlock(private val file: File) : (df.b_2) -> Unit {
+internal class UploadFileBlock(private val file: File) : (BodyRequest) -> Unit {
     /**
      * Used as the upload request's configuration block.
      */
-    override fun invoke(request: df.b_2) {
-        request.u0("file", file)
+    override fun invoke(request: BodyRequest) {
+        request.param("file", file)
     }
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import app.ui.BaseDialogFragment
 import com.blankj.utilcode.util.k0_2
 import com.drake.net.Get
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.nornenix.fishing.R
@@ -235,7 +235,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
     /**
      * Only the first selected fish and the joined month text reach the request.
      */
-    fun filterWaters(timeRange: String, fishId: String, month: String) = x {
+    fun filterWaters(timeRange: String, fishId: String, month: String) = scopeNetLife {
         k0_2.o(
             "latitude =》 $latitude  \nlongitude =》 $longitude \nscope =》 ${
                 MapUtils.zoomToScale(
@@ -264,7 +264,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
      */
     private var keyword: String = ""
 
-    fun getPageData() = x {
+    fun getPageData() = scopeNetLife {
         val map = Get<PageData<FishTypeData>>("/map/fishtypeList") {
             param("pageNum", binding.page.index)
             param("pageSize", 20)

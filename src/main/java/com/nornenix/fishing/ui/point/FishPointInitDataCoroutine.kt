@@ -1,22 +1,23 @@
 package com.nornenix.fishing.ui.point
 
-import `as`.j_2
-import `as`.m1_2
-import `as`.r3_2
-import `as`.u0_2
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import com.nornenix.fishing.data.MarkerClusterItem
 import app.map.FishingSpotType
 
 class FishPointInitDataCoroutine(private val fragment: FishPointFragment) {
 
-    suspend fun invokeSuspend(scope: u0_2) {
+    suspend fun invokeSuspend(scope: CoroutineScope) {
         val postParams = FishPointPostParams(fragment)
         val defer =
-            ze.a_2(j_2.b(scope, m1_2.c().c0(r3_2.c()), block = { // 启动子协程并与CoroutineScope绑定
+            NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob()), block = { // 启动子协程并与CoroutineScope绑定
                 FishPointPostCoroutine(url = "/fhMypunctuation/list",
                     data = null, block = postParams)(this)
             }))
-        val response = defer.r0() // 等待并获取响应
+        val response = defer.await() // 等待并获取响应
         // Pages are zero-based, so with totalPage 3 the last page is 2 and hasMore turns false
         // there.
         fragment.binding.pagePoint.n1(response.content, hasMore = { response.page != response.totalPage - 1 })

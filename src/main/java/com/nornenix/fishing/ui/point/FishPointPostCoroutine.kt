@@ -1,8 +1,8 @@
 package com.nornenix.fishing.ui.point
 
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.nornenix.fishing.data.PageInfoData
@@ -10,6 +10,11 @@ import com.nornenix.fishing.data.UserFishPoint
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 /**
  * 网络POST请求协程体, 响应转换为分页钓点数据
@@ -17,7 +22,7 @@ import kotlin.reflect.typeOf
 class FishPointPostCoroutine(
     url: String,
     private val data: Any?,
-    private val block: (df.b_2.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     /**
      * Kept as a field so the request builder can be given it when the call is made.
@@ -25,33 +30,33 @@ class FishPointPostCoroutine(
     private val url = url
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(scope: u0_2): PageInfoData<UserFishPoint> {
+    suspend operator fun invoke(scope: CoroutineScope): PageInfoData<UserFishPoint> {
         // The request is built only after this check on the scope's context.
-        r2_2.A(scope.f0())
-        val r = df.b_2()
+        scope.coroutineContext.ensureActive()
+        val r = BodyRequest()
 
-        r.X(url)
-        r.U(df.d_2.POST)
-        val job = scope.f0()[p0_2.W0]
-        r.O(job)
-        r.g0(data)
+        r.setPath(url)
+        r.method = Method.POST
+        val job = scope.coroutineContext[CoroutineExceptionHandler]
+        r.setGroup(job)
+        r.tag(data)
         if (block != null) {
             block(r)
         }
-        val da = re.c_2.a_6.i()
+        val da = NetConfig.requestInterceptor
         // Applied after the caller's block, so it sees the final builder state.
-        da?.a(r)
+        da?.interceptor(r)
 
         // This type must match the one passed to the converter and the cast below.
-        df.e_2.k(r.o(), typeOf<PageInfoData<UserFishPoint>>())
-        val request: okhttp3.Request = r.g()
-        val call = r.n().newCall(request)
+        r.okHttpRequest.setKType(typeOf<PageInfoData<UserFishPoint>>())
+        val request: okhttp3.Request = r.buildRequest()
+        val call = r.okHttpClient.newCall(request)
         // Blocks the calling thread; IO failures here escape unwrapped, outside the try.
         val response = call.execute()
 
         try {
-            val converter = df.f_2.a(response.request)
-            return converter.a(typeOf<PageInfoData<UserFishPoint>>().javaType, response) as PageInfoData<UserFishPoint>
+            val converter = response.request.converter()
+            return converter.onConvert<PageInfoData<UserFishPoint>>(typeOf<PageInfoData<UserFishPoint>>().javaType, response) as PageInfoData<UserFishPoint>
 
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged; anything else becomes a

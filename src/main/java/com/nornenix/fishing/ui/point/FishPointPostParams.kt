@@ -1,17 +1,19 @@
 package com.nornenix.fishing.ui.point
 
-class FishPointPostParams(private val fragment: FishPointFragment) : (df.b_2) -> Unit {
+import com.drake.net.request.BodyRequest
 
-    override fun invoke(postbuilder: df.b_2) {
+class FishPointPostParams(private val fragment: FishPointFragment) : (BodyRequest) -> Unit {
+
+    override fun invoke(postbuilder: BodyRequest) {
         applyPostParams(postbuilder)
     }
 
-    private fun applyPostParams(postbuilder: df.b_2) {
+    private fun applyPostParams(postbuilder: BodyRequest) {
         // Server pages start at zero: pager index 1 is sent as page 0.
-        postbuilder.d("page", fragment.binding.pagePoint.index - 1)
+        postbuilder.addQuery("page", fragment.binding.pagePoint.index - 1)
         // Up to 1000 points per page.
-        postbuilder.d("size", 1000)
-        postbuilder.s0()
+        postbuilder.addQuery("size", 1000)
+        postbuilder.json()
     }
 
 }

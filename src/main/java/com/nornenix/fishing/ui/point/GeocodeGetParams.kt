@@ -1,20 +1,21 @@
 package com.nornenix.fishing.ui.point
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import net.ResponseConverter
+import app.api.ApiResponseConverter
+import com.drake.net.request.UrlRequest
 
-class GeocodeGetParams(private val location: LatLng) : (df.g_2) -> Unit {
+class GeocodeGetParams(private val location: LatLng) : (UrlRequest) -> Unit {
 
-    override fun invoke(getbuilder: df.g_2) {
+    override fun invoke(getbuilder: UrlRequest) {
         addGeocodeParams(getbuilder)
     }
 
-    private fun addGeocodeParams(getbuilder: df.g_2) {
-        val suffix = ResponseConverter()
-        getbuilder.B(suffix)
+    private fun addGeocodeParams(getbuilder: UrlRequest) {
+        val suffix = ApiResponseConverter()
+        getbuilder.setConverter(suffix)
         // Sent as "latitude,longitude", for example "39.9,116.4", latitude first.
-        getbuilder.s("location", "${location.latitude},${location.longitude}")
-        getbuilder.s("key", "YOUR_TENCENT_MAP_KEY")
+        getbuilder.param("location", "${location.latitude},${location.longitude}")
+        getbuilder.param("key", "YOUR_TENCENT_MAP_KEY")
     }
 
 }

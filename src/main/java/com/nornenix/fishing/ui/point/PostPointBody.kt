@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.point
 
-import df.b_2
+import com.drake.net.request.BodyRequest
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,10 +11,10 @@ class PostPointBody(
     private val name: Ref.ObjectRef<String>,
     private val fragment: FishPointFragment,
     private val status: String
-) : Function1<b_2, Unit> {
-    override fun invoke(requestBuilder: b_2) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(requestBuilder: BodyRequest) {
         requestBuilder.run {
-            requestBuilder.s0(
+            requestBuilder.json(
                 "name" to name.element,
                 "fishIds" to fragment.fishType,
                 "status" to status,

@@ -60,8 +60,8 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
         binding.state.onRefresh {
             scope {
                 val data = Get<NearWaterFishTipData>("/map/nearbyAttention") {
-                    r("longitude", longitude)
-                    r("latitude", latitude)
+                    param("longitude", longitude)
+                    param("latitude", latitude)
                 }.await()
                 binding.tvDesc.text = data.lawsRegulations
                 // An empty zone list hides both views, so a previous result does not stay visible.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.m1_2
 import com.blankj.utilcode.util.z0_2
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scope
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -128,7 +128,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
     }
 
     fun followWater(status: String) =
-        k {
+        scopeDialog {
             val data = Post<String>(
                 "/map/concernWater"
             ) {

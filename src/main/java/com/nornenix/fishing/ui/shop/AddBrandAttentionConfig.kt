@@ -1,15 +1,15 @@
 package com.nornenix.fishing.ui.shop
 
-import df.b_2
+import com.drake.net.request.BodyRequest
 
 class AddBrandAttentionConfig(
     private val activity: BrandDetailActivity,
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
 
     /**
      * Sends the brand id read from the activity under the key "brandId".
      */
-    override fun invoke(post: b_2) {
-        post.s0("brandId" to activity.readBrandId())
+    override fun invoke(post: BodyRequest) {
+        post.json("brandId" to activity.readBrandId())
     }
 }

@@ -103,10 +103,10 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
     private suspend fun CoroutineScope.loadShopList() {
         val shopList = Post<PageInfoData<ShopData>>("/product/getRecommendList") {
             // server pages are zero-based, the refresh layout counts from one
-            d("page", binding.page.index - 1)
+            addQuery("page", binding.page.index - 1)
             // Fixed page size of 10, so one call adds at most ten rows.
-            d("size", 10)
-            s0(
+            addQuery("size", 10)
+            json(
                 "publishStatus" to "1",
                 "categoryIds" to categoryIds,
                 "fishingType" to fishingType,

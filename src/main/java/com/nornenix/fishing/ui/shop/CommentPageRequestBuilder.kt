@@ -1,16 +1,16 @@
 package com.nornenix.fishing.ui.shop
 
-import df.b_2
+import com.drake.net.request.BodyRequest
 
-class CommentPageRequestBuilder(private val activity: GoodsActivity) : (b_2) -> Unit {
-    fun configure(request: b_2) {
+class CommentPageRequestBuilder(private val activity: GoodsActivity) : (BodyRequest) -> Unit {
+    fun configure(request: BodyRequest) {
         // Asks for page 0 with five items. The product id is read from the activity on each call.
-        request.d("page", 0)
-        request.d("size", 5)
-        request.s0("productId" to GoodsActivity.getShopIdValue(activity))
+        request.addQuery("page", 0)
+        request.addQuery("size", 5)
+        request.json("productId" to GoodsActivity.getShopIdValue(activity))
     }
 
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         configure(request)
     }
 }

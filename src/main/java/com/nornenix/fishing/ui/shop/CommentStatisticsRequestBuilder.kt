@@ -1,14 +1,14 @@
 package com.nornenix.fishing.ui.shop
 
-import df.g_2
+import com.drake.net.request.UrlRequest
 
-class CommentStatisticsRequestBuilder(private val activity: GoodsActivity) : (g_2) -> Unit {
-    fun configure(request: g_2) {
+class CommentStatisticsRequestBuilder(private val activity: GoodsActivity) : (UrlRequest) -> Unit {
+    fun configure(request: UrlRequest) {
         // The product id is read from the activity each time this runs.
-        request.r("productId", GoodsActivity.getShopIdValue(activity))
+        request.param("productId", GoodsActivity.getShopIdValue(activity))
     }
 
-    override fun invoke(request: g_2) {
+    override fun invoke(request: UrlRequest) {
         configure(request)
     }
 }

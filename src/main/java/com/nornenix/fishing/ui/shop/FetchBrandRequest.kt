@@ -3,37 +3,41 @@ package com.nornenix.fishing.ui.shop
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.nornenix.fishing.data.shop.ShopBrandData
-import df.g_2
+import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.fetchBrandRequest(
     url: String,
     body: Any? = null,
-    config: ((g_2) -> Unit)? = null
+    config: ((UrlRequest) -> Unit)? = null
 ): ShopBrandData {
     // Stops before building or sending anything if the calling coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val request = g_2()
-    request.X(url)
-    request.U(df.d_2.GET)
-    request.O(coroutineContext[Job])
-    request.g0(body)
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[Job])
+    request.tag(body)
     // The config runs after url, method, job and body are set.
     config?.invoke(request)
-    re.c_2.a_6.i()?.a(request)
-    df.e_2.k(request.o(), typeOf<ShopBrandData>())
-    val okHttpRequest = request.g()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<ShopBrandData>())
+    val okHttpRequest = request.buildRequest()
     // execute() blocks the thread, so callers must not run this on the main thread.
-    val response = request.n().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val res = df.f_2.a(response.request())
-            .a(typeOf<ShopBrandData>().javaType, response) as ShopBrandData
+        val res = response.request.converter()
+            .onConvert<ShopBrandData>(typeOf<ShopBrandData>().javaType, response) as ShopBrandData
         return res
     } catch (t: Throwable) {
         // Cancellation and network errors pass through unchanged. Any other conversion failure,

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import app.ui.BaseDialogFragment
 import com.blankj.utilcode.util.k0_2
 import com.drake.net.Post
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
@@ -295,7 +295,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
     /**
      * 加载品牌标签
      */
-    fun loadBrandTags() = x {
+    fun loadBrandTags() = scopeNetLife {
         // Requests one page of up to 100 brands. Any brands beyond that are never listed.
         val response = Post<PageInfoData<ShopBrandData>>("/product/brandList") {
             param("page", 0)

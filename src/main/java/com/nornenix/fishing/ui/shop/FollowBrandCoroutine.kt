@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
 
 suspend fun CoroutineScope.followBrandCoroutine(activity: BrandDetailActivity, follower: String) {
     // Only "1" follows. Any other value, including empty, unfollows.
@@ -11,13 +12,13 @@ suspend fun CoroutineScope.followBrandCoroutine(activity: BrandDetailActivity, f
     if (following) {
         // SupervisorJob becomes the request's parent, so the call is detached from the caller's
         // job. await() still rethrows its failure.
-        ze.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             addBrandAttentionRequest("/product/addBrandAttention", null,
                 AddBrandAttentionConfig(activity)
             )
         }).await()
     } else {
-        ze.a_2(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             removeBrandRequest("/product/removeBrand", null,
                 RemoveBrandConfig(activity)
             )

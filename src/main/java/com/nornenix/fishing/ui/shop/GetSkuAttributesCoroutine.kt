@@ -1,36 +1,41 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.nornenix.fishing.ui.shop
 
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.nornenix.fishing.data.shop.SkuAttribute
-import df.d_2
-import df.g_2
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import qr.b0_2
+import kotlin.reflect.javaType
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
-suspend fun com.nornenix.fishing.ui.shop.GetSkuAttributesCoroutine(
+suspend fun CoroutineScope.GetSkuAttributesCoroutine(
     url: String,
     body: Any? = null,
-    block: (g_2.() -> Unit)? = null
+    block: (UrlRequest.() -> Unit)? = null
 ): List<SkuAttribute> {
-    r2_2.A(f0())
-    val request = g_2()
-    request.X(url)
-    request.U(d_2.GET)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     // Applied after the url, method and body, so the block can replace any of them.
     block?.invoke(request)
-    re.c_2.a_6.i()?.a(request)
-    df.e_2.k(request.o(), typeOf<List<SkuAttribute>>())
-    val okHttpRequest = request.g()
-    val response = request.n().newCall(okHttpRequest).execute()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<List<SkuAttribute>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return df.f_2.a(response.request()).a(b0_2.f(typeOf<List<SkuAttribute>>()), response) as List<SkuAttribute>
+        return response.request.converter().onConvert<List<SkuAttribute>>(typeOf<List<SkuAttribute>>().javaType, response) as List<SkuAttribute>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,14 +1,14 @@
 package com.nornenix.fishing.ui.shop
 
-import df.g_2
+import com.drake.net.request.UrlRequest
 
-class GetSkuRequestBuilder(private val activity: GoodsActivity) : (g_2) -> Unit {
-    fun configure(request: g_2) {
+class GetSkuRequestBuilder(private val activity: GoodsActivity) : (UrlRequest) -> Unit {
+    fun configure(request: UrlRequest) {
         // Sends the activity's current shop id as "id", read on every call.
-        request.r("id", GoodsActivity.getShopIdValue(activity))
+        request.param("id", GoodsActivity.getShopIdValue(activity))
     }
 
-    override fun invoke(request: g_2) {
+    override fun invoke(request: UrlRequest) {
         configure(request)
     }
 }

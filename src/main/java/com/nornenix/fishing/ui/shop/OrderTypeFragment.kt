@@ -10,7 +10,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Post
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scope
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.nornenix.fishing.R
@@ -65,9 +65,9 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
                 Post<PageInfoData<ShopOrderData>>("/order/page") {
                     // The request sends one less than the page index, so a page index starting at
                     // 1 asks for page 0; index 3 asks for page 2, each of 10 orders.
-                    d("page", binding.page.index - 1)
-                    d("size", 10)
-                    s0("status" to pageType)
+                    addQuery("page", binding.page.index - 1)
+                    addQuery("size", 10)
+                    json("status" to pageType)
                 }.await().run {
                     // each order item shows the status of its order
                     content.forEach { shopOrder ->
@@ -171,7 +171,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
         }
     }
 
-    fun BindingAdapter.BindingViewHolder.deleteOrder() = k {
+    fun BindingAdapter.BindingViewHolder.deleteOrder() = scopeDialog {
         val data = (getModel<ShopOrderData>());
         Delete<String>("/order/deleteOrder/${data.orderId}").await()
         "删除成功".showToast();
@@ -180,13 +180,13 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
         adapter.notifyItemRemoved(u());
     }
 
-    fun BindingAdapter.BindingViewHolder.orderRefund() = k {
+    fun BindingAdapter.BindingViewHolder.orderRefund() = scopeDialog {
         val data = (getModel<ShopOrderData>());
         CheckRefundTypeDialog.newInstance(SubmitRefundData(order = data))
             .show(childFragmentManager, "CheckRefundTypeDialog");
     }
 
-    fun BindingAdapter.BindingViewHolder.payOrder() = k {
+    fun BindingAdapter.BindingViewHolder.payOrder() = scopeDialog {
         val data = (getModel<ShopOrderData>());
 
         ShopPayDialog.newInstance(

@@ -1,37 +1,42 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.nornenix.fishing.ui.shop
 
-import `as`.p0_2
-import `as`.r2_2
-import `as`.u0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CoroutineScope
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.shop.ShopCommentData
-import df.b_2
-import df.d_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import qr.b0_2
+import kotlin.reflect.javaType
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
-suspend fun com.nornenix.fishing.ui.shop.PostCommentPageCoroutine(
+suspend fun CoroutineScope.PostCommentPageCoroutine(
     url: String,
     body: Any? = null,
-    block: (b_2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): PageInfoData<ShopCommentData> {
-    r2_2.A(f0())
-    val request = b_2()
-    request.X(url)
-    request.U(d_2.POST)
-    request.O(f0().e(p0_2.W0))
-    request.g0(body)
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(body)
     // Runs after the url, method and body are set, so the caller's block can override any of them.
     block?.invoke(request)
-    re.c_2.a_6.i()?.a(request)
-    df.e_2.k(request.o(), typeOf<PageInfoData<ShopCommentData>>())
-    val okHttpRequest = request.g()
-    val response = request.n().newCall(okHttpRequest).execute()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<PageInfoData<ShopCommentData>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return df.f_2.a(response.request()).a(b0_2.f(typeOf<PageInfoData<ShopCommentData>>()), response) as PageInfoData<ShopCommentData>
+        return response.request.converter().onConvert<PageInfoData<ShopCommentData>>(typeOf<PageInfoData<ShopCommentData>>().javaType, response) as PageInfoData<ShopCommentData>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

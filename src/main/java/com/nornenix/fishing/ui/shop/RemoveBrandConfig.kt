@@ -1,15 +1,15 @@
 package com.nornenix.fishing.ui.shop
 
-import df.g_2
+import com.drake.net.request.UrlRequest
 
 class RemoveBrandConfig(
     private val activity: BrandDetailActivity,
-) : (g_2) -> Unit {
+) : (UrlRequest) -> Unit {
 
     /**
      * Sends the brand id read from the activity under the key "brandId".
      */
-    override fun invoke(get: g_2) {
-        get.r("brandId", activity.readBrandId())
+    override fun invoke(get: UrlRequest) {
+        get.param("brandId", activity.readBrandId())
     }
 }

@@ -1,12 +1,12 @@
 package com.nornenix.fishing.ui.shop
 
-import df.g_2
+import com.drake.net.request.UrlRequest
 
-class RemoveBrandConfigAlt(private val activity: BrandDetailActivity) : (g_2) -> Unit {
+class RemoveBrandConfigAlt(private val activity: BrandDetailActivity) : (UrlRequest) -> Unit {
     /**
      * Sends the brand id read from the activity under the key "brandId".
      */
-    override fun invoke(get: g_2) {
-        get.r("brandId", activity.readBrandId())
+    override fun invoke(get: UrlRequest) {
+        get.param("brandId", activity.readBrandId())
     }
 }

@@ -153,7 +153,7 @@ class ShopCommentDialog :
      */
     fun getCommentStatisticsList() = scopeNetLife {
         val list = Get<MutableList<ShopCommentStatisticsData>>("/pmsAppraise/appraiseCount") {
-            s("productId", productId)
+            param("productId", productId)
         }.await()
         list.forEach {
             // Only "total" and "detail" entries change the header; other types are skipped.
@@ -205,9 +205,9 @@ class ShopCommentDialog :
         val pageData = Post<PageInfoData<ShopCommentData>>("/pmsAppraise/goodAppraise") {
             // The request page is binding.page.index minus one, so an index of 1 is sent as page
             // 0.
-            d("page", binding.page.index - 1)
-            d("size", 10) // 默认10
-            s0(
+            addQuery("page", binding.page.index - 1)
+            addQuery("size", 10) // 默认10
+            json(
                 "productId" to productId,
                 "status" to status,
                 "label" to label,

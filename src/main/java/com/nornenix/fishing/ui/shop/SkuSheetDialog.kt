@@ -13,8 +13,8 @@ import com.allen.library.SuperTextView
 import com.blankj.utilcode.util.o1_2
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.k
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.PayCheckData
@@ -129,7 +129,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
         dismiss()
     }
 
-    fun getDefaultAddress() = x {
+    fun getDefaultAddress() = scopeNetLife {
         // The result may be null when there is no default address, and then tvAddress is left
         // unchanged.
         address = Get<HarvestAddressData?>("/member/address/default").await()
@@ -182,7 +182,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     return
                 }
 
-                k {
+                scopeDialog {
                     // The cart request uses sku.productId, while the order path uses shopData.id.
                     Post<String>("/cart/add") {
                         json(
@@ -228,7 +228,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     )
                 )
 
-                k {
+                scopeDialog {
                     val payData = Post<PayCheckData>("/order/addOrderCheck") {
                         jsonRequestBody(
                             "deliveryType" to "1",

@@ -29,8 +29,8 @@ import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.Put
-import com.drake.net.utils.k
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.citypicker.CityPickerDialog
@@ -155,7 +155,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
     /**
      * Overwrites the region, contact fields, default flag and label with the stored address.
      */
-    fun getAddressDetail() = x {
+    fun getAddressDetail() = scopeNetLife {
         val data = Get<HarvestAddressData>("/member/address/$addressId").await()
         province = data.province
         city = data.city
@@ -172,7 +172,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
     }
 
 
-    fun searchPoi(keyword: String) = x {
+    fun searchPoi(keyword: String) = scopeNetLife {
         k0_2.o("搜索城市:$city,搜索关键字:$keyword")
         // Searches stay inside the current city, named without its "市" suffix, e.g. "北京市" becomes
         // "北京".
@@ -180,9 +180,9 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
         val list = Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
             // The result list is read from the response's "data" field.
             converter = ApiResponseConverter(dataKey = "data")
-            s("key", "YOUR_TENCENT_MAP_KEY")
-            s("keyword", keyword)
-            s("boundary", boundary.toString())
+            param("key", "YOUR_TENCENT_MAP_KEY")
+            param("keyword", keyword)
+            param("boundary", boundary.toString())
         }.await()
         // An empty result hides the list instead of showing an empty one.
         if (list.isNotEmpty()) {
@@ -266,7 +266,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 toastError("请输入详细地址")
                 return
             }
-            k {
+            scopeDialog {
                 val params = mapOf(
                     "name" to name,
                     "phone" to phone,

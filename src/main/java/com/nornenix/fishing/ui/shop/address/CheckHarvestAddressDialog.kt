@@ -17,8 +17,8 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Get
-import com.drake.net.utils.k
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -104,7 +104,7 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
         binding.rv.bindingAdapter.u1(true)
     }
 
-    fun deleteAddress(holder: BindingAdapter.BindingViewHolder) = k {
+    fun deleteAddress(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
         val data = holder.getModel<HarvestAddressData>()
         val url = "/member/address/${data.id}"
         // If the delete request throws, nothing below runs and the row stays in the list. The row
@@ -115,7 +115,7 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
         holder.adapter.notifyItemRemoved(holder.modelPosition)
     }
 
-    fun getHarvestAddressList() = x {
+    fun getHarvestAddressList() = scopeNetLife {
         val list = Get<MutableList<HarvestAddressData>>("/member/address/list").await()
         // 默认地址排在最前
         binding.rv.models = list.sortedByDescending { it.isDefault }

@@ -11,8 +11,8 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.net.Delete
 import com.drake.net.Get
-import com.drake.net.utils.l
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.nornenix.fishing.R
@@ -112,7 +112,7 @@ class HarvestAddressActivity :
         getHarvestAddressList()
     }
 
-    private fun deleteAddress(holder: BindingAdapter.BindingViewHolder) = l {
+    private fun deleteAddress(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
         // The row is removed from the list only after the request completes; if await throws, the
         // row and toast are skipped.
         Delete<String>("/member/address/" + holder.getModel<HarvestAddressData>().id).await()
@@ -121,7 +121,7 @@ class HarvestAddressActivity :
         holder.adapter.notifyItemRemoved(holder.modelPosition)
     }
 
-    fun getHarvestAddressList() = y {
+    fun getHarvestAddressList() = scopeNetLife {
         val mData = Get<MutableList<HarvestAddressData>>("/member/address/list").await()
         // Default addresses (isDefault 1) move to the top; the sort is stable, so others keep
         // server order, e.g. flags [0, 1, 0] become [1, 0, 0].

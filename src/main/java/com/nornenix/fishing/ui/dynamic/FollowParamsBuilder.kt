@@ -13,6 +13,6 @@ class FollowParamsBuilder(
     override fun invoke(request: BodyRequest): Unit = fillPostParams(request)
 
     fun fillPostParams(request: BodyRequest) {
-        request.r("friendId", this.data.userInfoAndIsFollow.userId)
+        request.param("friendId", this.data.userInfoAndIsFollow.userId)
     }
 }

@@ -16,7 +16,7 @@ class PostCommentParamsBuilder(
     override fun invoke(request: BodyRequest) = fillPostParams(request)
 
     fun fillPostParams(request: BodyRequest) {
-        request.r("postinfoId", this.data.fhIndexPostinfo.id)
-        request.s("commentText", this.commentText.element)
+        request.param("postinfoId", this.data.fhIndexPostinfo.id)
+        request.param("commentText", this.commentText.element)
     }
 }

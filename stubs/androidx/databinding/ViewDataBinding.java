@@ -267,7 +267,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Layouts included with a binding; the app's layouts include none, so only the shape is kept. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -1,7 +1,7 @@
 package point
 
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -12,7 +12,7 @@ import com.drake.net.utils.scope
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentPointVpNearBinding
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import imagepreview.ImageViewer
+import cc.shinichi.library.ImagePreview
 
 class VpNearFragment :
     BaseFragment<FragmentPointVpNearBinding>(R.layout.fragment_point_vp_near) {
@@ -31,7 +31,7 @@ class VpNearFragment :
             if (latlng.latitude != latitude || latlng.longitude != longitude) {
                 latitude = latlng.latitude
                 longitude = latlng.longitude
-                k0_2.o("getNearData: $latlng")
+                LogUtils.e("getNearData: $latlng")
                 // Longitude comes first in this signature.
                 getNearData(latlng.longitude, latlng.latitude)
             }
@@ -46,7 +46,7 @@ class VpNearFragment :
                 onClick(R.id.img) {
                     // The cast holds because String is the only registered item type, so the
                     // adapter position indexes the same list.
-                    ImageViewer.getInstance().setContext(requireActivity())
+                    ImagePreview.instance.setContext(requireActivity())
                         .setImageList(models as MutableList<String>)
                         .setIndex(bindingAdapterPosition)
                         .start()

@@ -13,7 +13,7 @@ class ApiErrorHandler : NetErrorHandler {
         // matched as text, not as the HTTP code.
         if (throwable is ResponseException && throwable.tag == "401") {
             UserSettings.setLogin(false)
-            ToastUtils.W("登录过期,请重新登录")
+            ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }
         // Default error handling still runs after the logout and redirect.
@@ -23,7 +23,7 @@ class ApiErrorHandler : NetErrorHandler {
     override fun onError(throwable: Throwable) {
         if (throwable is ResponseException && throwable.tag == "401") {
             UserSettings.setLogin(false)
-            ToastUtils.W("登录过期,请重新登录")
+            ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }
         super.onError(throwable)

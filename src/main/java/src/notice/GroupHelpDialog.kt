@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bus.EventDispatcher
-import com.blankj.utilcode.util.k0_2
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -64,9 +64,9 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                                 // Waits 500 ms after the SDK reports success before the next call
                                 // and the "group_invite" event.
                                 delay(500)
-                                binding.page.z1()
+                                binding.page.refresh()
 
-                                EventDispatcher.getDefault().post(MessageEvent("group_invite"))
+                                EventBus.getDefault().post(MessageEvent("group_invite"))
                             }
 
                         }
@@ -91,8 +91,8 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             // 延迟500ms
                             scope {
                                 delay(500)
-                                binding.page.z1()
-                                EventDispatcher.getDefault().post(MessageEvent("group_invite"))
+                                binding.page.refresh()
+                                EventBus.getDefault().post(MessageEvent("group_invite"))
 
                             }
 
@@ -124,10 +124,10 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
         // BottomSheetBehavior.from throws IllegalArgumentException if this view's layout params
         // carry no BottomSheetBehavior.
         val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-        behavior.l1(false)
-        behavior.f1(false)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.u1(true)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
     }
 
     override fun onClick(v: View) {
@@ -141,7 +141,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
     override fun initData() {
         binding.page.onRefresh {
             getGroupApplicationList()
-        }.M1()
+        }.showLoading()
     }
 
     private fun PageRefreshLayout.getGroupApplicationList() {
@@ -187,7 +187,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             }
                             // The list keeps its previous models here; the failure is only logged.
                             override fun onError(code: Int, desc: String?) {
-                                k0_2.o("getGroupsInfo failed: code=$code, desc=$desc")
+                                LogUtils.e("getGroupsInfo failed: code=$code, desc=$desc")
                             }
                         }
                     )
@@ -195,7 +195,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
 
                 // Same as above: existing rows stay and the failure is only logged.
                 override fun onError(code: Int, desc: String?) {
-                    k0_2.o("getGroupApplicationList failed: code=$code, desc=$desc")
+                    LogUtils.e("getGroupApplicationList failed: code=$code, desc=$desc")
                 }
             })
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -28,7 +28,7 @@ import app.settings.UserSettings
 import util.ToastUtil
 import util.extra
 import util.topContext
-import xt.c_2
+import org.greenrobot.eventbus.EventBus
 
 class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.layout.activity_group_manager) {
     companion object {
@@ -75,7 +75,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                                 override fun onSuccess() {
                                     // Posts a MessageEvent tagged "tag_chat_clear" with groupId,
                                     // so listeners can tell which group's history was cleared.
-                                    c_2.f().q(MessageEvent("tag_chat_clear", groupId))
+                                    EventBus.getDefault().post(MessageEvent("tag_chat_clear", groupId))
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
@@ -93,7 +93,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                     "侵犯权益", "色情低俗", "政治敏感", "恶意广告", "违规营销", "网络暴力", "恶意攻击", "其他"
                 )
                 var selectedIndex = 0
-                BottomMenu.show(*ss).setShowSelectedBackgroundTips(false)
+                BottomMenu.show(ss).setShowSelectedBackgroundTips(false)
                     .setMessage("是否举报群聊‘$groupName’？").setTitle("举报")
                     .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                         override fun onOneItemSelect(
@@ -165,7 +165,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                 // writes 0.
                 val type = if (binding.ckMute.isSelected) 0 else 1
 
-                k0_2.l("type:$type   id:$groupId")
+                LogUtils.d("type:$type   id:$groupId")
                 V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, type, object : V2TIMCallback {
                     override fun onSuccess() {
                         // The switch flips only after the SDK confirms the change, so the UI never

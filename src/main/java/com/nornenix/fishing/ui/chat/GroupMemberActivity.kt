@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import ce.divider
-import ce.linear
-import ce.models
-import ce.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.scope
@@ -23,7 +23,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import oe.dp
-import t2.bundleOf
+import androidx.core.os.bundleOf
 import app.files.ActivityLauncher
 import app.files.ColorUtil
 import app.files.intentExtra
@@ -55,15 +55,15 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
         setTitle("管理群成员")
 
         binding.rv.linear().divider {
-            o(ColorUtil.getColor(this@GroupMemberActivity,R.color.c_f5))
-            r(1, true)
+            setColor(ColorUtil.getColor(this@GroupMemberActivity,R.color.c_f5))
+            setDivider(1, true)
         }.setup {
             addType<V2TIMGroupMemberFullInfo>(R.layout.item_group_member_manager)
             onClick(R.id.ivRemove) {
                 val model = getModel<V2TIMGroupMemberFullInfo>()
                 CustomDialog.show(object :OnBindingView<CustomDialog, DialogGroupTickBinding>(){
                     override fun onBind(dialog: CustomDialog, v: View, dialogBinding: DialogGroupTickBinding) {
-                        dialogBinding.tvDesc.text = "确认移除群成员${if(StringUtils.g(model.nameCard))  model.nickName else model.nameCard}?"
+                        dialogBinding.tvDesc.text = "确认移除群成员${if(StringUtils.isEmpty(model.nameCard))  model.nickName else model.nameCard}?"
                         binding.btnCancel.setOnClickListener {
                             dialog.dismiss()
                         }
@@ -76,7 +76,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                                     // both the removal and the search text.
                                     members.removeAll { it.userID==model.userID }
                                     filterMembers(this@GroupMemberActivity.binding.edSearch.text.toString())
-                                    this@GroupMemberActivity.binding.page.z1()
+                                    this@GroupMemberActivity.binding.page.refresh()
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
@@ -121,12 +121,12 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
     }
 
     override fun initData() {
-        binding.page.y1 {
+        binding.page.onRefresh {
             scope {
                 // Index 1 is a refresh, so the cursor goes back to 0 to start from the first
                 // member.
                 if (binding.page.index==1) {
-                    LogUtils.G(ChatLog.tag, "刷新成员列表")
+                    LogUtils.iTag(ChatLog.tag, "刷新成员列表")
                     nextSeq = 0L
                 }
                 V2TIMManager.getGroupManager()
@@ -139,7 +139,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                                 // The server cursor is kept so the next page request continues
                                 // where this one ended.
                                 nextSeq = result.nextSeq
-                                LogUtils.L(result.memberInfoList)
+                                LogUtils.d(result.memberInfoList)
                                 // The first page replaces the cached members, so a refresh never
                                 // keeps entries from an earlier load.
                                 if (binding.page.index == 1) members.clear()
@@ -155,11 +155,11 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                             }
 
                             override fun onError(code: Int, desc: String) {
-                                LogUtils.G(ChatLog.tag, "获取成员列表失败:=====>code:$code , desc:$desc")
+                                LogUtils.iTag(ChatLog.tag, "获取成员列表失败:=====>code:$code , desc:$desc")
                             }
                         }
                     )
             }
-        }.M1()
+        }.showLoading()
     }
 }

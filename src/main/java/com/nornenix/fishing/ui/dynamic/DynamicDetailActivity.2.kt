@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -122,7 +122,7 @@ class DynamicDetailActivity :
 
             binding.imgSend -> {
                 val text = binding.edComment.text.toString().trim()
-                if (o1_2.g(text)) {
+                if (StringUtils.isEmpty(text)) {
                     TipUtils.toast("请输入评论内容")
                     return
                 }
@@ -169,10 +169,10 @@ class DynamicDetailActivity :
         binding.v = this
         setTitle("帖子详情")
         binding.imgMyHead.loadUrl(UserSettings.currentUser.image)
-        binding.page.y1 {
+        binding.page.onRefresh {
             getDynamicDetail()
             getPageDate()
-        }.r0()
+        }.showLoading()
     }
 
     fun deleteDynamic(id: Int) = scopeDialog {
@@ -184,10 +184,10 @@ class DynamicDetailActivity :
         adapter: BindingAdapter,
         child: DynamicChildCommentModel.Data
     ) {
-        val position = holder.l()
+        val position = holder.findParentPosition()
         // The cast assumes the row at this position holds a parent comment. Any other model there
         // throws ClassCastException.
-        val parent = adapter.e0(position) as DynamicCommentModel.Data
+        val parent = adapter.getModel(position) as DynamicCommentModel.Data
         if (child.isHasMore) {
             parent.comments.last().loading = true
             scopeNetLife {
@@ -201,7 +201,7 @@ class DynamicDetailActivity :
             // assumes the children sit directly below their parent, and duplicates in comments are
             // counted once.
             val children = parent.comments.toSet()
-            adapter.j0().removeAll(children)
+            adapter.mutable.removeAll(children)
             adapter.notifyItemRangeRemoved(position + 1, children.size)
         }
     }
@@ -248,14 +248,14 @@ class DynamicDetailActivity :
         binding.edComment.setText("")
         TipUtils.toast("评论成功")
         // 不是回复时：滚动到列表底部并添加到列表中
-        if (o1_2.g(replyText)) {
+        if (StringUtils.isEmpty(replyText)) {
             // The current item count is the index the new row takes once appended. With 5 rows,
             // position 5 is the new comment.
             binding.rvComment.scrollToPosition(binding.rvComment.adapter?.itemCount ?: 0)
             binding.page.addData(arrayListOf(result))
         }
         // 隐藏键盘，移除焦点
-        KeyboardUtils.j(this@DynamicDetailActivity)
+        KeyboardUtils.hideSoftInput(this@DynamicDetailActivity)
         binding.edComment.clearFocus()
     }
 
@@ -283,7 +283,7 @@ class DynamicDetailActivity :
             binding.tvFishDesc.text = "渔获详情 - ${it.postInfoFishS}"
             binding.imgLike.setImageResource(if (it.like) R.mipmap.ic_follow_full else R.mipmap.ic_follow)
 
-            binding.tvTime.text = r1_2.C(it.fhIndexPostinfo.createTime)
+            binding.tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.fhIndexPostinfo.createTime)
 
             binding.btnFollow.isVisible = it.userInfoAndIsFollow.showFollow()
             binding.btnMessage.isVisible = it.userInfoAndIsFollow.showMessage()

@@ -1,21 +1,21 @@
 package com.nornenix.fishing.ui.dynamic
 
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.request.BodyRequest
 
 class PostCommentConfig(private val activity: DynamicDetailActivity, private val text: String) : (BodyRequest) -> Unit {
     override fun invoke(p1: BodyRequest) {
         // The two checks on getReplyText() are opposite, so exactly one of postinfoId or parentId
         // is sent.
-        if (o1_2.g(activity.getReplyText())) {
+        if (StringUtils.isEmpty(activity.getReplyText())) {
             p1.param("postinfoId", activity.getDynamicId())
         }
 
-        if (!o1_2.g(activity.getReplyText())) {
+        if (!StringUtils.isEmpty(activity.getReplyText())) {
             p1.param("parentId", activity.getReplyText())
         }
 
-        if (!o1_2.g(activity.getReplyTarget())) {
+        if (!StringUtils.isEmpty(activity.getReplyTarget())) {
             p1.param("replyCommentId", activity.getReplyTarget())
         }
 

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -15,7 +15,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scope
 import com.dylanc.longan.startActivity
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.data.PageInfoData
@@ -27,7 +27,7 @@ import toast.showShortText
 import app.files.t0_2
 import util.ToastUtils
 import app.ui.helpers.WeatherHelper
-import xt.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SearchWeatherActivity :
     BaseActivity<ActivitySearchWeatherBinding>(R.layout.activity_search_weather) {
@@ -36,7 +36,7 @@ class SearchWeatherActivity :
 
     override fun initView() {
         binding.v = this
-        k_2.s2(this, binding.titleBar)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
 
         binding.edSearch.setOnEditorActionListener { v, actionId, event ->
             var isHandle = false
@@ -70,7 +70,7 @@ class SearchWeatherActivity :
         })
 
         binding.rv.linear().divider {
-            z(true)
+            includeVisible = true
             setDivider(15, true)
         }.setup {
             addType<WeatherInfoData>(R.layout.item_weather_list)
@@ -132,7 +132,7 @@ class SearchWeatherActivity :
         // Rebinds the row so it shows the new follow state.
         data.notifyChange()
         // Posts the update event so listeners of tag_update_my_weather can reload.
-        c_2.f().q(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
     }
 
     fun removeWeather(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
@@ -143,7 +143,7 @@ class SearchWeatherActivity :
         showShortText(success)
         data.status = "0"
         data.notifyChange()
-        c_2.f().q(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
     }
 
     override fun onClick(v: View) {
@@ -161,7 +161,7 @@ class SearchWeatherActivity :
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                k0_2.p("SearchWeatherActivity", "page: ${binding.page.index - 1}")
+                LogUtils.dTag("SearchWeatherActivity", "page: ${binding.page.index - 1}")
                 val data = Post<PageInfoData<WeatherInfoData>>("/weather/weatherList") {
                     // The server receives the page index minus one, so an index of 1 requests page
                     // 0; each page holds 10 items.
@@ -175,7 +175,7 @@ class SearchWeatherActivity :
                     binding.rv.models!!.size < data.totalElements
                 }
             }
-        }.M1()
+        }.showLoading()
     }
 
     companion object {

@@ -10,8 +10,8 @@ import app.files.withArguments
 import app.permission.requestAllPermissions
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -67,7 +67,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
             locationRequest,
             object : TencentLocationListener {
                 override fun onLocationChanged(location: TencentLocation, error: Int, reason: String?) {
-                    k0_2.p(
+                    LogUtils.dTag(
                         "onLocationChanged",
                         "location:$location error:$error,reason:$reason"
                     )
@@ -84,12 +84,12 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         binding.tvAddress.text = "${location.province},${location.city}"
                         // Refresh after a successful fix so the area ranking is fetched again with
                         // the new city.
-                        binding.page.z1()
+                        binding.page.refresh()
                     }
                 }
 
                 override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-                    k0_2.p("onStatusUpdate", "name:$name status:$status,desc:$desc")
+                    LogUtils.dTag("onStatusUpdate", "name:$name status:$status,desc:$desc")
                 }
             },
             Looper.getMainLooper()
@@ -108,7 +108,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     province = p
                     binding.tvAddress.text = "$p,$c"
                     // Refresh after picking a city so the ranking request uses the chosen city.
-                    binding.page.z1()
+                    binding.page.refresh()
                 }
             })
         } else if (v == binding.tvReLocation) {
@@ -136,7 +136,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                 // refresh without any network request.
                 if (type == 2 && userInfo.followers < 10) {
                     binding.page.setEmptyLayout(R.layout.layout_rank_empty)
-                    binding.page.I1()
+                    binding.page.showEmpty()
                     return@scope
                 }
                 val s = if (type == 1) "/index/postinfo/areaRanking" else "/index/postinfo/postInfoRanking"//地區 渔场
@@ -176,7 +176,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     binding.tvIndex.text = if (index == -1) "-" else (index + 1).toString()
                 }
             }
-        }.M1()
+        }.showLoading()
     }
 
     override fun initView() {
@@ -190,7 +190,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
 
         binding.rv.divider {
             setDivider(1, true)
-            o(getCompatColor(R.color.c_fa))
+            setColor(getCompatColor(R.color.c_fa))
             setMargin(22, 22, true)
         }.setup {
             addType<FishRankData>(R.layout.item_rank_all)
@@ -204,14 +204,14 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     0 -> {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(getCompatColor(R.color.theme_yellow)))
                     }
 
                     1 -> {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(getCompatColor(R.color.c_d9)))
                     }
 
@@ -219,7 +219,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.white))
 
                         binding.tvIndex.setBackgroundDrawable(ShapeDrawable()
-                            .setRadius(m1_2.b(11f))
+                            .setRadius(SizeUtils.dp2px(11f))
                             .setSolidColor(Color.parseColor("#88BBD8")))
                     }
 

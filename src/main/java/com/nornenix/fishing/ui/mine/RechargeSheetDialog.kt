@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseBindingSheetDialog
-import bus.MessageBus
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
 import com.drake.net.Get
 import com.drake.net.Post
@@ -36,16 +36,16 @@ import ext.showToast
 import ext.viewColorCompat
 import ext.withArgs
 import http.addBodyParam
-import json.JsonSerializer
+import com.google.gson.Gson
 import pay.WechatPay
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import richtext.replaceSpan
 import spans.ClickableColorSpan
-import textspan.enableClickableSpan
-import textspan.spannable
+import com.itxca.spannablex.activateClick
+import com.itxca.spannablex.spannable
 import app.settings.UserSettings
 
 class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>() {
@@ -63,9 +63,9 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         private fun expandBottomSheet(view: View) {
             val bottomSheetInternal = view.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-            behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.u1(true)
-            behavior.l1(false)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
+            behavior.setHideable(false)
         }
     }
 
@@ -104,7 +104,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, bannerFragments) }
         binding.indicator.setUseAnim(true)
         binding.indicator.bindViewPager(binding.viewpager)
-        binding.ckAgree.enableClickableSpan().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
+        binding.ckAgree.activateClick().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
             ClickableColorSpan(colorCompat(R.color.c_8B)) {
                 WebActivity.open("自动续费协议", "https://www.agreement.example/vip.html")
             }
@@ -136,32 +136,32 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     // per-day price always follows it.
                     if (data.originalPrice > 0.0) {
                         "原价".span {
-                            textColor(colorCompat(R.color.black_50))
-                            textSize(12)
+                            color(colorCompat(R.color.black_50))
+                            absoluteSize(12)
                         }
                         ("￥" + data.originalPrice).span {
-                            textColor(colorCompat(R.color.black_50))
-                            textSize(12)
+                            color(colorCompat(R.color.black_50))
+                            absoluteSize(12)
                             strikethrough()
-                            marginLeft(dp(10))
+                            margin(dp(10))
                         }
                     }
                     "￥$avaPriceString/天".span {
-                        textColor(colorCompat(R.color.theme_color))
-                        textSize(12)
+                        color(colorCompat(R.color.theme_color))
+                        absoluteSize(12)
                     }
                 }
                 val discountText = StringBuilder()
                 // The badge joins the discount text and the formatted discount price. For example,
                 // "限时" with 10.0 gives "限时￥10.00". A discount price of 0.0 adds nothing.
-                if (!o1_2.g(data.discountText)) discountText.append(data.discountText)
+                if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
                 if (data.discountPrice > 0.0) discountText.append(
                     "￥" + String.format(
                         "%.2f", data.discountPrice
                     )
                 )
                 val discountTextString = discountText.toString()
-                if (o1_2.g(discountTextString)) {
+                if (StringUtils.isEmpty(discountTextString)) {
                     btnDiscount.visibility = View.GONE
                 } else {
                     btnDiscount.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     }
                     shapeDrawableBuilder.intoBackground()
                 }
-                if (o1_2.g(data.discountText)) {
+                if (StringUtils.isEmpty(data.discountText)) {
                     data.discountPrice
                 }
 
@@ -225,7 +225,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
 
         when (payType) {
             PayType.WECHAT -> {
-                val orderInfo = JsonSerializer().toJson(
+                val orderInfo = Gson().toJson(
                     mapOf(
                         "nonceStr" to data1.nonceStr,
                         "partnerId" to data1.partnerId,
@@ -235,11 +235,11 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                         "timeStamp" to data1.timeStamp
                     )
                 )
-                k0_2.o("支付参数=====》", orderInfo)
+                LogUtils.e("支付参数=====》", orderInfo)
                 WechatPay(requireActivity())
                     .pay(orderInfo)
                     .subscribe({ result ->
-                        k0_2.o("微信支付成功", result)
+                        LogUtils.e("微信支付成功", result)
                         // A false result counts as a cancel. Only the error callback counts as a
                         // failure, and it is reported to conversion with the success flag false.
                         if (result) {
@@ -271,7 +271,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                                 (if (isAutoRenew()) rechargeData.continuousPrice else rechargeData.price).toInt()
                             )
                             PopTip.show(R.mipmap.icon_logo, "微信支付失败，请重新支付")
-                            k0_2.o("微信支付失败", it)
+                            LogUtils.e("微信支付失败", it)
                         })
             }
 
@@ -293,7 +293,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         UserSettings.setUserInfo(
             userInfo
         )
-        MessageBus.getDefault().post(MessageEvent("tag_pay_vip_success"))
+        EventBus.getDefault().post(MessageEvent("tag_pay_vip_success"))
         // Allows state loss because the payment result can arrive after the host has saved its
         // state. A plain dismiss would throw there.
         dismissAllowingStateLoss()

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -19,8 +19,8 @@ import com.nornenix.fishing.data.WaterDetailData
 import com.nornenix.fishing.databinding.DialogWatersBusinessSheetBinding
 import app.map.MapUtils
 import permission.requestPhonePermission
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import util.argument
 import util.toast
 import util.withArguments
@@ -54,7 +54,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
     private fun configureBottomSheet(view: View) {
         val bottomSheet = view.parent as View
         val behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.p1(m1_2.b(230f))
+        behavior.setPeekHeight(SizeUtils.dp2px(230f))
     }
 
     override fun initView() {
@@ -109,7 +109,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
             // Clicks before the detail has loaded are ignored because waterDetail is still null.
             waterDetail?.let { detail ->
                 requestPhonePermission { _, _ ->
-                    z0_2.a(detail.getFhMapWater().getPhone())
+                    PhoneUtils.dial(detail.getFhMapWater().getPhone())
                 }
             }
         } else if (v == binding.tvNavigation) {

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.ui.BaseBottomSheet
-import ce.l
-import com.blankj.utilcode.util.o1_2
+import com.drake.brv.utils.grid
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -57,10 +57,10 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
 
         // 配置 BottomSheetBehavior
         BottomSheetBehavior.from(bottomSheet).apply {
-            l1(false)
-            f1(false)
-            c(BottomSheetBehavior.STATE_EXPANDED)
-            u1(true)
+            setHideable(false)
+            setDraggable(false)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setSkipCollapsed(true)
         }
     }
 
@@ -74,10 +74,10 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
             closeDialog(it)
         }
 
-        binding.rv.l(3).divider {
+        binding.rv.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
-            o(-1)
+            setColor(-1)
         }.setup {
             // Picked images (LocalMedia) and the "add" tile (a String) use different item layouts.
             addType<LocalMedia>(R.layout.item_select_image)
@@ -118,7 +118,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
     fun addComment(describes: String) = scopeDialog {
         val picUrls = arrayListOf<String>()
         selectedMedia.forEach {
-            val file = if (!o1_2.g(it.compressPath)) {
+            val file = if (!StringUtils.isEmpty(it.compressPath)) {
                 File(it.compressPath)
             } else {
                 File(it.realPath)
@@ -187,7 +187,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
             binding.btnConfirm -> {
                 val content = binding.etContent.text.toString()
                 // A blank comment only shows a prompt and sends no request.
-                if (o1_2.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     toast("请输入评论内容")
                 } else {
                     addComment(content)

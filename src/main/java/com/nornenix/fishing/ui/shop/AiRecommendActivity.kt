@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -34,7 +34,7 @@ import com.nornenix.fishing.databinding.ActivityAiRecommendBinding
 
 import app.settings.UserSettings
 import resutil.loadFont
-import textspan.spannable
+import com.itxca.spannablex.spannable
 
 /**
  * Collects filters for AI gear recommendations and hands them to AiRecommendResultActivity; on
@@ -141,22 +141,22 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 val btnJoin = v.findViewById<ShapeButton>(R.id.btnJoin)
                 tvContent.text = spannable {
                     "AI智能推荐".span {
-                        foregroundColor(getColor(R.color.theme_color))
+                        color(getColor(R.color.theme_color))
                         style(Typeface.BOLD)
-                        font(loadFont(R.font.alibaba_sans_bold))
+                        typeface(loadFont(R.font.alibaba_sans_bold))
                     }
                     " 功能根据用户的".span {
-                        foregroundColor(getColor(R.color.theme_color))
-                        font(loadFont(R.font.alibaba_sans_regular))
+                        color(getColor(R.color.theme_color))
+                        typeface(loadFont(R.font.alibaba_sans_regular))
                     }
                     " 目标鱼种、天气、装备需求和预算".span {
-                        foregroundColor(getColor(R.color.theme_color))
+                        color(getColor(R.color.theme_color))
                         style(Typeface.BOLD)
-                        font(loadFont(R.font.alibaba_sans_bold))
+                        typeface(loadFont(R.font.alibaba_sans_bold))
                     }
                     " ，精准匹配最适合的钓具装备，并提供个性化推荐，提升选购效率。系统还结合促销信息，帮助用户找到高性价比的装备，省时又省钱。".span {
-                        foregroundColor(getColor(R.color.theme_color))
-                        font(loadFont(R.font.alibaba_sans_regular))
+                        color(getColor(R.color.theme_color))
+                        typeface(loadFont(R.font.alibaba_sans_regular))
                     }
 
                 }
@@ -172,7 +172,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                     dialog.dismiss()
                 }
             }
-        }).setWidth(m1_2.b(300f)).setMaskColor(Color.parseColor("#4D000000"))
+        }).setWidth(SizeUtils.dp2px(300f)).setMaskColor(Color.parseColor("#4D000000"))
     }
 
     override fun onClick(view: View) {
@@ -239,7 +239,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -271,7 +271,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -303,7 +303,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -340,7 +340,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,
@@ -372,7 +372,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
                 ) {
 
                 }
-            },Gravity.BOTTOM).setStageLightFilletRadius(m1_2.b(10f).toFloat())
+            },Gravity.BOTTOM).setStageLightFilletRadius(SizeUtils.dp2px(10f).toFloat())
             .setOnStageLightPathClickListener(object : OnDialogButtonClickListener<GuideDialog?> {
                 override fun onClick(
                     baseDialog: GuideDialog?,

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.shop
 
 import android.view.View
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
@@ -27,7 +27,7 @@ import com.nornenix.fishing.widget.XCollapsingToolbarLayout
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import event.MessageEvent
-import g9.c_2
+import cc.shinichi.library.ImagePreview
 import images.load
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
@@ -49,7 +49,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
     override fun initView() {
         binding.v = this@GoodsActivity
         // 设置沉浸式状态栏
-        ImmersionBar.s2(this, binding.mToolbar)
+        ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.stvLastBuyTitle.U0(true)
         binding.stvCommentTitle.U0(true)
         // 设置标题栏是否变色
@@ -59,7 +59,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                 shown: Boolean
             ) {
                 // 动态变色状态栏
-                mImmersionBar.U2(shown).b1()
+                mImmersionBar.statusBarDarkFont(shown).init()
             }
         })
 
@@ -147,9 +147,9 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
     private fun showAlbumImages(activity: GoodsActivity, data: ShopData, view: Any?, position: Int) {
         // The position comes from the banner, so it indexes the same comma-split list passed to
         // g0.
-        c_2.a().C0(activity).h0(position)
-            .g0(data.albumPics.split(",") as MutableList<String>)
-            .B0()
+        ImagePreview.instance.setContext(activity).setIndex(position)
+            .setImageList(data.albumPics.split(",") as MutableList<String>)
+            .start()
     }
 
     fun getCommentList() = scopeNetLife {
@@ -287,7 +287,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                 // 品牌描述
                 binding.tvBrandDesc.text =
                     listOf(pmsBrand.countBaby, pmsBrand.countGood, pmsBrand.countShop)
-                        .filterNot { o1_2.g(it) }.joinToString("·")
+                        .filterNot { StringUtils.isEmpty(it) }.joinToString("·")
             }
         }
 

@@ -2,10 +2,10 @@ package com.nornenix.fishing.ui.shop
 
 import android.view.View
 
-import bm.n
+import com.itxca.spannablex.spannable
 
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -87,7 +87,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             binding.tvPayPrice.m1("¥${it.payAmount}")
             binding.stvOrderNo.V(it.orderId.toString())
             binding.stvOrderNo.x1 {
-                q_2.c(orderDetail.orderId.toString())
+                ClipboardUtils.copyText(orderDetail.orderId.toString())
                 toast("订单号已复制")
             }
             binding.stvPayNo.m1(it.payId.toString())
@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
         binding.tvGoodService.U0(true)
         binding.rvShop.linear().divider {
             setDivider(10, true)
-            z(true)
+            includeVisible = true
         }.setup {
             addType<ShopOrderItemData>(R.layout.item_order_shop)
             onClick(R.id.item) {
@@ -204,8 +204,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
         }
 
         binding.rv.grid(2).divider {
-            D(true)
-            x(true)
+            startVisible = true
+            endVisible = true
             orientation = DividerOrientation.GRID
             setDivider(12, true)
         }.setup {
@@ -214,25 +214,25 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             onBind {
                 val binding = getBinding<ItemShopGridBinding>()
                 val data = getModel<ShopData>()
-                if (!o1_2.g(data.service)) {
+                if (!StringUtils.isEmpty(data.service)) {
                     binding.sLabelTag.E(data.service.split(","))
                 }
-                binding.tvPriceSpan.text = n {
-                    "￥".n0 {
-                        s0(1)
-                        s(getCompatColor(R.color.theme_red))
-                        b(14)
+                binding.tvPriceSpan.text = spannable {
+                    "￥".span {
+                        style(1)
+                        color(getCompatColor(R.color.theme_red))
+                        absoluteSize(14)
                     }
-                    data.price.toString().n0 {
-                        s0(1)
-                        s(getCompatColor(R.color.theme_red))
-                        b(21)
+                    data.price.toString().span {
+                        style(1)
+                        color(getCompatColor(R.color.theme_red))
+                        absoluteSize(21)
                     }
-                    z0("  ")
-                    "￥${data.originalPrice}".n0 {
-                        s(getCompatColor(R.color.c_AB))
-                        b(12)
-                        q0()
+                    "  ".text()
+                    "￥${data.originalPrice}".span {
+                        color(getCompatColor(R.color.c_AB))
+                        absoluteSize(12)
+                        strikethrough()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.BaseBottomSheet
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -24,7 +24,7 @@ import me.simple.view.NineGridView
 import util.args
 import util.argument
 import util.color
-import viewer.ImageViewerBuilder
+import cc.shinichi.library.ImagePreview
 
 /**
  * @describe 评论详情界面
@@ -80,7 +80,7 @@ class ShopCommentDialog :
                         ""
                     }
                 }
-                binding.page.z1()
+                binding.page.refresh()
             }
         }
 
@@ -98,7 +98,7 @@ class ShopCommentDialog :
             // Selected labels are sent as one comma-joined string, e.g. "a,b". No selection gives
             // "", and indices without a label are dropped.
             this.label = selectLabelList.joinToString(",")
-            binding.page.z1()
+            binding.page.refresh()
         }
 
         binding.rvComment.divider {
@@ -120,16 +120,16 @@ class ShopCommentDialog :
 
                     val imageAdapter =
                         NineGridAdapter(commentData.imageList) { iv, url, position ->
-                            iv.loadUrl(url, m1_2.b(5f))
+                            iv.loadUrl(url, SizeUtils.dp2px(5f))
                         }.apply {
                             // A tapped image opens the viewer at its own index, while the "more"
                             // tile opens it from the first image.
                             onItemClick { url, i ->
-                                ImageViewerBuilder.instance().setContext(requireActivity())
+                                ImagePreview.instance.setContext(requireActivity())
                                     .setImageList(commentData.imageList).setIndex(i).start()
                             }
                             onMoreClick { i ->
-                                ImageViewerBuilder.instance().setContext(requireActivity())
+                                ImagePreview.instance.setContext(requireActivity())
                                     .setImageList(commentData.imageList).start()
                             }
                         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import api.jsonRequestBody
 import app.ui.BaseBottomSheet
 import com.allen.library.SuperTextView
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -30,13 +30,13 @@ import image.ImageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import spans.SpanDsl
-import spans.spannable
+import com.itxca.spannablex.SpanDsl
+import com.itxca.spannablex.spannable
 import utils.fargs
 import utils.fragmentArgs
 import utils.getColor
 import utils.toast
-import viewer.ImageViewer
+import cc.shinichi.library.ImagePreview
 import widget.ViewStyleables
 
 /**
@@ -96,7 +96,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
             override fun onSkuSelected(sku: SkuData) {
                 // If the check on sku.pic fails, the image and pic keep their previous values.
-                if (!o1_2.g(sku.pic)) {
+                if (!StringUtils.isEmpty(sku.pic)) {
                     // pic always tracks the image on screen, so the preview on imgPic opens the
                     // same picture.
                     pic = sku.pic
@@ -159,7 +159,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
             }
             binding.imgPic -> {
                 // 预览图片
-                ImageViewer.getInstance()
+                ImagePreview.instance
                     .setContext(requireActivity())
                     .setImage(pic)
                     .start()
@@ -213,7 +213,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     toast("库存不足，最大库存为${sku.stockQuantity}")
                     return
                 }
-                if (o1_2.g(addressId)) {
+                if (StringUtils.isEmpty(addressId)) {
                     toast("请选择收货地址")
                     return
                 }
@@ -279,10 +279,10 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
         val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.l1(false)
-        behavior.f1(false)
-        behavior.c(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.u1(true)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setSkipCollapsed(true)
     }
 
     override fun onDestroy() {
@@ -319,20 +319,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.priceSpan(data: ShopData) {
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         data.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(21)
+            absoluteSize(21)
         }
         // Two spaces separate the current price from the struck-through original price.
-        text("  ")
+        "  ".text()
         "￥${data.originalPrice}".span {
             color(getColor(R.color.c_AB))
-            size(12)
+            absoluteSize(12)
             strikethrough()
         }
     }
@@ -342,20 +342,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.buyButtonSpan() {
         "立即支付".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(16)
+            absoluteSize(16)
         }
-        text("  ")
+        "  ".text()
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         shopData.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(20)
+            absoluteSize(20)
         }
     }
 
@@ -364,15 +364,15 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.selectedPriceSpan(sku: SkuData) {
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         // Once a SKU is chosen, only its price is shown, without the original price.
         sku.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(21)
+            absoluteSize(21)
         }
     }
 
@@ -381,20 +381,20 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
      */
     private fun SpanDsl.selectedBuySpan(sku: SkuData) {
         "立即支付".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(16)
+            absoluteSize(16)
         }
-        text("  ")
+        "  ".text()
         "￥".span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(14)
+            absoluteSize(14)
         }
         sku.price.toString().span {
-            textStyle(1)
+            style(1)
             color(getColor(R.color.theme_color))
-            size(20)
+            absoluteSize(20)
         }
     }
 }

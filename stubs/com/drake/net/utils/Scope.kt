@@ -3,7 +3,7 @@
  * launches the block in it on the main thread and returns the scope, so that .catch { } and
  * .finally { } can follow. The Life variants are cancelled at the lifeEvent of their owner (a
  * fragment's view when it has one), scopeDialog shows a progress dialog while it runs, and
- * View.scopeNetLife ends when the view is detached.
+ * View.scopeNetLife, StateLayout.scope and PageRefreshLayout.scope end when the view is detached.
  */
 package com.drake.net.utils
 
@@ -13,10 +13,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.scope.PageCoroutineScope
+import com.drake.net.scope.StateCoroutineScope
 import com.drake.net.scope.ViewCoroutineScope
+import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +33,18 @@ fun scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit,
 ): AndroidScope = AndroidScope(dispatcher = dispatcher).launch(block)
+
+/** A scope that shows the layout's loading, content or error page (see StateCoroutineScope). */
+fun StateLayout.scope(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit,
+): NetCoroutineScope = StateCoroutineScope(this, dispatcher).launch(block) as NetCoroutineScope
+
+/** A scope that loads one page into the layout (see PageCoroutineScope). */
+fun PageRefreshLayout.scope(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit,
+): PageCoroutineScope = PageCoroutineScope(this, dispatcher).launch(block) as PageCoroutineScope
 
 fun LifecycleOwner.scopeLife(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,

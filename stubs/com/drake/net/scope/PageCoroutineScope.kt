@@ -1,0 +1,42 @@
+/*
+ * Stand-in for drake Net's PageCoroutineScope (not served here): the scope of
+ * PageRefreshLayout.scope. The block loads one page and hands it to the layout (addData, which ends
+ * the refresh or load-more and shows content or empty); a failure shows the error page (or only ends
+ * the load once a page is shown) and goes to NetConfig.errorHandler.onStateError unless a catch block
+ * is set; a cancelled load just ends. It ends when the layout is detached.
+ */
+package com.drake.net.scope
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.NetConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.CancellationException
+
+class PageCoroutineScope(
+    val page: PageRefreshLayout,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+) : NetCoroutineScope(dispatcher = dispatcher) {
+
+    init {
+        cancelOnDetach(page)
+    }
+
+    override fun start() {
+        if (!page.trigger() && !page.loaded) page.showLoading(refresh = false)
+    }
+
+    override fun onError(e: Throwable) {
+        page.showError(e)
+        super.onError(e)
+    }
+
+    override fun handleError(e: Throwable) {
+        NetConfig.errorHandler.onStateError(e, page)
+    }
+
+    override fun onFinally(e: Throwable?) {
+        if (e is CancellationException) page.finish(success = false)
+        super.onFinally(e)
+    }
+}

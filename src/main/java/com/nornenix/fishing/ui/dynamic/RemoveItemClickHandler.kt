@@ -3,8 +3,8 @@ package com.nornenix.fishing.ui.dynamic
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import fr.Function2
-import hq.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import com.drake.brv.BindingAdapter
 
 class RemoveItemClickHandler(private val activity: AddDynamicActivity) :

@@ -17,7 +17,7 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import d3.r1_2
 import androidx.annotation.DrawableRes
-import oe.throttleClick
+import com.drake.engine.utils.throttleClick
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat

@@ -20,8 +20,8 @@ import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import extensions.color
-import extensions.create
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 /**
  * 通知列表页面
@@ -30,7 +30,7 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
 
     companion object {
         @JvmStatic
-        fun newInstance() = NoticeFragment().create()
+        fun newInstance() = NoticeFragment().withArguments()
     }
 
     override fun onClick(v: View) {
@@ -92,7 +92,7 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
         binding.v = this
         //设置列表分割线
         binding.rv.linear().divider {
-            setColor(color(R.color.c_f5))
+            setColor(getCompatColor(R.color.c_f5))
             setDivider(1, true)
             setMargin(22, 22, true)
         }.setup {

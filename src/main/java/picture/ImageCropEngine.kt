@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.files.getColorCompat
+import com.dylanc.longan.getCompatColor
 import com.bumptech.glide.b_2
 import com.luck.picture.lib.engine.CropFileEngine
 import com.nornenix.fishing.R
@@ -91,9 +91,9 @@ class ImageCropEngine : CropFileEngine {
         options.isForbidCropGifWebp(true)
         options.isForbidSkipMultipleCrop(true)
         options.setMaxScaleMultiplier(100F)
-        options.setStatusBarColor(context.getColorCompat(R.color.white))
-        options.setToolbarColor(context.getColorCompat(R.color.white))
-        options.setToolbarWidgetColor(context.getColorCompat(R.color.theme_color))
+        options.setStatusBarColor(context.getCompatColor(R.color.white))
+        options.setToolbarColor(context.getCompatColor(R.color.white))
+        options.setToolbarWidgetColor(context.getCompatColor(R.color.theme_color))
         return options
     }
 }

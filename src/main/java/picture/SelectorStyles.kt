@@ -2,7 +2,7 @@ package picture
 
 import android.content.Context
 import android.graphics.Color
-import app.files.getColorCompat
+import com.dylanc.longan.getCompatColor
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
@@ -21,11 +21,11 @@ class SelectorStyles {
             val selectorStyle = PictureSelectorStyle()
             // 1.标题栏样式 TitleBarStyle
             val titleBarStyle = TitleBarStyle()
-            titleBarStyle.titleBackgroundColor = context.getColorCompat(R.color.white)
+            titleBarStyle.titleBackgroundColor = context.getCompatColor(R.color.white)
             titleBarStyle.setTitleDrawableRightResource(R.mipmap.ic_orange_arrow_down)
             titleBarStyle.setTitleLeftBackResource(com.luck.picture.lib.R.drawable.ps_ic_black_back)
-            titleBarStyle.titleTextColor = context.getColorCompat(R.color.theme_color)
-            titleBarStyle.titleCancelTextColor = context.getColorCompat(R.color.theme_color)
+            titleBarStyle.titleTextColor = context.getCompatColor(R.color.theme_color)
+            titleBarStyle.titleCancelTextColor = context.getCompatColor(R.color.theme_color)
             titleBarStyle.isDisplayTitleBarLine = true
 
             // 2.底部导航栏样式 BottomNavBarStyle
@@ -33,22 +33,22 @@ class SelectorStyles {
             // This is the only colour given as a literal instead of a resource, so it will not
             // follow changes to the colour resources.
             bottomBarStyle.bottomNarBarBackgroundColor = Color.parseColor("#EEEEEE")
-            bottomBarStyle.bottomPreviewSelectTextColor = context.getColorCompat(R.color.theme_color)
-            bottomBarStyle.bottomPreviewNormalTextColor = context.getColorCompat(R.color.color9)
+            bottomBarStyle.bottomPreviewSelectTextColor = context.getCompatColor(R.color.theme_color)
+            bottomBarStyle.bottomPreviewNormalTextColor = context.getCompatColor(R.color.color9)
             // The count tip on the complete button is turned off. The button text comes from
             // ps_done_front_num set further down.
             bottomBarStyle.isCompleteCountTips = false
-            bottomBarStyle.bottomEditorTextColor = context.getColorCompat(R.color.theme_color)
-            bottomBarStyle.bottomOriginalTextColor = context.getColorCompat(R.color.theme_color)
+            bottomBarStyle.bottomEditorTextColor = context.getCompatColor(R.color.theme_color)
+            bottomBarStyle.bottomOriginalTextColor = context.getCompatColor(R.color.theme_color)
 
             // 3.主导航相关样式(列表) SelectMainStyle
             val selectMainStyle = SelectMainStyle()
-            selectMainStyle.statusBarColor = context.getColorCompat(R.color.white)
+            selectMainStyle.statusBarColor = context.getCompatColor(R.color.white)
             // Set together with the white status bar colour above.
             selectMainStyle.isDarkStatusBarBlack = true
-            selectMainStyle.selectNormalTextColor = context.getColorCompat(R.color.color9)
-            selectMainStyle.selectTextColor = context.getColorCompat(R.color.theme_color)
-            selectMainStyle.mainListBackgroundColor = context.getColorCompat(R.color.white)
+            selectMainStyle.selectNormalTextColor = context.getCompatColor(R.color.color9)
+            selectMainStyle.selectTextColor = context.getCompatColor(R.color.theme_color)
+            selectMainStyle.mainListBackgroundColor = context.getCompatColor(R.color.white)
             // The preview checkbox uses this app's drawable, while the list checkbox uses the
             // library's ps_checkbox_selector.
             selectMainStyle.previewSelectBackground = R.drawable.ps_demo_white_preview_selector

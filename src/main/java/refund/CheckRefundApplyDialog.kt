@@ -19,16 +19,16 @@ import kotlin.reflect.typeOf
 import recycler.linear
 import recycler.models
 import recycler.setup
-import util.applyArgs
-import util.args
-import util.toast
+import com.dylanc.longan.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.toast
 
 class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() {
 
     /**
      * Falls back to an empty SubmitRefundData when the argument is missing.
      */
-    val submitRefundData: SubmitRefundData by args("submitRefundData", SubmitRefundData())
+    val submitRefundData: SubmitRefundData by arguments("submitRefundData", SubmitRefundData())
 
     // Registers the item layout for the shop order items
     private object ItemTypeSetup : (BindingAdapter2, RecyclerView) -> Unit {
@@ -103,7 +103,7 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
         }.await()
         // Reached only if the request finishes without throwing, so a failed request leaves this
         // dialog open.
-        toast(this@CheckRefundApplyDialog,"申请成功")
+        this@CheckRefundApplyDialog.toast("申请成功")
         dismiss()
     }
 
@@ -137,7 +137,7 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
         @JvmStatic
         fun newInstance(
             submitRefundData: SubmitRefundData,
-        ) = CheckRefundApplyDialog().applyArgs("submitRefundData" to submitRefundData)
+        ) = CheckRefundApplyDialog().withArguments("submitRefundData" to submitRefundData)
     }
 
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.files.FragmentArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import app.ui.BaseBottomSheet
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.Post
@@ -37,11 +38,11 @@ class CheckRefundInfoDialog : BaseBottomSheet<DialogRefundCheckInfoBinding>() {
         fun newInstance(
             submitRefundData: SubmitRefundData
         ): CheckRefundInfoDialog =
-            FragmentArgs.withArgs(CheckRefundInfoDialog(), "submitRefundData" to submitRefundData)
+            CheckRefundInfoDialog().withArguments("submitRefundData" to submitRefundData)
     }
 
 
-    val refundData: SubmitRefundData by FragmentArgs.lazyArg(this, "submitRefundData", SubmitRefundData())
+    val refundData: SubmitRefundData by arguments("submitRefundData", SubmitRefundData())
 
     // Photos shown in the grid, followed by the "add" cell while fewer than MAX_PHOTO_COUNT are picked
     var displayItems = arrayListOf<Any>()

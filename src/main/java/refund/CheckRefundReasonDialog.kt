@@ -16,9 +16,9 @@ import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.shop.SubmitRefundData
 import com.nornenix.fishing.databinding.DialogRefundCheckReasonBinding
 import toast.ToastHelper
-import app.files.ColorUtil
-import util.argument
-import util.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 class CheckRefundReasonDialog : BaseBottomSheet<DialogRefundCheckReasonBinding>() {
    companion object {
@@ -29,7 +29,7 @@ class CheckRefundReasonDialog : BaseBottomSheet<DialogRefundCheckReasonBinding>(
    }
 
    // 提交退款数据
-   val submitRefundData by argument("submitRefundData", SubmitRefundData())
+   val submitRefundData by arguments("submitRefundData", SubmitRefundData())
    // 售后原因列表
    val filterTags = mutableListOf(
       FilterTagData(0, "商品不符合描述"),
@@ -51,7 +51,7 @@ class CheckRefundReasonDialog : BaseBottomSheet<DialogRefundCheckReasonBinding>(
       
       binding.rvReason.linear().divider {
          setDivider(1, true)
-         setColor(ColorUtil.getColor(this@CheckRefundReasonDialog, R.color.c_f5))
+         setColor(this@CheckRefundReasonDialog.getCompatColor(R.color.c_f5))
       }.setup {
          addType<FilterTagData>(R.layout.item_refund_check_reason)
          

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.files.arg
-import app.files.withArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import app.ui.BaseBottomSheet
-import app.util.toast
+import com.dylanc.longan.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.shape.R.id as ViewIds
 import com.nornenix.fishing.R
@@ -27,7 +27,7 @@ import recycler.setup
 
 class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
 
-    val submitRefundData by arg("submitRefundData", SubmitRefundData())
+    val submitRefundData by arguments("submitRefundData", SubmitRefundData())
     val refundTypes = listOf(
         FilterTagData(1, "退款"),
         FilterTagData(2, "退货退款"),
@@ -92,7 +92,7 @@ class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
         when (view) {
             binding.btnNext -> {
                 if (binding.rvType.bindingAdapter.checkedCount <= 0) {
-                    "请选择售后类型".toast()
+                    toast("请选择售后类型")
                 } else {
                     // The count check above guarantees a checked model, so the 0 fallback only
                     // covers a null model list.
@@ -113,7 +113,7 @@ class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
         ): CheckRefundTypeDialog {
             // This key must match the one read by arg at the top of the class, or the default
             // empty SubmitRefundData is used.
-            return withArgs(CheckRefundTypeDialog(),
+            return CheckRefundTypeDialog().withArguments(
                 "submitRefundData" to submitRefundData)
         }
     }

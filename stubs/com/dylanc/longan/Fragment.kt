@@ -18,3 +18,10 @@ fun <T> Fragment.arguments(key: String, default: T): ReadOnlyProperty<Fragment, 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         (fragment.arguments?.get(key) as T?) ?: default
     }
+
+/** The argument [key] of the fragment, which the fragment must have been given. */
+fun <T> Fragment.safeArguments(key: String): ReadOnlyProperty<Fragment, T> =
+    ReadOnlyProperty { fragment, _ ->
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        fragment.arguments?.get(key) as T? ?: throw IllegalArgumentException("The fragment has no argument \"$key\"")
+    }

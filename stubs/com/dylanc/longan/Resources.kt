@@ -25,3 +25,5 @@ fun View.getCompatColor(@ColorRes id: Int): Int = context.getCompatColor(id)
 fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 
 fun View.getCompatDrawable(@DrawableRes id: Int): Drawable? = context.getCompatDrawable(id)
+
+fun Fragment.getCompatDrawable(@DrawableRes id: Int): Drawable? = requireContext().getCompatDrawable(id)

@@ -24,8 +24,8 @@ import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.databinding.FragmentFishPhotoBinding
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
 import app.ui.BaseFragment
-import app.files.ColorUtil
-import app.files.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragment_fish_photo) {
 
@@ -48,7 +48,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
                         .setWidth(m1_2.b(140f))
                         .setMenuTextInfo(TextInfo().apply {
                             setFontSize(12)
-                            setFontColor(ColorUtil.getColor(this@FishPhotoFragment, R.color.theme_color))
+                            setFontColor(this@FishPhotoFragment.getCompatColor(R.color.theme_color))
                             setBold(true)
                         })
                         .setOnMenuItemClickListener { dialog, text, index ->

@@ -2,10 +2,10 @@ package app.galneno
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.event.sendEvent
+import com.drake.channel.sendEvent
 import app.ui.BaseFragment
-import app.util.color
-import app.util.toast
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -57,7 +57,7 @@ class GalneNoFragment :
         // 日常任务 rv
         binding.rvDayTask.linear().divider {
             setDivider(1, false)
-            setColor(this@GalneNoFragment.color(R.color.c_d9))
+            setColor(this@GalneNoFragment.getCompatColor(R.color.c_d9))
             setMargin(16)
         }.setup {
             addType<PeopleTaskData>(R.layout.item_gold_task)

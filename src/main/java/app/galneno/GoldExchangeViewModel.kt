@@ -1,7 +1,7 @@
 package app.galneno
 
 import android.view.View
-import app.files.toast
+import com.dylanc.longan.toast
 import app.settings.UserSettings
 import app.ui.BaseFragment
 import app.util.RegexUtil

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.DialogSheetRechargeCancelBinding
-import app.files.withArgs
+import com.dylanc.longan.withArguments
 import app.ui.BaseBottomSheet
 
 class RechargeCancelViewModel : BaseBottomSheet<DialogSheetRechargeCancelBinding>() {
@@ -17,7 +17,7 @@ class RechargeCancelViewModel : BaseBottomSheet<DialogSheetRechargeCancelBinding
 
         @JvmStatic
         fun newInstance(): RechargeCancelViewModel {
-            return RechargeCancelViewModel().withArgs()
+            return RechargeCancelViewModel().withArguments()
         }
 
 

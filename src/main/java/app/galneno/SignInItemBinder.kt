@@ -1,6 +1,6 @@
 package app.galneno
 
-import app.util.color
+import com.dylanc.longan.getCompatColor
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.github.vipulasri.timelineview.TimelineView
@@ -24,7 +24,7 @@ class SignInItemBinder(private val fragment: GalneNoFragment) :
 
         // 设置 当前 时间线类型
         timeLine.k(if (p1.getModel<SignInVo>().flag == 1) fragment
-            .color(R.color.theme_color) else fragment.color(R.color.c_d9),
+            .getCompatColor(R.color.theme_color) else fragment.getCompatColor(R.color.c_d9),
             timelineViewType)
 
         // 设置 下一条 时间线的颜色类型
@@ -34,7 +34,7 @@ class SignInItemBinder(private val fragment: GalneNoFragment) :
             val signInVo =
                 fragment.binding.rvSign.models?.get(p1.layoutPosition + 1) as SignInVo
             timeLine.i(if (signInVo.flag == 1) fragment
-                .color(R.color.theme_color) else fragment.color(R.color.c_d9),
+                .getCompatColor(R.color.theme_color) else fragment.getCompatColor(R.color.c_d9),
                 timelineViewType)
         }
     }

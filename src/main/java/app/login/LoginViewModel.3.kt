@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.k0_2
 import com.drake.net.Post
 import com.nornenix.fishing.data.LoginData
-import de.sendEvent
+import com.drake.channel.sendEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 

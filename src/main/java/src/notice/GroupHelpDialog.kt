@@ -27,8 +27,8 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import event.MessageEvent
-import app.files.ColorUtil
-import app.files.FragmentArgs
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 import files.ToastUtils
 import kotlinx.coroutines.delay
 import app.ui.BaseBottomSheet
@@ -45,7 +45,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
         // 设置RecyclerView
         binding.rv.linear().divider {
             setDivider(1, true)
-            setColor(ColorUtil.getColor(this@GroupHelpDialog, R.color.c_FB))
+            setColor(this@GroupHelpDialog.getCompatColor(R.color.c_FB))
         }.setup {
             addType<GroupHelpModel>(R.layout.item_group_help)
             // 同意申请
@@ -203,6 +203,6 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = FragmentArgs.attach(GroupHelpDialog())
+        fun newInstance() = GroupHelpDialog().withArguments()
     }
 }

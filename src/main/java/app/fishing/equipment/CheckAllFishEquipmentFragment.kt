@@ -1,6 +1,6 @@
 package app.fishing.equipment
 
-import app.files.FragmentArgs
+import com.dylanc.longan.safeArguments
 import app.ui.BaseFragment
 import ce.divider
 import ce.linear
@@ -21,7 +21,7 @@ class CheckAllFishEquipmentFragment :
     BaseFragment<FragmentCheckAllFishEquipmentBinding>(R.layout.fragment_check_all_fish_equipment) {
 
     var groups: MutableList<Any> = mutableListOf()
-    private val equips by FragmentArgs<String>("equips")
+    private val equips by safeArguments<String>("equips")
 
     override fun initData() {
         getAllEquipment()

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import app.adapter.FragmentsPagerAdapter
-import app.files.argument
-import app.files.withArgs
+import com.dylanc.longan.safeArguments
+import com.dylanc.longan.withArguments
 import app.store.TagSaver
 import app.tab.TabLayoutLinker
 import app.ui.BaseBottomSheet
@@ -26,7 +26,7 @@ import com.nornenix.fishing.databinding.DialogCheckFishEquipmentSheetBinding
 class CheckFishEquipmentSheetDialog :
     BaseBottomSheet<DialogCheckFishEquipmentSheetBinding>() {
 
-    private val equips: String by argument("equips")
+    private val equips: String by safeArguments("equips")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bsd = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -51,8 +51,8 @@ class CheckFishEquipmentSheetDialog :
      */
     private val fragments: List<Fragment> by lazy {
         listOf(
-            CheckAllFishEquipmentFragment().withArgs("equips" to equips),
-            CheckMyFishEquipmentFragment().withArgs("equips" to equips)
+            CheckAllFishEquipmentFragment().withArguments("equips" to equips),
+            CheckMyFishEquipmentFragment().withArguments("equips" to equips)
         )
     }
 

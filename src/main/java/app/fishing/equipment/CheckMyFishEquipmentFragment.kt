@@ -1,6 +1,6 @@
 package app.fishing.equipment
 
-import app.files.argument
+import com.dylanc.longan.safeArguments
 import app.ui.BaseFragment
 import com.blankj.utilcode.util.o1_2
 import com.drake.brv.utils.divider
@@ -19,7 +19,7 @@ class CheckMyFishEquipmentFragment :
     /*
     * 已选中配件的id，使用，分隔
     * */
-    private val fishInfoId: String by argument("equips")
+    private val fishInfoId: String by safeArguments("equips")
 
     var equipments: MutableList<FishEquipmentData> = mutableListOf()
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import com.nornenix.fishing.R
 import dimens.DimensUtil
-import app.files.ColorUtil
+import com.dylanc.longan.getCompatColor
 import spans.spannable
 
 class PriceTextBuilder {
@@ -23,23 +23,23 @@ class PriceTextBuilder {
             return spannable {
                 "￥".span {
                     textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
+                    textColor(context.getCompatColor(R.color.theme_color))
                     textSize(12)
                 }
                 // Double.toString always keeps a decimal point, so 9.0 shows as "9.0", 19.9 as
                 // "19.9" and 10000000.0 as "1.0E7".
                 price.toString().span {
                     textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
+                    textColor(context.getCompatColor(R.color.theme_color))
                     textSize(20)
                 }
                 space(DimensUtil.dpToPx(5))
                 "￥".span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
+                    textColor(context.getCompatColor(R.color.c_AB))
                     textSize(11)
                 }
                 originalPrice.toString().span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
+                    textColor(context.getCompatColor(R.color.c_AB))
                     textSize(11)
                     strikeThrough()
                 }
@@ -59,17 +59,17 @@ class PriceTextBuilder {
             return spannable {
                 "￥".span {
                     textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
+                    textColor(context.getCompatColor(R.color.theme_color))
                     textSize(12)
                 }
                 price.toString().span {
                     textStyle(Typeface.BOLD)
-                    textColor(ColorUtil.getColor(context, R.color.theme_color))
+                    textColor(context.getCompatColor(R.color.theme_color))
                     textSize(20)
                 }
                 space(DimensUtil.dpToPx(6))
                 "原价:￥$originalPrice".span {
-                    textColor(ColorUtil.getColor(context, R.color.c_AB))
+                    textColor(context.getCompatColor(R.color.c_AB))
                     textSize(11)
                     strikeThrough()
                 }

@@ -4,9 +4,12 @@ import android.content.Context
 import android.icu.util.Calendar
 import android.text.SpannableStringBuilder
 import android.widget.TextView
-import app.files.ColorUtil
+import com.dylanc.longan.getCompatColor
 import bm.n
 import com.blankj.utilcode.util.r1_2
+import com.drake.engine.utils.dp
+import com.drake.spannable.span.CenterImageSpan
+import com.drake.spannable.span.GlideImageSpan
 import com.nornenix.fishing.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -46,14 +49,14 @@ class WeatherFormatter {
         //  温度
         fun temperatureSpan(temperature: String, context: Context): SpannableStringBuilder = n {
             F(context, R.mipmap.ic_gray_temperature, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, spanMode = CenterImageSpan.Align.CENTER)
             "温度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
             b0()
             temperature.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(16)
                 s0(1)
             }
@@ -62,21 +65,21 @@ class WeatherFormatter {
         // 湿度
         fun humiditySpan(humidity: String, context: Context): SpannableStringBuilder = n {
             F(context, R.mipmap.ic_gray_humidness, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, spanMode = CenterImageSpan.Align.CENTER)
             "湿度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
             b0()
             // The unit is stripped so it can be appended once with its own smaller style; "65%"
             // and "65" both end as 65 followed by one %.
             humidity.replace("%", "").n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(16)
                 s0(1)
             }
             "%".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(9)
             }
         }
@@ -84,21 +87,21 @@ class WeatherFormatter {
         // 气压
         fun pressureSpan(pressure: String, context: Context): SpannableStringBuilder = n {
             F(context, R.mipmap.ic_gray_pressure, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, spanMode = CenterImageSpan.Align.CENTER)
             "气压".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
             b0()
             // Only the exact case "hPa" is stripped; "1013hPa" and "1013" both render as 1013
             // followed by hPa.
             pressure.replace("hPa", "").n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(16)
                 s0(1)
             }
             "hPa".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(9)
             }
         }
@@ -106,14 +109,14 @@ class WeatherFormatter {
         // 日升
         fun sunriseSpan(sunrise: String, context: Context): SpannableStringBuilder = n {
             F(context, R.mipmap.ic_weather_gray_sunrise, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, spanMode = CenterImageSpan.Align.CENTER)
             "日出".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
             b0()
             sunrise.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(16)
                 s0(1)
             }
@@ -122,14 +125,14 @@ class WeatherFormatter {
         // 日落
         fun sunsetSpan(sunrise: String, context: Context): SpannableStringBuilder = n {
             F(context, R.mipmap.ic_weather_gray_sunset, size = gm.d(gm.c(16)),
-                marginRight = oe.a(0), marginLeft = oe.a(0), spanMode = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, spanMode = CenterImageSpan.Align.CENTER)
             "日落".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
             b0()
             sunrise.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(16)
                 s0(1)
             }
@@ -137,58 +140,58 @@ class WeatherFormatter {
 
         // 天气 icon
         fun weatherIconSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, iconRes, size = gm.d(gm.c(32)), marginRight = oe.a(0), marginLeft = oe.a(6),
-                spanMode = of.b_2.a_2.CENTER)
+            A(view, iconRes, size = gm.d(gm.c(32)), marginRight = 0.dp, marginLeft = 6.dp,
+                spanMode = GlideImageSpan.Align.CENTER)
             weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
         }
 
         //  天气情况  自定义
         fun weatherLabelSpan(weather: String, url: String, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, url, size = gm.d(gm.c(32)), marginRight = oe.a(0), marginLeft = oe.a(6),
-                spanMode = of.b_2.a_2.CENTER)
+            A(view, url, size = gm.d(gm.c(32)), marginRight = 0.dp, marginLeft = 6.dp,
+                spanMode = GlideImageSpan.Align.CENTER)
             weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(13)
             }
         }
 
         fun humidityText(humidity: String, context: Context): CharSequence = n {
             "湿度".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(12)
             }
             b0()
             // The value is used as given and "%" is always appended after it, so the caller passes
             // the number without a unit.
             humidity.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(18)
                 s0(1)
             }
             "%".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(9)
             }
         }
 
         fun pressureText(pressure: String, context: Context): CharSequence = n {
             "气压".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(12)
             }
             b0()
             // The value is used as given and "hPa" is always appended after it, so the caller
             // passes the number without a unit.
             pressure.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(18)
                 s0(1)
             }
             "hPa".n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(9)
             }
         }
@@ -196,12 +199,12 @@ class WeatherFormatter {
 
         fun temperatureText(temperature: String, context: Context): CharSequence = n {
             "温度 ".n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(12)
             }
             b0()
             temperature.n0 {
-                s(ColorUtil.getColor(context, R.color.theme_color))
+                s(context.getCompatColor(R.color.theme_color))
                 b(18)
             }
         }
@@ -209,10 +212,10 @@ class WeatherFormatter {
 
         // 天气 icon
         fun weatherIconTextSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = n {
-            A(view, iconRes, size = gm.d(gm.c(30)), marginRight = oe.a(0), marginLeft = oe.a(5),
-                spanMode = of.b_2.a_2.CENTER)
+            A(view, iconRes, size = gm.d(gm.c(30)), marginRight = 0.dp, marginLeft = 5.dp,
+                spanMode = GlideImageSpan.Align.CENTER)
             weather.n0 {
-                s(ColorUtil.getColor(context, R.color.c_8B))
+                s(context.getCompatColor(R.color.c_8B))
                 b(18)
                 s0(1)
             }

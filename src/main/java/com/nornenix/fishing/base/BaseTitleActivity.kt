@@ -22,7 +22,7 @@ abstract class BaseTitleActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int =
      * 标题栏左边按钮被点击了
      */
     open fun onLeftClick() {
-        r()
+        finishTransition()
     }
 
     fun inflateTitleLayout(inflater: LayoutInflater, container: ViewGroup): View {
@@ -41,8 +41,8 @@ abstract class BaseTitleActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int =
         container.addView(titleLayout)
         // 设置ContentLayout
         val binding = DataBindingUtil.inflate<B>(layoutInflater, layoutResID, container, true)
-        w(binding)
-        setRootView(s().root)
+        this.binding = binding
+        rootView = binding.root
 
         // 设置标题栏
         val foundTitleBar: TitleBar? = findViewById<View>(R.id.titleBar) as? TitleBar

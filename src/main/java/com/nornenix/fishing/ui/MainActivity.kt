@@ -41,15 +41,15 @@ import feed.DynamicFragment
 import java.util.HashMap
 import qj.b_2
 import app.ui.helpers.AppUpdater
-import app.files.ActivityLauncher
-import app.files.ColorUtil
+import com.dylanc.longan.topActivity
+import com.dylanc.longan.getCompatColor
 import utils.ToastUtil
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     companion object {
         fun start() =
-            ActivityLauncher.currentContext().run {
+            topActivity.run {
                 startActivity(
                     Intent(
                         this,
@@ -133,7 +133,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             val day = dateParts[2].toInt()
 
             // 创建日历标记
-            val schemeColor: Int = ColorUtil.getColor(this, R.color.theme_color)
+            val schemeColor: Int = this.getCompatColor(R.color.theme_color)
             // Every mark uses the theme colour and the label "签".
             return createScheme(year, month, day, schemeColor, "签")
         }
@@ -154,7 +154,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         calendar.U(color)
         calendar.T(text)
         calendar.e(b_2.a_2())
-        calendar.c(ColorUtil.getColor(this, R.color.theme_color), "签")
+        calendar.c(this.getCompatColor(R.color.theme_color), "签")
         return calendar
     }
 
@@ -284,9 +284,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
                 banner.setAdapter(SignDetailAdapter(signDetails))
                     .setIndicator(CircleIndicator(this@MainActivity))
-                    .setIndicatorNormalColor(ColorUtil.getViewColor(banner, R.color.c_d9))
+                    .setIndicatorNormalColor(banner.getCompatColor(R.color.c_d9))
                     .addBannerLifecycleObserver(dialog)
-                    .setIndicatorSelectedColor(ColorUtil.getViewColor(banner, R.color.theme_color))
+                    .setIndicatorSelectedColor(banner.getCompatColor(R.color.theme_color))
             }
 
         })
@@ -337,7 +337,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
      * The three requests start independently and can finish in any order; a detail tap before
      * getSignDetailList completes finds signDetails empty and shows the toast.
      */
-    override fun u() {
+    override fun initData() {
         checkAppUpdate()
         getSignDateList()
         getSignDetailList()

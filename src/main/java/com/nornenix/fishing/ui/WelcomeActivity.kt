@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.m1_2
 import com.drake.engine.base.EngineActivity
+import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.net.time.Interval
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeButton
@@ -19,10 +20,10 @@ import com.nornenix.fishing.ui.login.LoginActivity
 import com.nornenix.fishing.ui.login.WebActivity
 import image.loadResource
 import java.util.concurrent.TimeUnit
-import lf.q
-import of.c_2
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan
 import app.settings.UserSettings
-import app.files.a
+import com.dylanc.longan.getCompatColor
 
 /**
  * 启动页
@@ -30,14 +31,14 @@ import app.files.a
 class WelcomeActivity : EngineActivity<ActivityWelcomeBinding>(R.layout.activity_welcome) {
     override fun initView() {
         ImmersionBar.with(this).init()
-        s().v = this
+        binding.v = this
         // 加载图片
-        s().imgAD.loadResource(R.mipmap.background_welcome)
+        binding.imgAD.loadResource(R.mipmap.background_welcome)
 
         checkAgreementAndStart()
     }
 
-    override fun u() {}
+    override fun initData() {}
 
     /**
      * 检查用户协议同意状态，决定是否初始化并延迟跳转
@@ -66,19 +67,19 @@ class WelcomeActivity : EngineActivity<ActivityWelcomeBinding>(R.layout.activity
                     val tvNo = v.findViewById<TextView>(R.id.tvNo)
                     val btnYes = v.findViewById<ShapeButton>(R.id.btnYes)
 
-                    tvContent.movementMethod = nf.a_2.getInstance()
+                    tvContent.movementMethod = ClickableMovementMethod.getInstance()
 
                     tvContent.text = getString(R.string.wel_agree)
-                        .q("《用户使用协议》") {
-                            c_2(
-                                this@WelcomeActivity.a(R.color.theme_yellow),
+                        .replaceSpan("《用户使用协议》") {
+                            HighlightSpan(
+                                this@WelcomeActivity.getCompatColor(R.color.theme_yellow),
                                 Typeface.defaultFromStyle(Typeface.BOLD),
                                 UserAgreementClickAction
                             )
                         }
-                        .q("《隐私政策》") {
-                            c_2(
-                                this@WelcomeActivity.a(R.color.theme_yellow),
+                        .replaceSpan("《隐私政策》") {
+                            HighlightSpan(
+                                this@WelcomeActivity.getCompatColor(R.color.theme_yellow),
                                 Typeface.defaultFromStyle(Typeface.BOLD),
                                 PrivacyClickAction
                             )

@@ -25,9 +25,9 @@ import com.nornenix.fishing.data.AiBotChatData
 import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.databinding.ActivityAibotBinding
 import jf.l_2
-import kf.T
-import kf.h_2
-import app.files.t0_2
+import com.drake.softinput.setWindowSoftInput
+import com.drake.softinput.hideSoftInput
+import com.dylanc.longan.getCompatDrawable
 
 class AIBotActivity : BaseTitleActivity<ActivityAibotBinding>(R.layout.activity_aibot) {
 companion object {
@@ -37,7 +37,7 @@ companion object {
 }
     override fun initView() {
         binding.v=this
-        T(binding.layInput, isAdjustResize = true)
+        setWindowSoftInput(binding.layInput, setPadding = true)
         binding.rv.setup {
             addType<AiBotChatData>(R.layout.item_chat_msg_aibot)
             onBind {
@@ -46,7 +46,7 @@ companion object {
         }
         binding.rv.setOnTouchListener { v, _ ->
             v.clearFocus()
-            h_2.f(this)
+            hideSoftInput()
             // Returning false lets the touch still reach the list, so scrolling works after focus
             // is cleared.
             false
@@ -62,7 +62,7 @@ companion object {
 
              }
         }else if(v == binding.page){
-             h_2.f(this)
+             hideSoftInput()
         }
     }
     fun sendMessage(content: String, id: Long): AndroidScope {
@@ -132,7 +132,7 @@ companion object {
         setTitle("上渔AI助手")
 
         titleBar.apply {
-            J(t0_2.e(this@apply,R.drawable.ic_more_horiz))
+            J(this@apply.getCompatDrawable(R.drawable.ic_more_horiz))
             setOnTitleBarListener(object: OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     super.onLeftClick(titleBar)

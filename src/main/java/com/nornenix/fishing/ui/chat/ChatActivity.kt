@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import app.files.appContext
-import app.files.key
-import app.files.showToast
-import app.results.ActivityResults
+import com.dylanc.longan.application
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.toast
+import com.dylanc.longan.activityresult.registerForStartActivityResult
 import app.settings.UserSettings
 import app.util.KeyboardAdjuster
 import app.util.KeyboardHelper
@@ -53,11 +53,11 @@ import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 
 class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_chat) {
-    val chatId by key<String>("id","unkown")
-    val chatName by key<String>("name","")
-    val chatType by key<Int>("type", V2TIMConversation.V2TIM_C2C)
+    val chatId by intentExtras<String>("id","unkown")
+    val chatName by intentExtras<String>("name","")
+    val chatType by intentExtras<Int>("type", V2TIMConversation.V2TIM_C2C)
 
-    val locationLauncher = ActivityResults.registerForResult(this) { result ->
+    val locationLauncher = registerForStartActivityResult { result ->
         onLocationResult(result)
     }
 
@@ -288,7 +288,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         return scopeDialog {
             val url = "/chat/friend/attention/${chatId}"
             val await = Delete<String>(url).await()
-            showToast(await)
+            toast(await)
         }.catch {
             it.printStackTrace()
         }.finally {
@@ -422,7 +422,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             param("status", status)
             param("data", Json.encodeToString(customData))
         }.await()
-        showToast(data)
+        toast(data)
         // These steps run only after the POST returns. If await throws, the scope stops here and
         // the message keeps its old status. Otherwise the new status is written into the custom
         // payload as UTF-8 JSON and saved with modifyMessage.
@@ -442,7 +442,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             param("status", status)
             param("data", Json.encodeToString(customData))
         }.await()
-        showToast(r)
+        toast(r)
         // Same flow as updateFishInvite, against the group-invite endpoint.
         val v2TIMMessage = holder.getModel<V2TIMMessage>()
         customData.content.status = status
@@ -470,7 +470,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
          * @param name 聊天名称
          */
         fun start2(id: String, name: String,chatType:Int = V2TIMConversation.V2TIM_C2C) {
-            val context = appContext()
+            val context = application
             val bundle2 = Bundle().apply {
                 putString("id", id)
                 putString("name", name)

@@ -13,14 +13,14 @@ import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.databinding.FragmentChatFriendsBinding
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import util.getColor
-import util.withArgs
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fragment_chat_friends) {
 
     companion object {
         @JvmStatic
-        fun newInstance() = ChatFriendsFragment().withArgs()
+        fun newInstance() = ChatFriendsFragment().withArguments()
     }
 
     override fun onClick(v: View) {
@@ -42,7 +42,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
         binding.rv.linear().divider {
             r(1, true)
             B(23, 23, true)
-            o(getColor(R.color.c_f5))
+            o(getCompatColor(R.color.c_f5))
         }.setup {
             addType<FansFollowData>(R.layout.item_chat_friends)
             C0(R.id.item) {

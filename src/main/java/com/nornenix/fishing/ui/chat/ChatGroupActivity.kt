@@ -17,6 +17,12 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.softinput.hideSoftInput
 import com.drake.softinput.setWindowSoftInput
+import com.drake.engine.utils.dp
+import com.dylanc.longan.activityresult.registerForStartActivityResult
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.toast
+import com.dylanc.longan.topActivity
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindingView
@@ -56,7 +62,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
 
     companion object {
         fun startActivity(id: String, name: String) {
-            val context = uf.a_2.x()
+            val context = topActivity
             context.startActivity(Intent(context, ChatGroupActivity::class.java)
                 .putExtras(bundleOf("id" to id, "name" to name)))
         }
@@ -65,15 +71,15 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     /**
      * If no "id" extra is passed, the group ID falls back to "unkown".
      */
-    private val groupId: String by uf.d0_2.l(this, "id", "unkown")
+    private val groupId: String by intentExtras("id", "unkown")
 
-    private val groupName: String by uf.d0_2.l(this, "name", "")
+    private val groupName: String by intentExtras("name", "")
 
     lateinit var messageListOption: V2TIMMessageListGetOption
 
     var groupInfo:V2TIMGroupInfo? = null
 
-    private val locationLauncher: ActivityResultLauncher<Intent> = vf.v0_2.a(this) { it ->
+    private val locationLauncher: ActivityResultLauncher<Intent> = registerForStartActivityResult { it ->
         if (it.resultCode == Activity.RESULT_OK) {
             val zoomLevel: Float? = it.data?.getFloatExtra("zoomLevel", 11f)
             val latitude: Double = it.data?.getDoubleExtra("latitude", 0.00)?:0.00
@@ -157,7 +163,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     fun fetchGroupInfo() {
         V2TIMManager.getGroupManager().getGroupsInfo(arrayListOf(groupId), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
             override fun onError(code: Int, desc: String?) {
-                uf.o1_2.g(this@ChatGroupActivity,"获取群资料失败:code$code desc:$desc")
+                this@ChatGroupActivity.toast("获取群资料失败:code$code desc:$desc")
             }
 
             override fun onSuccess(list: List<V2TIMGroupInfoResult>?) {
@@ -261,7 +267,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         titleBar.setOnTitleBarListener(object : bk.b_2 {
             override fun a(bar: TitleBar?) {
                 super.a(bar)
-                r()
+                finishTransition()
             }
 
             override fun b(bar: TitleBar?) {
@@ -377,7 +383,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                     R.mipmap.ic_keyboard_more_location->{
                         // The picked location comes back through locationLauncher, which sends it
                         // as a location message.
-                        locationLauncher.launch(Intent(uf.a_2.x(), ChatCheckLocationActivity::class.java).putExtras(bundleOf()))
+                        locationLauncher.launch(Intent(topActivity, ChatCheckLocationActivity::class.java).putExtras(bundleOf()))
                     }
                     R.mipmap.ic_keyboard_more_photo->{
                         PictureLauncher.openGalleryImg(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
@@ -417,7 +423,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         binding?.tvTopStory?.text = groupInfo?.notification
                     }
 
-                }).setWidth(oe.l0_2.a(346)).setMaskColor(uf.t0_2.a(this, R.color.black_50))
+                }).setWidth(346.dp).setMaskColor(this.getCompatColor(R.color.black_50))
                     .setAlignBaseViewGravity(titleBar, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             }
             binding.imgChatSend -> {

@@ -20,8 +20,8 @@ import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import ext.colorOf
-import ext.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 import recycler.divider
 import recycler.linear
 import recycler.setup
@@ -141,7 +141,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         binding.rv.linear().divider {
             setDivider(1, true)
             setMargin(23, 23, true)
-            o(this@ChatMessageFragment.colorOf(R.color.c_f5))
+            o(this@ChatMessageFragment.getCompatColor(R.color.c_f5))
         }.setup {
             addType<V2TIMConversation>(R.layout.item_chat_message)
             onClick(R.id.item) {

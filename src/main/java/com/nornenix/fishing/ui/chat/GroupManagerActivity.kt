@@ -26,8 +26,8 @@ import event.MessageEvent
 import image.loadUrl
 import app.settings.UserSettings
 import util.ToastUtil
-import util.extra
-import util.topContext
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.topActivity
 import xt.c_2
 
 class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.layout.activity_group_manager) {
@@ -36,7 +36,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
             id: String,
             name: String
         ) {
-            val context = topContext()
+            val context = topActivity
             context.startActivity(
                 Intent(context, GroupManagerActivity::class.java).putExtras(
                     bundleOf(
@@ -51,8 +51,8 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
     /**
      * Falls back to "unkown" when the "id" extra is missing. SDK calls then run against that ID.
      */
-    val groupId by extra("id", "unkown")
-    val groupName by extra("name", "")
+    val groupId by intentExtras("id", "unkown")
+    val groupName by intentExtras("name", "")
 
     override fun initView() {
         setTitle(groupName)

@@ -22,18 +22,18 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import oe.dp
+import com.drake.engine.utils.dp
 import t2.bundleOf
-import app.files.ActivityLauncher
-import app.files.ColorUtil
-import app.files.intentExtra
-import app.files.showToast
+import com.dylanc.longan.topActivity
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.toast
 
 class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layout.activity_group_member) {
 
     companion object {
         fun start(groupId: String) {
-            val context = ActivityLauncher.context
+            val context = topActivity
             context.startActivity(
                 Intent(context, GroupMemberActivity::class.java).putExtras(
                     bundleOf("groupId" to groupId)
@@ -42,7 +42,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
         }
     }
 
-    private val groupId by intentExtra("groupId", "unkown")
+    private val groupId by intentExtras("groupId", "unkown")
 
     /**
      * Cursor for paged member loading; 0 asks for the first page.
@@ -55,7 +55,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
         setTitle("管理群成员")
 
         binding.rv.linear().divider {
-            o(ColorUtil.getColor(this@GroupMemberActivity,R.color.c_f5))
+            o(this@GroupMemberActivity.getCompatColor(R.color.c_f5))
             r(1, true)
         }.setup {
             addType<V2TIMGroupMemberFullInfo>(R.layout.item_group_member_manager)
@@ -70,7 +70,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                         binding.btnConfirm.setOnClickListener {
                             V2TIMManager.getGroupManager().kickGroupMember(groupId, listOf(model.userID),"",object :V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>>{
                                 override fun onSuccess(t: List<V2TIMGroupMemberOperationResult>?) {
-                                    showToast("移除成员成功")
+                                    toast("移除成员成功")
                                     // The member is dropped from the full list first, then the
                                     // current search is reapplied, so the visible list matches
                                     // both the removal and the search text.
@@ -80,12 +80,12 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
-                                    showToast("移除成员失败 $code $desc")
+                                    toast("移除成员失败 $code $desc")
                                 }
                             })
                         }
                     }
-                }).setWidth(dp(346)).setMaskColor(ColorUtil.getColor(this@GroupMemberActivity,R.color.black_50))
+                }).setWidth(346.dp).setMaskColor(this@GroupMemberActivity.getCompatColor(R.color.black_50))
             }
         }
         binding.edSearch.addTextChangedListener(object :TextWatcher{

@@ -18,14 +18,14 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import dimen.dp
+import com.drake.engine.utils.dp
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.files.ColorUtil
-import util.toast
-import util.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 
 class GroupRecommendFragment : BaseBindingFragment<LayoutPageBinding>(R.layout.layout_page) {
 
@@ -74,7 +74,7 @@ class GroupRecommendFragment : BaseBindingFragment<LayoutPageBinding>(R.layout.l
                             )
                         }
                     }
-                }).setWidth(346.dp).setMaskColor(ColorUtil.getColor(this@GroupRecommendFragment, R.color.black_50))
+                }).setWidth(346.dp).setMaskColor(this@GroupRecommendFragment.getCompatColor(R.color.black_50))
             }
 
             R.id.item.onClick {

@@ -27,7 +27,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import density.dp
+import com.drake.engine.utils.dp
 import kotlinx.coroutines.delay
 
 /**
@@ -121,7 +121,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
                         }
                     }
 
-                }).setWidth(346.dp()).setMaskColor(getCompatColor(R.color.black_50))
+                }).setWidth(346.dp).setMaskColor(getCompatColor(R.color.black_50))
             }
         }
         binding.edSearch.addTextChangedListener(object : TextWatcher {

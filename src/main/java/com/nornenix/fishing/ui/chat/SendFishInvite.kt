@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.chat
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.files.o1_2
+import com.dylanc.longan.toast
 
  suspend fun CoroutineScope.sendFishInvite(
     activity: ChatActivity,
@@ -19,7 +19,7 @@ import app.files.o1_2
     val body = PostBodyConfigurer(mAddress, startTime, endTime, activity)
     val result = postString("/map/sendInvite", null, body)
     val resultInvite = result.await()
-    o1_2.g(activity, resultInvite)
+    activity.toast(resultInvite)
 
 
 }

@@ -13,6 +13,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.y
+import com.dylanc.longan.finishWithResult
 import com.dylanc.longan.startActivity
 import com.hjq.permissions.permission.base.IPermission
 import com.kongzue.dialogx.citypicker.CityPickerDialog
@@ -310,8 +311,7 @@ class AddDynamicFishPointActivity :
                 "zoomLevel:$zoomLevel ===latitude:${latLng.latitude} ===longitude:${latLng.longitude}----address:$address----shareType:${shareType}"
             )
             //带上所选位置数据
-            uf.a.m(
-                this,
+            finishWithResult(
                 "zoomLevel" to zoomLevel,
                 "latitude" to latLng.latitude,
                 "longitude" to latLng.longitude,

@@ -11,7 +11,7 @@ internal class AddDynamicHotWordClick(
         onClick: BindingAdapter2.BindingViewHolder,
         position: Int
     ) {
-        activity.s().apply {
+        activity.binding.apply {
             val hotWords = onClick.model() as String
             // Trailing space keeps the next typed text out of the hashtag.
             edContent.text.append("#${hotWords} ")

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.nornenix.fishing.R
-import kf.adjustForFocus
+import com.drake.softinput.setWindowSoftInput
 import vd.BindingAdapter2
 
 internal class AddDynamicItemBinder(
@@ -21,16 +21,16 @@ internal class AddDynamicItemBinder(
         // Runs on focus gained and lost alike; each field passes the whole row plus itself as
         // rightView.
         edWeight.setOnFocusChangeListener { view, hasFocus ->
-            activity.adjustForFocus(
+            activity.setWindowSoftInput(
                 item,
-                rightView = edWeight
+                editText = edWeight
             )
         }
 
         edLength.setOnFocusChangeListener { view, hasFocus ->
-            activity.adjustForFocus(
+            activity.setWindowSoftInput(
                 item,
-                rightView = edLength
+                editText = edLength
             )
         }
     }

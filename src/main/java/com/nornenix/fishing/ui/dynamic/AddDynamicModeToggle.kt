@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.dynamic
 
 import android.view.View
 import androidx.core.view.isVisible
-import kf.isEdMode
+import com.drake.softinput.hasSoftInput
 
 internal class AddDynamicModeToggle(
     private val activity: AddDynamicActivity
@@ -11,12 +11,12 @@ internal class AddDynamicModeToggle(
      * In ed mode layEd and rvVerTag show and layOther hides; otherwise the reverse.
      */
     override fun invoke() {
-        activity.s().apply {
-            layEd.isVisible = isEdMode(activity)
-            rvVerTag.isVisible = isEdMode(activity)
-            layOther.isVisible = isEdMode(activity).not()
+        activity.binding.apply {
+            layEd.isVisible = activity.hasSoftInput()
+            rvVerTag.isVisible = activity.hasSoftInput()
+            layOther.isVisible = activity.hasSoftInput().not()
 
-            if (isEdMode(activity)) {
+            if (activity.hasSoftInput()) {
                 layEd.visibility = View.VISIBLE
                 rvVerTag.visibility = View.VISIBLE
                 layOther.visibility = View.GONE
@@ -28,9 +28,9 @@ internal class AddDynamicModeToggle(
 
             // Visibility is already set, so hidden views disappear at once and the 200 ms fades
             // only show on visible ones.
-            layEd.animate().alpha(if (isEdMode(activity)) 1f else 0f).setDuration(200)
-            rvVerTag.animate().alpha(if (isEdMode(activity)) 1f else 0f).setDuration(200)
-            layOther.animate().alpha(if (isEdMode(activity)) 0f else 1f).setDuration(200)
+            layEd.animate().alpha(if (activity.hasSoftInput()) 1f else 0f).setDuration(200)
+            rvVerTag.animate().alpha(if (activity.hasSoftInput()) 1f else 0f).setDuration(200)
+            layOther.animate().alpha(if (activity.hasSoftInput()) 0f else 1f).setDuration(200)
         }
     }
 }

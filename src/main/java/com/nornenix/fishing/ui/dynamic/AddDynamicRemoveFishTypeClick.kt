@@ -20,22 +20,22 @@ internal class AddDynamicRemoveFishTypeClick(
         // Read the model before removal; afterwards this position holds the next item.
         val fishType = adapter.modelAt(removeHolder.modelPosition()) as FishTypeData
 
-        activity.s().rvCheckFishType.mutableModels().removeAt(removeHolder.modelPosition())
-        activity.s().rvCheckFishType.requireAdapter().notifyItemRemoved(removeHolder.modelPosition())
+        activity.binding.rvCheckFishType.mutableModels().removeAt(removeHolder.modelPosition())
+        activity.binding.rvCheckFishType.requireAdapter().notifyItemRemoved(removeHolder.modelPosition())
 
         // Uncheck the same fish type in the selectable list
-        val fishTypeIndex = activity.s().rvFishType.modelsOrNull()
+        val fishTypeIndex = activity.binding.rvFishType.modelsOrNull()
             ?.filterIsInstance<FishTypeData>()
             ?.indexOfFirst { it.id == fishType.id } ?: -1
 
         // -1 when the type is not in the selectable list or that list has no models, so nothing is
         // unchecked.
         if (fishTypeIndex != -1) {
-            activity.s().rvFishType.modelsOrNull()
+            activity.binding.rvFishType.modelsOrNull()
                 ?.filterIsInstance<FishTypeData>()
                 ?.get(fishTypeIndex)?.apply {
                     this.setChecked(false)
-                    activity.s().rvFishType.requireAdapter().notifyItemChanged(fishTypeIndex)
+                    activity.binding.rvFishType.requireAdapter().notifyItemChanged(fishTypeIndex)
                 }
         }
     }

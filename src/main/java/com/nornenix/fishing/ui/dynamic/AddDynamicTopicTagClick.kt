@@ -12,7 +12,7 @@ internal class AddDynamicTopicTagClick(
         onClick: BindingAdapter2.BindingViewHolder,
         position: Int
     ) {
-        activity.s().apply {
+        activity.binding.apply {
             val topic = onClick.model() as TopicData
             // Trailing space keeps the next typed text out of the hashtag.
             edContent.text.append("#${topic.hotWords} ")

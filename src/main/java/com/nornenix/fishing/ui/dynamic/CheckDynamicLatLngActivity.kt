@@ -42,7 +42,7 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.algo.NonHierarchica
 import app.map.FishingSpotType
 import app.map.MarkerClusterRenderer
 import permission.request_permissions
-import result.finishWithResult
+import com.dylanc.longan.finishWithResult
 import app.settings.UserSettings
 
 /** 发布动态时选择位置

@@ -17,7 +17,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import app.files.ActivityLauncher
+import com.dylanc.longan.finishWithResult
 import app.map.MapUtils
 import app.permission.PermissionRequests
 import app.settings.UserSettings
@@ -115,7 +115,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
     override fun onClick(v: View) {
         if (v == binding.btnNext){
             k0_2.o("zoomLevel:$zoom ===latitude:${center.latitude} ===longitude:${center.longitude}")
-            ActivityLauncher.start(this, "zoomLevel" to zoom, "latitude" to center.latitude, "longitude" to center.longitude)
+            finishWithResult("zoomLevel" to zoom, "latitude" to center.latitude, "longitude" to center.longitude)
         }
     }
 

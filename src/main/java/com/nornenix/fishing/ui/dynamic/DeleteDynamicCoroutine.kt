@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import de.c_2
+import com.drake.channel.sendEvent
 import jf.l_2
 import ze.a_2
 import `as`.j_2
@@ -18,6 +18,6 @@ suspend fun u0_2.deleteDynamic(activity: DynamicDetailActivity, id: Int) {
 
     // Reached only after r0() returns; if it throws, c_2.n and onLeftClick are skipped.
     l_2.c(dResult)
-    c_2.n(id, "tag_dynamic_remove")
+    sendEvent(id, "tag_dynamic_remove")
     activity.onLeftClick()
 }

@@ -26,9 +26,9 @@ import com.nornenix.fishing.data.DynamicData
 import com.nornenix.fishing.data.DynamicPageData
 import com.nornenix.fishing.databinding.ActivityDynamicSearchResultBinding
 import com.nornenix.fishing.widget.ninegrid.NineGridsView
-import app.files.a
-import app.files.g
-import app.files.l
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
+import com.dylanc.longan.intentExtras
 
 class DynamicSearchResultActivity :
         BaseActivity<ActivityDynamicSearchResultBinding>(R.layout.activity_dynamic_search_result) {
@@ -40,7 +40,7 @@ class DynamicSearchResultActivity :
 
     }
 
-    private val searchText: String by l("searchText", "")
+    private val searchText: String by intentExtras("searchText", "")
 
     private var searchKeyword: String = ""
 
@@ -115,7 +115,7 @@ class DynamicSearchResultActivity :
         // Vertical list with an 18dp divider, then the item bindings
         binding.rv.n().d {
             r(18, true)
-            o(this@DynamicSearchResultActivity.a(R.color.c_fb))
+            o(this@DynamicSearchResultActivity.getCompatColor(R.color.c_fb))
             D(true)
             x(true)
         }.s {
@@ -130,7 +130,7 @@ class DynamicSearchResultActivity :
                 )
             }
             C0(R.id.btnMessage) {
-                this@DynamicSearchResultActivity.g("私信")
+                this@DynamicSearchResultActivity.toast("私信")
             }
             C0(R.id.imgHead) {
                 s<DynamicData>().apply {

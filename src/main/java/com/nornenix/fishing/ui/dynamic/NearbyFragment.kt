@@ -43,9 +43,9 @@ import app.ui.BaseFragment
 import app.settings.UserSettings
 import app.map.MapUtils
 import permission.requestAllPermissions
-import ext.colorOf
-import ext.withArgs
-import result.registerForResult
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
+import com.dylanc.longan.activityresult.registerForStartActivityResult
 
 class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nearby) {
     var mapView: MapView? = null
@@ -62,7 +62,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
     var province: String = UserSettings.province2
     var city: String = UserSettings.city2
 
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForResult { result: ActivityResult ->
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForStartActivityResult { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
             // The ActivityResult object contains the resultCode and the Intent.
             val latitude1 = result.data?.getDoubleExtra("latitude", 0.0)
@@ -156,7 +156,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
 
         binding.rv.linear().divider {
             r(12, true)
-            o(colorOf(R.color.c_fb))
+            o(getCompatColor(R.color.c_fb))
             D(true)
             x(true)
         }.setup {
@@ -385,7 +385,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
     companion object {
         @JvmStatic
         fun newInstance(): NearbyFragment {
-            return NearbyFragment().withArgs()
+            return NearbyFragment().withArguments()
         }
     }
 }

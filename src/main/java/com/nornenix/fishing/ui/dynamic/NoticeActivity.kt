@@ -10,8 +10,8 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.LayoutPageBinding
 import t2.BundleUtil
-import app.files.ActivityLauncher
-import app.files.ColorUtil
+import com.dylanc.longan.topActivity
+import com.dylanc.longan.getCompatColor
 
 /**
  * 消息中心
@@ -22,7 +22,7 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
          * Starts from the context ActivityLauncher reports as current, with an empty bundle.
          */
         fun start() {
-            val context: Context = ActivityLauncher.currentContext()
+            val context: Context = topActivity
             val bundle: Bundle = BundleUtil.bundleOf()
             val intent = Intent(context, NoticeActivity::class.java).putExtras(bundle)
             context.startActivity(intent)
@@ -39,7 +39,7 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
 
     override fun initView() {
         binding.rv.linear().divider {
-            o(ColorUtil.getColor(this@NoticeActivity, R.color.c_f5))   // 设置分隔线的颜色
+            o(this@NoticeActivity.getCompatColor(R.color.c_f5))   // 设置分隔线的颜色
             r(1, true)
             B(22, 22, true)
         }.setup(NoticeItemSetup::setupItems)

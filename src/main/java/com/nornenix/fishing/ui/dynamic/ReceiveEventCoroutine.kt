@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import de.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 // Passes every Int event to the function whose tag is listed, or every one when no tags are given.
@@ -8,11 +8,11 @@ suspend fun CoroutineScope.receiveEvent(
     vararg tags: String,
     function: suspend CoroutineScope.(type: Any?) -> Unit,
 ) {
-    c_2.a().u().apply {
+    _channel.openSubscription().apply {
         for (event in this) {
             // Events whose a() is not an Int are skipped; with no tags, any b() matches.
-            if (event.a() is Int && (tags.isEmpty() || tags.contains(event.b())))
-                function(this@receiveEvent, event.a())
+            if (event.event is Int && (tags.isEmpty() || tags.contains(event.tag)))
+                function(this@receiveEvent, event.event)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.nornenix.fishing.data.DynamicCommentModel
 import com.nornenix.fishing.data.DynamicData
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.files.o1_2
+import com.dylanc.longan.toast
 
 // Posts the comment, then hides the keyboard, clears the input and closes the dialog.
 suspend fun CoroutineScope.submitComment(
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.submitComment(
     ).await()
     KeyboardUtils.k(commentInput.element)
     commentView.element.text = ""
-    o1_2.i(fragment, "评论成功")
+    fragment.toast("评论成功")
     // The dialog may be null; then only the keyboard and text steps happen.
     dialog?.dismiss()
 }

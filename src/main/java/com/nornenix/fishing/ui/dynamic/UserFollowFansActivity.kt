@@ -18,15 +18,15 @@ import com.nornenix.fishing.data.FansFollowData
 import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.databinding.ActivityUserFollowFansBinding
 import t2.b
-import app.files.a
-import app.files.g
-import app.files.l
-import app.files.x
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.topActivity
 import vd.f_2
 
 class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R.layout.activity_user_follow_fans) {
-    private val listType by l("type",  TYPE_FOLLOW)
-    private val userId by l("userId", 0)
+    private val listType by intentExtras("type",  TYPE_FOLLOW)
+    private val userId by intentExtras("userId", 0)
 
     private var searchName = ""
 
@@ -35,7 +35,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         const val TYPE_FANS = 2
 
         fun start(type: Int, userId: Int) {
-            val context = x()
+            val context = topActivity
             // These keys must match the names read by the delegates on the "type" and "userId"
             // fields.
             val bundle = b(
@@ -50,7 +50,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
 
     override fun initView() {
         binding.rv.n().divider {
-            o(this@UserFollowFansActivity.a(R.color.c_f5))
+            o(this@UserFollowFansActivity.getCompatColor(R.color.c_f5))
             r(1, true)
             B(22, 22, true)
         }.setup {
@@ -97,7 +97,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         }else {
             Delete<String>("/chat/friend/attention/${model.userId}").r0()
         }
-        this@UserFollowFansActivity.g(s)
+        this@UserFollowFansActivity.toast(s)
         // The flag flips only after the request line returns, so the row keeps its old state until
         // then.
         model.follower = !model.follower

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.drake.engine.base.EngineActivity
+import com.dylanc.longan.topActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.ActivityGlideBinding
@@ -25,10 +26,10 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
     ).toList()
 
     fun setPage(index: Int) {
-        s().viewpager?.setCurrentItem(index)
+        binding.viewpager?.setCurrentItem(index)
     }
 
-    override fun u() {
+    override fun initData() {
 
     }
 
@@ -41,19 +42,19 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
             .b1()
         // A limit of 3 keeps all four pages alive, so choices made on earlier pages survive moving
         // back and forth.
-        s().viewpager.offscreenPageLimit = 3
+        binding.viewpager.offscreenPageLimit = 3
         // Swiping is off, so the page only changes through setPage or the back callback.
-        s().viewpager.isUserInputEnabled = false
-        s().viewpager.adapter = bn.c_2(this,fragments)
-        s().indicator.setUseAnim(true)
-        s().indicator.bindViewPager(s().viewpager)
+        binding.viewpager.isUserInputEnabled = false
+        binding.viewpager.adapter = bn.c_2(this,fragments)
+        binding.indicator.setUseAnim(true)
+        binding.indicator.bindViewPager(binding.viewpager)
 
         // Back goes to the previous page; on the first page a second press within the interval moves the task to the back
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val currentItem = s().viewpager.currentItem
+                val currentItem = binding.viewpager.currentItem
                 if (currentItem > 0) {
-                    s().viewpager.setCurrentItem(currentItem - 1)
+                    binding.viewpager.setCurrentItem(currentItem - 1)
                     return
                 }
                 val currentTimeMillis = System.currentTimeMillis()
@@ -76,7 +77,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
     companion object {
 
         fun start() {
-            val context = uf.a_2.x()
+            val context = topActivity
             context.startActivity(
                 Intent(context, GuideActivity::class.java)
                     .putExtras(

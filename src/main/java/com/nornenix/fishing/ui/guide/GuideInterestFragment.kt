@@ -11,8 +11,8 @@ import ce.s
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentGuideInterestBinding
 import com.nornenix.fishing.model.GuideInterestModel
-import app.files.c0_2
-import app.files.o1_2
+import com.dylanc.longan.withArguments
+import com.dylanc.longan.toast
 import xd.b_2
 
 class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layout.fragment_guide_interest) {
@@ -23,7 +23,7 @@ class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layou
          * 静态工厂方法，便于创建实例
          */
         @JvmStatic
-        fun create(): GuideInterestFragment = c0_2.l(GuideInterestFragment())
+        fun create(): GuideInterestFragment = GuideInterestFragment().withArguments()
     }
 
     override fun onClick(v: View) {
@@ -32,7 +32,7 @@ class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layou
                 ?.filter { it.checked }?.map { it.name }
             // At least one interest must be checked before moving on; a null list counts as none.
             if (models.isNullOrEmpty()) {
-                o1_2.i(this, "请选择您的兴趣点")
+                toast("请选择您的兴趣点")
             } else {
                 // Names are stored comma-joined, e.g. "找渔友,学知识". The cast throws unless this
                 // fragment is hosted by GuideActivity.

@@ -18,13 +18,13 @@ import recycler.linear
 import recycler.setup
 import app.settings.UserSettings
 import util.ToastUtils
-import util.withArgs
+import com.dylanc.longan.withArguments
 
 class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.fragment_guide_lever) {
 
     companion object {
         @JvmStatic
-        fun newInstance(): GuideLeverFragment = GuideLeverFragment().withArgs()
+        fun newInstance(): GuideLeverFragment = GuideLeverFragment().withArguments()
     }
 
     override fun initView() {

@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.guide
 import android.os.Looper
 import android.view.View
 import base.BaseBindingFragment
-import extensions.withArguments
+import com.dylanc.longan.withArguments
 import app.map.MapUtils
 import app.permission.PermissionRequests
 import app.settings.UserSettings

@@ -33,8 +33,8 @@ import image.loadUrl
 import permission.requestLocationPermission
 import picture.PictureLauncher
 import app.settings.UserSettings
-import util.showToast
-import util.withArguments
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 import java.io.File
 
 class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layout.fragment_guide_user_info) {
@@ -189,11 +189,11 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
                 val trim = binding.edName.text.toString().trim()
                 val address = binding.tvLocation.text.toString().trim()
                 if (o1_2.g(trim)) {
-                    showToast(this, "请输入用户名")
+                    toast("请输入用户名")
                 } else if (o1_2.g(address)) {
-                    showToast(this, "请选择地区")
+                    toast("请选择地区")
                 } else if (o1_2.g(gender)) {
-                    showToast(this, "请选择性别")
+                    toast("请选择性别")
                 } else {
                     // imageUrl is the stored image or the last uploaded URL; it is sent even if no
                     // new photo was chosen.

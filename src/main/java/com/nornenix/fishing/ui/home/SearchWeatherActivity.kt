@@ -24,7 +24,7 @@ import com.nornenix.fishing.databinding.ActivitySearchWeatherBinding
 import com.nornenix.fishing.databinding.ItemWeatherListBinding
 import event.EventMessage
 import toast.showShortText
-import app.files.t0_2
+import com.dylanc.longan.getCompatDrawable
 import util.ToastUtils
 import app.ui.helpers.WeatherHelper
 import xt.c_2
@@ -91,8 +91,7 @@ class SearchWeatherActivity :
                     bind.ratingBar.rating =
                         WeatherHelper.ratingForCode(weatherDetailData.now.weather_code)
                     bind.imgState.setImageDrawable(
-                        t0_2.d(
-                            this@SearchWeatherActivity,
+                        this@SearchWeatherActivity.getCompatDrawable(
                             WeatherHelper.weatherIconRes(
                                 weatherDetailData.now.weather_code
                             )

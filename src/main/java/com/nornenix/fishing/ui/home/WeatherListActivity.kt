@@ -23,7 +23,7 @@ import com.nornenix.fishing.databinding.LayoutPageBinding
 import jf.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import app.ui.helpers.WeatherFormatter
-import app.files.t0_2
+import com.dylanc.longan.getCompatDrawable
 
 class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page) {
 
@@ -50,8 +50,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                     bindingsh.tvTemperatureRange.text = "H:${data.f1.day_air_temperature} L:${data.f1.night_air_temperature}°"
                     bindingsh.ratingBar.setRating(WeatherFormatter.ratingForCode(data.now.weather_code))
                     bindingsh.imgState.setImageDrawable(
-                        t0_2.d(
-                            this@WeatherListActivity,
+                        this@WeatherListActivity.getCompatDrawable(
                             WeatherFormatter.iconForCode(data.now.weather_code)
                         )
                     )

@@ -28,9 +28,10 @@ import com.nornenix.fishing.databinding.FragmentWeatherLocationBinding
 import com.nornenix.fishing.databinding.Item10DayForecastBinding
 import com.nornenix.fishing.databinding.ItemWeatherHourImgBinding
 import event.MessageEvent
-import app.files.ColorUtil
-import utils.arg
-import utils.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.getCompatDrawable
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import app.ui.helpers.WeatherFormatter
 
 class WeatherLocationFragment :
@@ -49,8 +50,8 @@ class WeatherLocationFragment :
         private const val TEMP_MIN_VALUE = -20f
         private const val TEMP_MAX_VALUE = 45f
     }
-    val cityId: Int by arg(ARG_CITY_ID, 0)
-    val area: String by arg(ARG_AREA, "")
+    val cityId: Int by arguments(ARG_CITY_ID, 0)
+    val area: String by arguments(ARG_AREA, "")
 
     override fun initData() {
         loadWeatherDetail()
@@ -59,7 +60,7 @@ class WeatherLocationFragment :
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         binding.rv10Forecast.linear().divider {
-            setColor(ColorUtil.getColor(this@WeatherLocationFragment, R.color.c_eee))
+            setColor(this@WeatherLocationFragment.getCompatColor(R.color.c_eee))
             setDivider(1, true)
             setMargin(20, 20)
         }.setup { forecastSetup()}
@@ -75,11 +76,11 @@ class WeatherLocationFragment :
                 )
                 val binding = getBinding<ItemWeatherHourImgBinding>()
                 binding.icWeather.setImageDrawable(
-                    ColorUtil.getDrawable(this@WeatherLocationFragment, iconRes)
+                    this@WeatherLocationFragment.getCompatDrawable(iconRes)
                 )
                 // every icon except the first one is tinted
                 if (modelPosition != 0)
-                    binding.icWeather.imageTintList = ColorStateList.valueOf(ColorUtil.getColor(this@WeatherLocationFragment, R.color.c_d9))
+                    binding.icWeather.imageTintList = ColorStateList.valueOf(this@WeatherLocationFragment.getCompatColor(R.color.c_d9))
             }
         }
     }
@@ -118,7 +119,7 @@ class WeatherLocationFragment :
                     MessageBus.getDefault().post(MessageEvent("tag_update_location_recommend", weatherDetailData.cityInfo.c3))
                 }
                 binding.imgState.setImageDrawable(
-                    ColorUtil.getViewDrawable(this@onRefresh,
+                    this@onRefresh.getCompatDrawable(
                          WeatherFormatter.getWeatherIcon(weatherDetailData.now.weather_code)
                     )
                 )
@@ -135,7 +136,7 @@ class WeatherLocationFragment :
                     binding.tvWarnTime.text =
                         r1_2.R0(r1_2.X0(alarmInfo.issueTime), "") + " ${if (r1_2.u0()) "" else ""}"
                     binding.imgWarnState.setImageDrawable(
-                        ColorUtil.getViewDrawable(this@onRefresh,
+                        this@onRefresh.getCompatDrawable(
                             WeatherFormatter.getAlarmIcon(alarmInfo.signalType)
                         )
                     )
@@ -213,7 +214,7 @@ class WeatherLocationFragment :
                     .zoomType(AAChartZoomType.X)
                     .markerRadius(0)
                     .tooltipValueSuffix("")
-                    .backgroundColor(ColorUtil.getViewColor(this@onRefresh, R.color.white))
+                    .backgroundColor(this@onRefresh.getCompatColor(R.color.white))
                     .colorsTheme(arrayOf("", "", "", ""))
                     .categories(halfHourDesc.toTypedArray())
                     .yAxisTitle("")

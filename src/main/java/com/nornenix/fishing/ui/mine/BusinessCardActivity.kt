@@ -22,7 +22,8 @@ import com.nornenix.fishing.data.MineFishRecordData
 import com.nornenix.fishing.databinding.ActivityBusinessCardBinding
 import image.loadUrl
 import qrcode.QRCodeUtil
-import app.files.ColorUtil
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.getCompatDrawable
 import spans.spannable
 import app.toast.ToastUtils2
 
@@ -47,31 +48,31 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
         // theme colour. The three blocks must stay in step.
         binding.tvFishCatch.text = spannable {
             data.contFish.toString().span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_yellow))
                 size(28)
             }
             "次".span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_color))
                 size(12)
             }
         }
         binding.tvFishType.text = spannable {
             data.contFriendType.toString().span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_yellow))
                 size(28)
             }
             "种".span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_color))
                 size(12)
             }
         }
         binding.tvFishPoint.text = spannable {
             data.contSign.toString().span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_yellow))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_yellow))
                 size(28)
             }
             "处".span {
-                color(ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
+                color(this@BusinessCardActivity.getCompatColor(R.color.theme_color))
                 size(12)
             }
         }
@@ -166,7 +167,7 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
             // This returns at once; the three counters fill in after the request completes.
             fetchFishRecord()
             // QR code with the app logo in its centre, drawn in the theme colour
-            val barcode = QRCodeUtil.createQRCode("上渔", 800, ConvertUtils.drawable2Bitmap(ColorUtil.getDrawable(this@BusinessCardActivity, R.mipmap.icon_logo)), ColorUtil.getColor(this@BusinessCardActivity, R.color.theme_color))
+            val barcode = QRCodeUtil.createQRCode("上渔", 800, ConvertUtils.drawable2Bitmap(this@BusinessCardActivity.getCompatDrawable(R.mipmap.icon_logo)), this@BusinessCardActivity.getCompatColor(R.color.theme_color))
             ivCode.setImageBitmap(barcode)
         }
     }

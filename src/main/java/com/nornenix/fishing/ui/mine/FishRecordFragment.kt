@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.mine
 
 import android.view.View
-import app.files.withArgs
+import com.dylanc.longan.withArguments
 import app.settings.UserSettings
 import app.ui.BaseFragment
 import com.drake.net.Get
@@ -16,7 +16,7 @@ class FishRecordFragment : BaseFragment<FragmentFishRecordBinding>(R.layout.frag
 
     companion object {
         @JvmStatic
-        fun newInstance() = FishRecordFragment().withArgs()
+        fun newInstance() = FishRecordFragment().withArguments()
     }
 
     override fun initView() {

@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.dylanc.longan.topActivity
 import com.drake.net.Get
 import com.drake.net.utils.y
 import com.gyf.immersionbar.k_2
@@ -63,7 +65,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
         // The cache is updated first, so later screens read the fresh values.
         UserSettings.setUserInfo(info)
         bindUserInfo(info)
-        de.c_2.n("child", "tag_update_gold_info")
+        sendEvent("child", "tag_update_gold_info")
     }
 
     private fun bindUserInfo(info: UserInfoData) {
@@ -80,7 +82,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
     companion object {
         @JvmStatic
         fun launch() {
-            val context = uf.a_2.x()
+            val context = topActivity
             // Empty bundle, so the activity starts with no extras.
             val bundle = bundleOf()
             val intent = Intent(context, GoldActivity::class.java).putExtras(bundle)

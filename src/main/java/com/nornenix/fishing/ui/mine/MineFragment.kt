@@ -20,13 +20,13 @@ import adapter.ViewPagerAdapter
 import pager.ViewPagerTabDelegate
 import titlebar.TitleBarClickListener
 import image.loadUrl
-import app.files.ColorUtil
-import app.files.FragmentArgs
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     companion object{
         @JvmStatic
-        fun newInstance(): MineFragment = FragmentArgs.withArgs(MineFragment())
+        fun newInstance(): MineFragment = MineFragment().withArguments()
         
     }
     /**
@@ -43,10 +43,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         // The title bar turns opaque once the toolbar is collapsed
         binding.ctlTopBar.setOnScrimsListener(object : XCollapsingToolbarLayout.OnScrimsListener{
             override fun onScrimsStateChanged(layout: XCollapsingToolbarLayout?, shown: Boolean) {
-                binding.titleBar.setBackgroundColor(if (shown) ColorUtil.getColor(this@MineFragment, R.color.white)
+                binding.titleBar.setBackgroundColor(if (shown) this@MineFragment.getCompatColor(R.color.white)
                 else resources.getColor(R.color.transparent))
-                binding.titleBar.Z(if (shown) ColorUtil.getColor(this@MineFragment, R.color.theme_color)
-                else ColorUtil.getColor(this@MineFragment, R.color.transparent))
+                binding.titleBar.Z(if (shown) this@MineFragment.getCompatColor(R.color.theme_color)
+                else this@MineFragment.getCompatColor(R.color.transparent))
             }
         })
         // When the fragment is not attached, activity is null and the pager is left without an

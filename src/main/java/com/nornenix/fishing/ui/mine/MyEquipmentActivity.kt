@@ -21,7 +21,7 @@ import com.nornenix.fishing.data.EquipmentTypeData
 import com.nornenix.fishing.data.FishEquipmentData
 import com.nornenix.fishing.databinding.ActivityMyEquipmentBinding
 import com.nornenix.fishing.databinding.ItemMyEquipmentBinding
-import toast.showToast
+import com.dylanc.longan.toast
 
 class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layout.activity_my_equipment) {
 
@@ -131,7 +131,7 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
             val result = Get<String>("/info/user/deleteMyEquip") {
                 param("equipId", model.equipId)
             }.await()
-            showToast(result)
+            toast(result)
             // 从界面上移除
             binding.rv.mutable.removeAt(holder.modelPosition)
             holder.adapter.notifyItemRemoved(holder.modelPosition)

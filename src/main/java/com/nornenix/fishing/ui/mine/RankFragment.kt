@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import app.citypicker.CityPickerDialog2
-import app.files.argument
-import app.files.getCompatColor
-import app.files.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 import app.permission.requestAllPermissions
 import app.settings.UserSettings
 import app.ui.BaseFragment
@@ -44,8 +44,8 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
         )
     }
 
-    val timeType by argument("timeType", DEFAULT_TIME_TYPE) // 1周排行 2总排行
-    val type by argument("type", 1) // 1 地区排行 2 渔场排行
+    val timeType by arguments("timeType", DEFAULT_TIME_TYPE) // 1周排行 2总排行
+    val type by arguments("type", 1) // 1 地区排行 2 渔场排行
 
     var locationManager: TencentLocationManager? = null
     var locationRequest: TencentLocationRequest? = null

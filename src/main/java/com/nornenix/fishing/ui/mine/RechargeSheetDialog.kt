@@ -30,11 +30,10 @@ import com.nornenix.fishing.ui.login.WebActivity
 import common.MessageEvent
 import common.ViewPagerFragmentAdapter
 import app.payment.dialog.PayTypeDialog
-import dimens.dp
-import ext.colorCompat
-import ext.showToast
-import ext.viewColorCompat
-import ext.withArgs
+import com.drake.engine.utils.dp
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 import http.addBodyParam
 import json.JsonSerializer
 import pay.WechatPay
@@ -42,8 +41,8 @@ import recycler.bindingAdapter
 import recycler.linear
 import recycler.models
 import recycler.setup
-import richtext.replaceSpan
-import spans.ClickableColorSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan
 import textspan.enableClickableSpan
 import textspan.spannable
 import app.settings.UserSettings
@@ -53,7 +52,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
     companion object {
         @JvmStatic
         fun newInstance(): RechargeSheetDialog {
-            return RechargeSheetDialog().withArgs()
+            return RechargeSheetDialog().withArguments()
         }
 
         /**
@@ -105,7 +104,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         binding.indicator.setUseAnim(true)
         binding.indicator.bindViewPager(binding.viewpager)
         binding.ckAgree.enableClickableSpan().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
-            ClickableColorSpan(colorCompat(R.color.c_8B)) {
+            HighlightSpan(getCompatColor(R.color.c_8B)) {
                 WebActivity.open("自动续费协议", "https://www.agreement.example/vip.html")
             }
         }
@@ -136,18 +135,18 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     // per-day price always follows it.
                     if (data.originalPrice > 0.0) {
                         "原价".span {
-                            textColor(colorCompat(R.color.black_50))
+                            textColor(getCompatColor(R.color.black_50))
                             textSize(12)
                         }
                         ("￥" + data.originalPrice).span {
-                            textColor(colorCompat(R.color.black_50))
+                            textColor(getCompatColor(R.color.black_50))
                             textSize(12)
                             strikethrough()
-                            marginLeft(dp(10))
+                            marginLeft(10.dp)
                         }
                     }
                     "￥$avaPriceString/天".span {
-                        textColor(colorCompat(R.color.theme_color))
+                        textColor(getCompatColor(R.color.theme_color))
                         textSize(12)
                     }
                 }
@@ -170,11 +169,11 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                     // A discountColor of 1 gives a solid theme colour. Any other value gives a
                     // gradient.
                     if (data.discountColor == 1) {
-                        shapeDrawableBuilder.setSolidColor(btnDiscount.viewColorCompat(R.color.theme_color))
+                        shapeDrawableBuilder.setSolidColor(btnDiscount.getCompatColor(R.color.theme_color))
                     } else {
                         shapeDrawableBuilder.setSolidGradientColors(
-                            btnDiscount.viewColorCompat(R.color.theme_color),
-                            btnDiscount.viewColorCompat(R.color.f_076CA6)
+                            btnDiscount.getCompatColor(R.color.theme_color),
+                            btnDiscount.getCompatColor(R.color.f_076CA6)
                         )
                     }
                     shapeDrawableBuilder.intoBackground()
@@ -253,10 +252,10 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                                 true,
                                 (if (isAutoRenew()) rechargeData.continuousPrice else rechargeData.price).toInt()
                             )
-                            showToast("支付成功")
+                            toast("支付成功")
                             updateVipInfo()
                         } else {
-                            showToast("支付取消")
+                            toast("支付取消")
                         }
                     },
                         {
@@ -330,7 +329,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
                         ?.filter { it.itemChecked }
                 // A null or empty selection stops with a toast and creates no order.
                 if (rechargeList.isNullOrEmpty()) {
-                    showToast("请选择充值套餐")
+                    toast("请选择充值套餐")
                     return@checkAgreement
                 }
                 // DialogX.implIMPLMode is a global setting. It is switched to DIALOG_FRAGMENT only

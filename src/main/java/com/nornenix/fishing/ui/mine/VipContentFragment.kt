@@ -3,19 +3,20 @@ package com.nornenix.fishing.ui.mine
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentVipContentBinding
 import app.ui.BaseFragment
-import app.files.FragmentArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 class VipContentFragment : BaseFragment<FragmentVipContentBinding>(R.layout.fragment_vip_content){
     companion object{
         @JvmStatic
-        fun newInstance(resImage: Int): VipContentFragment = FragmentArgs.withArgs(VipContentFragment(),
+        fun newInstance(resImage: Int): VipContentFragment = VipContentFragment().withArguments(
             "resImage" to resImage)
         
     }
     /**
      * Falls back to R.mipmap.icon_logo when no "resImage" argument was passed.
      */
-    private val resImage: Int by FragmentArgs.argument(this, "resImage", R.mipmap.icon_logo)
+    private val resImage: Int by arguments("resImage", R.mipmap.icon_logo)
     override fun initView() {
     }
     

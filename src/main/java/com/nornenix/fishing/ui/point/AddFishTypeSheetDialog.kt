@@ -30,9 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishTypeData
 import com.nornenix.fishing.databinding.DialogAddFishTypeSheetBinding
-import event.sendEvent
-import app.files.ColorUtil
-import util.withArguments
+import com.drake.channel.sendEvent
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() {
 
@@ -199,7 +199,7 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
     private class CheckListDivider(private val dialog: AddFishTypeSheetDialog) {
         fun configureDivider(divider: DefaultDecoration) {
             divider.setDivider(1, true) //dp
-            divider.setColor(ColorUtil.getColor(dialog, R.color.c_f5))
+            divider.setColor(dialog.getCompatColor(R.color.c_f5))
         }
     }
 

@@ -22,10 +22,10 @@ import com.nornenix.fishing.data.WaterAreaData
 import com.nornenix.fishing.databinding.DialogFilterTopBinding
 import com.warkiz.widget.IndicatorSeekBar
 import divider.DividerOrientation
-import event.sendEvent
-import ext.argument
-import ext.toast
-import ext.withArguments
+import com.drake.channel.sendEvent
+import com.dylanc.longan.arguments
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 import app.map.MapUtils
 import recycler.bindingAdapter
 import recycler.divider
@@ -54,9 +54,9 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
     /**
      * Without arguments these defaults apply: zoom 13 and coordinates 0.0, 0.0.
      */
-    val zoom by argument("zoom", 13F)
-    val latitude by argument("latitude", 0.0)
-    val longitude by argument("longitude", 0.0)
+    val zoom by arguments("zoom", 13F)
+    val latitude by arguments("latitude", 0.0)
+    val longitude by arguments("longitude", 0.0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.point
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BaseFragment
-import bus.post
+import com.drake.channel.sendEvent
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -20,13 +20,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.settings.UserSettings
-import app.files.ColorUtil
-import app.files.FragmentArgs
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 // 鱼类详情-推荐鱼饵 界面
 class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.fragment_detail_bait) {
 
-    val fishId: Int by FragmentArgs.lazyArg(this, "id", 0)
+    val fishId: Int by arguments("id", 0)
 
 
     override fun initView() {
@@ -34,7 +35,7 @@ class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.
         binding.rv.linear().divider {
             setDivider(1, true)
             setMargin(20, 20, true)
-            setColor(ColorUtil.getColor(this@FishDetailBaitFragment, R.color.c_f5))
+            setColor(this@FishDetailBaitFragment.getCompatColor(R.color.c_f5))
         }.setup {
             addType<FishBaitData>(R.layout.item_detail_bait_recommend)
             onClick(R.id.item) {
@@ -64,7 +65,7 @@ class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.
         // 非VIP 跳过前4项
         val cutList = if (UserSettings.isVip2()) list else if (list.size > 4) list.subList(4, list.size) else arrayListOf()
         binding.rv.models = cutList
-        post(cutList, "tag_update_fish_bait_list")
+        sendEvent(cutList, "tag_update_fish_bait_list")
 
     }
 
@@ -91,7 +92,7 @@ class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.
 
         @JvmStatic
         fun newInstance(id: Int): FishDetailBaitFragment {
-            return FragmentArgs.withArguments(FishDetailBaitFragment(), "id" to id)
+            return FishDetailBaitFragment().withArguments("id" to id)
         }
     }
 }

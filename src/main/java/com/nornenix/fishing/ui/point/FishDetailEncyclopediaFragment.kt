@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dimen.DpConverter
 import app.dimen.SizeFactory
 import app.event.MessageEvent
-import app.files.argument
-import app.files.colorOf
-import app.files.withArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 import app.settings.UserSettings
 import app.ui.BaseFragment
 import app.util.DimenUtils
@@ -43,13 +43,13 @@ class FishDetailEncyclopediaFragment :
     /**
      * Defaults to 0 when no "id" argument was passed.
      */
-    val fishId: Int by argument("id", 0)
+    val fishId: Int by arguments("id", 0)
 
 
 
     companion object {
         @JvmStatic
-        fun newInstance(id: Int): FishDetailEncyclopediaFragment = FishDetailEncyclopediaFragment().withArgs(
+        fun newInstance(id: Int): FishDetailEncyclopediaFragment = FishDetailEncyclopediaFragment().withArguments(
             "id" to id
         )
     }
@@ -134,7 +134,7 @@ class FishDetailEncyclopediaFragment :
 
         binding.btnVip.text = spannable {
             "开通".span {
-                color(colorOf(R.color.white))
+                color(getCompatColor(R.color.white))
                 size(9)
             }
             image(requireActivity(),
@@ -145,7 +145,7 @@ class FishDetailEncyclopediaFragment :
                 align = CenterImageSpan.Align.BOTTOM
             )
             "查看".span {
-                color(colorOf(R.color.white))
+                color(getCompatColor(R.color.white))
                 size(9)
             }
 

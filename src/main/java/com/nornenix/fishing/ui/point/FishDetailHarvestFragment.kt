@@ -13,8 +13,8 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.MapPostImageData
 import com.nornenix.fishing.databinding.FragmentDetailHarvestBinding
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
-import util.lazyArgument
-import util.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 /**
  * 近期渔获
@@ -25,7 +25,7 @@ class FishDetailHarvestFragment :
     /**
      * Falls back to 0 when created without an "id" argument, and that 0 is then sent as fishId.
      */
-    val idArgument: Int by lazyArgument("id", 0)
+    val idArgument: Int by arguments("id", 0)
 
     companion object {
         @JvmStatic

@@ -59,7 +59,7 @@ import app.map.FishingSpotType
 import app.map.MapUtils
 import app.map.MarkerClusterRenderer
 import permission.getPermissions
-import app.files.l
+import com.dylanc.longan.withArguments
 import util.hideKeyboard
 
 class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragment_fish_point) {
@@ -67,7 +67,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
     companion object {
         @JvmStatic
         fun create(): FishPointFragment {
-            return FishPointFragment().l()
+            return FishPointFragment().withArguments()
         }
     }
 

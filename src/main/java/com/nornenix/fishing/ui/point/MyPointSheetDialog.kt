@@ -22,15 +22,15 @@ import com.nornenix.fishing.data.FhIndexPostinfo
 import com.nornenix.fishing.data.UserFishPoint
 import com.nornenix.fishing.databinding.DialogMyPointSheetBinding
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
-import com.nornenix.fishing.app.files.argument
-import com.nornenix.fishing.app.files.withArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 class MyPointSheetDialog : BaseBottomSheet<DialogMyPointSheetBinding>() {
 
     companion object {
         @JvmStatic // 标注为静态方法，Java 调用更方便
         fun newInstance(id: String): MyPointSheetDialog { // id 为必传参数，没有默认值
-            return MyPointSheetDialog().withArgs(
+            return MyPointSheetDialog().withArguments(
                 "id" to id
             )
         }
@@ -39,7 +39,7 @@ class MyPointSheetDialog : BaseBottomSheet<DialogMyPointSheetBinding>() {
     /**
      * With no "id" argument the request still runs, using "unkown" as the path segment.
      */
-    val pointId: String by argument("id", "unkown")
+    val pointId: String by arguments("id", "unkown")
 
     var userFishPoint :UserFishPoint? = null
 

@@ -25,9 +25,9 @@ import recycler.linear
 import recycler.models
 import recycler.setup
 import spans.spannable
-import utils.argument
-import utils.colorOf
-import utils.createInstance
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 import app.ui.helpers.WeatherFormatter
 
 /**
@@ -38,7 +38,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
      * Falls back to "unkown" when no "id" argument was set, and that value then goes into the
      * request path unchanged.
      */
-    val idArgument: String by argument("id", "unkown")
+    val idArgument: String by arguments("id", "unkown")
 
     var waterDetail: WaterDetailData? = null
 
@@ -75,7 +75,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
         mBinding.rvFishType.linear().divider {
             r(1, false)
             B(16, 16, true)
-            o(colorOf(R.color.c_d9))
+            o(getCompatColor(R.color.c_d9))
         }.setup {
             addType<WaterFishTypeData>(R.layout.item_waters_fish_type)
             onClick(R.id.item) {
@@ -160,7 +160,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
         fun newInstance(id: String): PointSheetDialog {
             // The key must match the one read by idArgument, or the dialog loads with the fallback
             // id.
-            return PointSheetDialog().createInstance(
+            return PointSheetDialog().withArguments(
                 "id" to id
             )
         }

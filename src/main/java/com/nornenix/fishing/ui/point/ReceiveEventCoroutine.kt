@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.point
 
-import de.c_2
+import com.drake.channel._channel
 import gr.u1_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,12 +9,12 @@ internal class ReceiveEventCoroutine(
     private val handler: suspend CoroutineScope.(data: Any?) -> Unit,
 ) {
     suspend fun receive(scope: CoroutineScope) {
-        for (event in c_2.a().u()) {
-            val data = event.a()
+        for (event in _channel.openSubscription()) {
+            val data = event.event
             // 事件数据类型匹配时才处理
             if (!u1_2.F(data)) continue
             // An empty tags array accepts every tag; otherwise only listed tags reach the handler.
-            if (tags.isEmpty() || tags.contains(event.b())) scope.handler(data)
+            if (tags.isEmpty() || tags.contains(event.tag)) scope.handler(data)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.point
 
-import de.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReceiveStringEventCoroutine(
@@ -8,12 +8,12 @@ internal class ReceiveStringEventCoroutine(
     private val handler: suspend CoroutineScope.(data: Any?) -> Unit,
 ) {
     suspend fun receive(scope: CoroutineScope) {
-        for (event in c_2.a().u()) {
-            val data = event.a()
+        for (event in _channel.openSubscription()) {
+            val data = event.event
             // Skips non-string payloads before the tag check; an empty tags array matches every
             // tag.
             if (data !is String) continue
-            if (tags.isEmpty() || tags.contains(event.b())) scope.handler(data)
+            if (tags.isEmpty() || tags.contains(event.tag)) scope.handler(data)
         }
     }
 }

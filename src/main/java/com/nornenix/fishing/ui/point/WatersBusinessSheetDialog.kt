@@ -21,9 +21,9 @@ import app.map.MapUtils
 import permission.requestPhonePermission
 import recycler.models
 import recycler.setup
-import util.argument
-import util.toast
-import util.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 
 class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBinding>() {
 
@@ -36,7 +36,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
     /**
      * Read from the "id" argument set by newInstance; the second value is used when it is absent.
      */
-    val waterId: String by argument("id","unkown")
+    val waterId: String by arguments("id","unkown")
     var waterDetail: WaterDetailData? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.files.ColorUtil
-import app.files.argument
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.arguments
 import app.files.saveConcernResult
-import app.files.withArguments
+import com.dylanc.longan.withArguments
 import app.map.MapUtils
 import app.ui.BaseBottomSheet
 import app.ui.helpers.WeatherFormatter
@@ -40,7 +40,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
     /**
      * Falls back to "unkown" when no "id" argument was set. newInstance always sets one.
      */
-    val waterId: String by argument("id", "unkown")
+    val waterId: String by arguments("id", "unkown")
     var waterDetail: WaterDetailData? = null
     private fun alignPeekHeight(view: View) {
         // 设置 BottomSheet 折叠时的高度
@@ -55,7 +55,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
         binding.rv.linear().divider {
             setDivider(1, false)
             setMargin(16, 16, true)
-            setColor(ColorUtil.getColor(this@WatersSheetDialog, R.color.c_d9))
+            setColor(this@WatersSheetDialog.getCompatColor(R.color.c_d9))
         }.setup {
             addType<WaterFishTypeData>(R.layout.item_waters_fish_type)
             onClick(R.id.item) {
@@ -87,8 +87,8 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
             .chartType(AAChartType.Column)
             .legendEnabled(false)
             .backgroundColor(
-                ColorUtil.getColor(
-                    this@WatersSheetDialog, R.color.c_f5
+                
+                    this@WatersSheetDialog.getCompatColor(R.color.c_f5
                 )
             )
             .tooltipValueSuffix("%")//设置浮动提示框单位后缀

@@ -26,9 +26,9 @@ import com.nornenix.fishing.data.UploadData
 import com.nornenix.fishing.databinding.DialogAddCommentDialogBinding
 import java.io.File
 import picture.PictureLauncher
-import utils.argument
-import utils.toast
-import utils.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 
 class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
 
@@ -42,7 +42,7 @@ class AddCommentDialog : BaseBottomSheet<DialogAddCommentDialogBinding>() {
         const val MAX_IMAGES = 3
     }
 
-    val orderId: String by argument("orderId", "")
+    val orderId: String by arguments("orderId", "")
 
     private fun closeDialog(view: ImageView) {
         dismiss()

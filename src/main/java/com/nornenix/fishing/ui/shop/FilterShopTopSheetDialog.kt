@@ -18,8 +18,8 @@ import com.nornenix.fishing.data.shop.ShopSearchData
 import com.nornenix.fishing.databinding.DialogShopFilterTopBinding
 import decoration.DividerOrientation
 import differ.ItemDiffCallback
-import event.sendEvent
-import fragment.withArguments
+import com.drake.channel.sendEvent
+import com.dylanc.longan.withArguments
 import recycler.addModels
 import recycler.bindingAdapter
 import recycler.divider

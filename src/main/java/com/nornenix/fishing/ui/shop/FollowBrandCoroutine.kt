@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.shop
 
+import com.drake.tooltip.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +26,7 @@ suspend fun CoroutineScope.followBrandCoroutine(activity: BrandDetailActivity, f
     }
     // Reached only when the request did not throw. A failure leaves the toast, brand and button
     // untouched.
-    rf.d_2.m(if (following) "关注成功" else "取消关注成功")
+    toast(if (following) "关注成功" else "取消关注成功")
     activity.getBrand()?.follower = follower
     activity.binding.btnFollow.text = if (following) "已关注" else "+ 关注"
 }

@@ -15,14 +15,14 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.shop.ShopOrderItemData
 import com.nornenix.fishing.databinding.DialogLastBuyBinding
-import utils.argument
-import utils.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 
 /**
  * 最近购买列表
  */
 class LastBuySheetDialog : BaseBottomSheet<DialogLastBuyBinding>() {
-    val productId by argument("productId", "")
+    val productId by arguments("productId", "")
 
     companion object {
         fun newInstance(productId: String): LastBuySheetDialog {

@@ -6,7 +6,7 @@ import bundle.BundleUtil
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.ActivityOrderBinding
-import app.files.ActivityLauncher
+import com.dylanc.longan.topActivity
 import pager.FragmentListAdapter
 import tabs.TabPagerDelegate
 
@@ -16,7 +16,7 @@ class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_
         fun start() {
             // No pairs are passed, so the intent carries an empty bundle.
             val pairs = arrayOf<Pair<String, Any?>>()
-            val context = ActivityLauncher.context()
+            val context = topActivity
             val bundle = BundleUtil.create(*pairs)
             val intent = Intent(context, OrderActivity::class.java).putExtras(bundle)
             context.startActivity(intent)

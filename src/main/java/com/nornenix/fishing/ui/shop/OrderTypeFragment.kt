@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.shop
 
-import args.argument
-import args.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -27,14 +27,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import refund.CheckRefundTypeDialog
 import app.ui.BaseFragment
-import utils.showToast
+import com.dylanc.longan.toast
 
 class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
 
     /**
      * Defaults to 0 when no type argument is given; it is sent as the status filter.
      */
-    private val pageType: Int by argument("type", 0)
+    private val pageType: Int by arguments("type", 0)
 
     companion object {
         @JvmStatic
@@ -174,7 +174,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
     fun BindingAdapter.BindingViewHolder.deleteOrder() = k {
         val data = (getModel<ShopOrderData>());
         Delete<String>("/order/deleteOrder/${data.orderId}").await()
-        "删除成功".showToast();
+        toast("删除成功");
         // Runs only after the delete request returns; if await throws, the row stays in the list.
         binding.rv.mutable.removeAt(u());
         adapter.notifyItemRemoved(u());

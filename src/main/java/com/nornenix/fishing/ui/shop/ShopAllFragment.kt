@@ -23,14 +23,14 @@ import com.nornenix.fishing.databinding.FragmentShopAllBinding
 import com.nornenix.fishing.databinding.ItemShopGridBinding
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.helpers.PriceTextBuilder
-import util.colorOf
-import util.initFragment
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_shop_all) {
     companion object {
         @JvmStatic
         fun newInstance(): ShopAllFragment {
-            return ShopAllFragment().initFragment()
+            return ShopAllFragment().withArguments()
         }
     }
 
@@ -90,8 +90,8 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
                 .addBannerLifecycleObserver(this@ShopAllFragment)
                 .setLoopTime(6000)
                 .setIndicator(CircleIndicator(context))
-                .setIndicatorNormalColor(colorOf(this@ShopAllFragment, R.color.c_d9))
-                .setIndicatorSelectedColor(colorOf(this@ShopAllFragment, R.color.theme_color))
+                .setIndicatorNormalColor(this@ShopAllFragment.getCompatColor(R.color.c_d9))
+                .setIndicatorSelectedColor(this@ShopAllFragment.getCompatColor(R.color.theme_color))
                 .setOnBannerListener { data, _ ->
                     GoodsActivity.start((data as ShopData).id)
                 }

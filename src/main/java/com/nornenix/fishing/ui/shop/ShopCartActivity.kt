@@ -33,8 +33,8 @@ import com.nornenix.fishing.data.shop.ShopBrandData
 import com.nornenix.fishing.data.shop.ShopCartData
 import com.nornenix.fishing.databinding.ActivityShopCartBinding
 import com.nornenix.fishing.databinding.ItemCartShopGoodBinding
-import lf.SpanUtil
-import of.SpanStyle
+import com.drake.spannable.addSpan
+import com.drake.spannable.span.HighlightSpan
 
 class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity_shop_cart){
     private var isSearching:Boolean = false
@@ -268,11 +268,11 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
         }
         // 更新UI显示
         binding.tvCartDelete.text = "已选${selectedItems.size}项目:"
-        binding.tvCartPrice.text = SpanUtil.build("已选${totalQuantity}件合计:",
-            "¥$formattedPrice",
-            SpanStyle(getCompatColor(R.color.theme_color),boldTypeface),
+        binding.tvCartPrice.text = "已选${totalQuantity}件合计:".addSpan(
+            "¥$formattedPrice", arrayOf(
+            HighlightSpan(getCompatColor(R.color.theme_color),boldTypeface),
             AbsoluteSizeSpan(18, true) // 字体大小（数字部分）
-        )
+        ))
 
     }
 

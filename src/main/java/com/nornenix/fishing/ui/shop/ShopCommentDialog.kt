@@ -21,9 +21,9 @@ import com.nornenix.fishing.data.shop.ShopCommentStatisticsData
 import com.nornenix.fishing.databinding.DialogShopCommentBinding
 import image.loadUrl
 import me.simple.view.NineGridView
-import util.args
-import util.argument
-import util.color
+import com.dylanc.longan.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
 import viewer.ImageViewerBuilder
 
 /**
@@ -34,7 +34,7 @@ class ShopCommentDialog :
     BaseBottomSheet<DialogShopCommentBinding>() {
 
     companion object {
-        fun newInstance(productId: String): ShopCommentDialog = ShopCommentDialog().args(
+        fun newInstance(productId: String): ShopCommentDialog = ShopCommentDialog().withArguments(
             "productId" to productId
         )
     }
@@ -42,7 +42,7 @@ class ShopCommentDialog :
     /**
      * An empty string is used when no productId argument was passed.
      */
-    val productId: String by argument("productId", "")
+    val productId: String by arguments("productId", "")
 
     var status = ""
 
@@ -103,7 +103,7 @@ class ShopCommentDialog :
 
         binding.rvComment.divider {
             setDivider(1, false)
-            setColor(this@ShopCommentDialog.color(R.color.c_f5))
+            setColor(this@ShopCommentDialog.getCompatColor(R.color.c_f5))
         }.setup {
             addType<ShopCommentData>(R.layout.item_goods_comment_detail)
 

@@ -7,7 +7,7 @@ import app.ui.BaseFragment
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentShopBinding
-import utils.withArguments
+import com.dylanc.longan.withArguments
 
 /**
  * Name:商城主页面

@@ -14,9 +14,9 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.shop.SkuAttribute
 import com.nornenix.fishing.databinding.DialogShopParamBinding
 
-import utils.argument
-import utils.getResColor
-import utils.withArgs
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 /**
  *  商品规格参数弹出框
@@ -29,13 +29,13 @@ class ShopParamDialog : BaseBottomSheet<DialogShopParamBinding>() {
          * the fallback list.
          */
         fun newInstance(paramList: List<SkuAttribute>): ShopParamDialog =
-            ShopParamDialog().withArgs("paramList" to paramList)
+            ShopParamDialog().withArguments("paramList" to paramList)
     }
 
     /**
      * An empty list is the fallback, so a missing argument shows no rows.
      */
-    val paramList: List<SkuAttribute> by argument("paramList", ArrayList<SkuAttribute>())
+    val paramList: List<SkuAttribute> by arguments("paramList", ArrayList<SkuAttribute>())
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -52,7 +52,7 @@ class ShopParamDialog : BaseBottomSheet<DialogShopParamBinding>() {
             D(true)
             x(true)
             r(1, true)
-            o(this@ShopParamDialog.getResColor(R.color.c_f5))
+            o(this@ShopParamDialog.getCompatColor(R.color.c_f5))
         }.setup {
             // SkuAttribute is the only type registered, so every model set on rvParam must be one.
             addType<SkuAttribute>(R.layout.item_goods_param)

@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pay.WechatPay
 import request.setJsonBody
-import util.argument
-import util.toast
-import util.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 
 /**
  * 商城订单支付弹窗
@@ -72,13 +72,13 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
     /**
      * Falls back to an empty list when the argument is absent.
      */
-    val skuList: List<SkuAttribute> by argument("skuList", arrayListOf<SkuAttribute>())
-    val receiveAddressId by argument("receiveAddressId", "")
-    val orderFrom by argument("orderFrom", "shop")
-    val note by argument("note", "")
-    val deliveryType by argument("deliveryType", "1")
-    val orderTotalAmount by argument("orderTotalAmount", 0.0)
-    val payId by argument("payId", "")
+    val skuList: List<SkuAttribute> by arguments("skuList", arrayListOf<SkuAttribute>())
+    val receiveAddressId by arguments("receiveAddressId", "")
+    val orderFrom by arguments("orderFrom", "shop")
+    val note by arguments("note", "")
+    val deliveryType by arguments("deliveryType", "1")
+    val orderTotalAmount by arguments("orderTotalAmount", 0.0)
+    val payId by arguments("payId", "")
 
     // 初始化视图
     override fun initView() {

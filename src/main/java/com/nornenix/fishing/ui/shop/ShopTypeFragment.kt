@@ -14,9 +14,9 @@ import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.shop.ShopData
 import com.nornenix.fishing.databinding.ItemShopGridBinding
 import com.nornenix.fishing.databinding.LayoutPageBinding
-import dimen.dp
-import ext.argument
-import ext.withArguments
+import com.drake.engine.utils.dp
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import app.ui.helpers.PriceTextBuilder
 
 class ShopTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
@@ -29,7 +29,7 @@ class ShopTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
      * Falls back to an empty string when no type argument was given, and that empty value is then
      * sent as fishingType.
      */
-    private val type: String by argument("type", "")
+    private val type: String by arguments("type", "")
 
     override fun initData() {
         binding.page.onRefresh {

@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import spans.SpanDsl
 import spans.spannable
-import utils.fargs
-import utils.fragmentArgs
-import utils.getColor
-import utils.toast
+import com.dylanc.longan.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
 import viewer.ImageViewer
 import widget.ViewStyleables
 
@@ -46,7 +46,7 @@ import widget.ViewStyleables
 class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
     // 商品数据
-    val shopData: ShopData by fragmentArgs("shopData", ShopData())
+    val shopData: ShopData by arguments("shopData", ShopData())
 
     // 当前展示的商品图片
     var pic: String = ""
@@ -64,7 +64,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
         ): SkuSheetDialog {
             // The key must match the one read by fragmentArgs for shopData, or the default
             // ShopData() is used.
-            return SkuSheetDialog().fargs("shopData" to shopData)
+            return SkuSheetDialog().withArguments("shopData" to shopData)
         }
     }
 
@@ -320,18 +320,18 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun SpanDsl.priceSpan(data: ShopData) {
         "￥".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(14)
         }
         data.price.toString().span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(21)
         }
         // Two spaces separate the current price from the struck-through original price.
         text("  ")
         "￥${data.originalPrice}".span {
-            color(getColor(R.color.c_AB))
+            color(getCompatColor(R.color.c_AB))
             size(12)
             strikethrough()
         }
@@ -343,18 +343,18 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun SpanDsl.buyButtonSpan() {
         "立即支付".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(16)
         }
         text("  ")
         "￥".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(14)
         }
         shopData.price.toString().span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(20)
         }
     }
@@ -365,13 +365,13 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun SpanDsl.selectedPriceSpan(sku: SkuData) {
         "￥".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(14)
         }
         // Once a SKU is chosen, only its price is shown, without the original price.
         sku.price.toString().span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(21)
         }
     }
@@ -382,18 +382,18 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
     private fun SpanDsl.selectedBuySpan(sku: SkuData) {
         "立即支付".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(16)
         }
         text("  ")
         "￥".span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(14)
         }
         sku.price.toString().span {
             textStyle(1)
-            color(getColor(R.color.theme_color))
+            color(getCompatColor(R.color.theme_color))
             size(20)
         }
     }

@@ -13,8 +13,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.api.ApiResponseConverter
 import app.event.EventMessage
-import app.files.argument
-import app.files.withArguments
+import com.dylanc.longan.arguments
+import com.dylanc.longan.withArguments
 import app.keyboard.hideKeyboard
 import app.map.MapUtils
 import app.permission.requestAllPermissions
@@ -57,7 +57,7 @@ import xt.c_2
  * that address, otherwise it creates one.
  */
 class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
-    val addressId: String by argument("addressId", "")
+    val addressId: String by arguments("addressId", "")
     var mapView: MapView? = null
     var tencentMap: TencentMap? = null
 

@@ -28,9 +28,9 @@ import com.nornenix.fishing.databinding.DialogCheckHarvestAddressBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.getResColor
-import utils.toast
-import utils.withArguments
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.toast
+import com.dylanc.longan.withArguments
 
 /**
  * 选择收货地址
@@ -53,7 +53,7 @@ class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarve
 
         binding.rv.linear().divider {
             setDivider(1, true)
-            o(this@CheckHarvestAddressDialog.getResColor(R.color.c_f5))
+            o(this@CheckHarvestAddressDialog.getCompatColor(R.color.c_f5))
             D(true)
             x(true)
         }.setup {

@@ -21,8 +21,8 @@ import com.nornenix.fishing.data.shop.HarvestAddressData
 import com.nornenix.fishing.databinding.ActivityHarvestAddressBinding
 import event.Event
 import org.greenrobot.eventbus.EventBus
-import app.files.o1_2
-import app.files.t0_2
+import com.dylanc.longan.toast
+import com.dylanc.longan.getCompatColor
 
 class HarvestAddressActivity :
     BaseTitleActivity<ActivityHarvestAddressBinding>(R.layout.activity_harvest_address) {
@@ -38,7 +38,7 @@ class HarvestAddressActivity :
         title = "修改地址"
         binding.rv.linear().divider {
             setDivider(1, true)
-            setColor(t0_2.a(this@HarvestAddressActivity, R.color.c_f5))
+            setColor(this@HarvestAddressActivity.getCompatColor(R.color.c_f5))
             D(true)
             x(true)
         }.setup {
@@ -60,7 +60,7 @@ class HarvestAddressActivity :
                 ClipboardUtils.copyText(
                     "收货人:${item.name}\n手机号:${item.phone}\n所在地区:${item.province}${item.city}${item.district}\n详细地址:${item.detailAddress}"
                 )
-                o1_2.g(this@HarvestAddressActivity, "已复制收获地址只剪贴板")
+                this@HarvestAddressActivity.toast("已复制收获地址只剪贴板")
             }
             R.id.ivDelete.onClick {
                 MessageDialog.show("标题", "是否需要删除此收货信息", "确定", "取消")
@@ -116,7 +116,7 @@ class HarvestAddressActivity :
         // The row is removed from the list only after the request completes; if await throws, the
         // row and toast are skipped.
         Delete<String>("/member/address/" + holder.getModel<HarvestAddressData>().id).await()
-        o1_2.g(this@HarvestAddressActivity, "删除成功")
+        this@HarvestAddressActivity.toast("删除成功")
         binding.rv.mutable.removeAt(holder.modelPosition)
         holder.adapter.notifyItemRemoved(holder.modelPosition)
     }

@@ -13,6 +13,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.drake.engine.utils.dp
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.dylanc.longan.startActivity
@@ -29,7 +30,7 @@ import com.nornenix.fishing.databinding.ActivityRefundDetailBinding
 import com.nornenix.fishing.ui.shop.BrandDetailActivity
 import com.nornenix.fishing.ui.shop.GoodsActivity
 import com.nornenix.fishing.ui.shop.ShopRefundData
-import kf.T
+import com.drake.softinput.setWindowSoftInput
 
 /**
  * Shows one refund order, identified by the "orderId" extra. It lets the buyer fill in and submit
@@ -76,7 +77,7 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
                 binding.layDeliveryEdit.isVisible = true
                 binding.stvDeliveryInfo.isVisible = false
 
-                T(binding.layDeliveryEdit, editText = binding.edDeliveryNum) { }
+                setWindowSoftInput(binding.layDeliveryEdit, editText = binding.edDeliveryNum) { }
             }
             2 -> { //显示
                 binding.tvDeliveryAdd.isVisible = false
@@ -96,22 +97,22 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
             "商家处理".n0 {
                 s(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
                 b(12)
-                U(oe.a(15))
+                U(15.dp)
             }
             "▶".n0 {
                 s(getCompatColor(if (state >= 0) R.color.theme_color else R.color.c_AB))
                 b(10)
-                U(oe.a(15))
+                U(15.dp)
             }
             "等待寄回".n0 {
                 s(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
                 b(12)
-                U(oe.a(15))
+                U(15.dp)
             }
             "▶".n0 {
                 s(getCompatColor(if (state >= 1) R.color.theme_color else R.color.c_AB))
                 b(10)
-                U(oe.a(15))
+                U(15.dp)
             }
             "退款结束".n0 {
                 s(getCompatColor(if (state >= 2) R.color.theme_color else R.color.c_AB))

@@ -3,7 +3,8 @@
  * `application` and `topActivity`. Longan installs its tracker by itself when the process starts;
  * this stand-in does the same through LonganProvider, a ContentProvider the app declares in its
  * manifest (library manifests are not merged here). Without that, the tracker installs itself the
- * first time a Longan function is handed a Context, and keeps the activities created from then on.
+ * first time a Longan function needs it, takes the activities that already exist from the
+ * process's ActivityThread, and keeps the activities created from then on.
  */
 package com.dylanc.longan
 
@@ -40,11 +41,28 @@ internal object ActivityTracker : Application.ActivityLifecycleCallbacks {
         val app = installedApplication ?: (context.applicationContext as Application).also {
             installedApplication = it
             it.registerActivityLifecycleCallbacks(this)
+            activities.addAll(existingActivities())
         }
         if (context is Activity && !context.isDestroyed && context !in activities) {
             activities.add(context)
         }
         return app
+    }
+
+    /** The activities the process already has, the resumed one last; none if they cannot be read. */
+    private fun existingActivities(): List<Activity> = try {
+        val threadClass = Class.forName("android.app.ActivityThread")
+        val thread = threadClass.getMethod("currentActivityThread").invoke(null)
+        val records = threadClass.getDeclaredField("mActivities").apply { isAccessible = true }.get(thread) as Map<*, *>
+        records.values.mapNotNull { record ->
+            record ?: return@mapNotNull null
+            val recordClass = record.javaClass
+            val activity = recordClass.getDeclaredField("activity").apply { isAccessible = true }.get(record) as? Activity
+            val paused = recordClass.getDeclaredField("paused").apply { isAccessible = true }.getBoolean(record)
+            activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { it to paused }
+        }.sortedByDescending { it.second }.map { it.first }
+    } catch (e: Exception) {
+        emptyList()
     }
 
     private fun currentApplication(): Application =

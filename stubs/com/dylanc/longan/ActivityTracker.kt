@@ -38,7 +38,7 @@ internal object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     /** Registers the callbacks once; an Activity passed in counts as created. */
     fun install(context: Context): Application {
-        val app = installedApplication ?: (context.applicationContext as Application).also {
+        val app = installedApplication ?: ((context.applicationContext as? Application) ?: currentApplication()).also {
             installedApplication = it
             it.registerActivityLifecycleCallbacks(this)
             activities.addAll(existingActivities())

@@ -18,10 +18,8 @@ inline fun <reified T> intentOf(vararg pairs: Pair<String, Any?>): Intent =
     application.intentOf<T>(*pairs)
 
 /** The extra [name] of the activity's current intent, or [default] when it has none. */
-fun <T> Activity.intentExtras(name: String, default: T): ReadOnlyProperty<Activity, T> {
-    ActivityTracker.install(this)
-    return ReadOnlyProperty { activity, _ ->
+fun <T> Activity.intentExtras(name: String, default: T): ReadOnlyProperty<Activity, T> =
+    ReadOnlyProperty { activity, _ ->
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         (activity.intent?.extras?.get(name) as T?) ?: default
     }
-}

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import com.nornenix.fishing.R
 import dimens.DimensUtil
-import app.files.ColorUtil
+import com.dylanc.longan.getCompatColor
 import com.itxca.spannablex.spannable
 
 class PriceTextBuilder {
@@ -23,23 +23,23 @@ class PriceTextBuilder {
             return spannable {
                 "￥".span {
                     style(Typeface.BOLD)
-                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(12)
                 }
                 // Double.toString always keeps a decimal point, so 9.0 shows as "9.0", 19.9 as
                 // "19.9" and 10000000.0 as "1.0E7".
                 price.toString().span {
                     style(Typeface.BOLD)
-                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(20)
                 }
                 margin(DimensUtil.dpToPx(5))
                 "￥".span {
-                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    color(context.getCompatColor(R.color.c_AB))
                     absoluteSize(11)
                 }
                 originalPrice.toString().span {
-                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    color(context.getCompatColor(R.color.c_AB))
                     absoluteSize(11)
                     strikethrough()
                 }
@@ -59,17 +59,17 @@ class PriceTextBuilder {
             return spannable {
                 "￥".span {
                     style(Typeface.BOLD)
-                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(12)
                 }
                 price.toString().span {
                     style(Typeface.BOLD)
-                    color(ColorUtil.getColor(context, R.color.theme_color))
+                    color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(20)
                 }
                 margin(DimensUtil.dpToPx(6))
                 "原价:￥$originalPrice".span {
-                    color(ColorUtil.getColor(context, R.color.c_AB))
+                    color(context.getCompatColor(R.color.c_AB))
                     absoluteSize(11)
                     strikethrough()
                 }

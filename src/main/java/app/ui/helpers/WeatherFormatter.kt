@@ -4,11 +4,14 @@ import android.content.Context
 import android.icu.util.Calendar
 import android.text.SpannableStringBuilder
 import android.widget.TextView
-import app.files.ColorUtil
+import com.dylanc.longan.getCompatColor
 import com.itxca.spannablex.spannable
 import com.itxca.spannablex.utils.dp
 import com.itxca.spannablex.utils.drawableSize
 import com.blankj.utilcode.util.TimeUtils
+import com.drake.engine.utils.dp
+import com.drake.spannable.span.CenterImageSpan
+import com.drake.spannable.span.GlideImageSpan
 import com.nornenix.fishing.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,14 +51,14 @@ class WeatherFormatter {
         //  温度
         fun temperatureSpan(temperature: String, context: Context): SpannableStringBuilder = spannable {
             image(context, R.mipmap.ic_gray_temperature, size = 16.dp.drawableSize,
-                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, align = CenterImageSpan.Align.CENTER)
             "温度".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
             newline()
             temperature.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(16)
                 style(1)
             }
@@ -64,21 +67,21 @@ class WeatherFormatter {
         // 湿度
         fun humiditySpan(humidity: String, context: Context): SpannableStringBuilder = spannable {
             image(context, R.mipmap.ic_gray_humidness, size = 16.dp.drawableSize,
-                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, align = CenterImageSpan.Align.CENTER)
             "湿度".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
             newline()
             // The unit is stripped so it can be appended once with its own smaller style; "65%"
             // and "65" both end as 65 followed by one %.
             humidity.replace("%", "").span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(16)
                 style(1)
             }
             "%".span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(9)
             }
         }
@@ -86,21 +89,21 @@ class WeatherFormatter {
         // 气压
         fun pressureSpan(pressure: String, context: Context): SpannableStringBuilder = spannable {
             image(context, R.mipmap.ic_gray_pressure, size = 16.dp.drawableSize,
-                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, align = CenterImageSpan.Align.CENTER)
             "气压".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
             newline()
             // Only the exact case "hPa" is stripped; "1013hPa" and "1013" both render as 1013
             // followed by hPa.
             pressure.replace("hPa", "").span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(16)
                 style(1)
             }
             "hPa".span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(9)
             }
         }
@@ -108,14 +111,14 @@ class WeatherFormatter {
         // 日升
         fun sunriseSpan(sunrise: String, context: Context): SpannableStringBuilder = spannable {
             image(context, R.mipmap.ic_weather_gray_sunrise, size = 16.dp.drawableSize,
-                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, align = CenterImageSpan.Align.CENTER)
             "日出".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
             newline()
             sunrise.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(16)
                 style(1)
             }
@@ -124,14 +127,14 @@ class WeatherFormatter {
         // 日落
         fun sunsetSpan(sunrise: String, context: Context): SpannableStringBuilder = spannable {
             image(context, R.mipmap.ic_weather_gray_sunset, size = 16.dp.drawableSize,
-                marginRight = oe.a(0), marginLeft = oe.a(0), align = of.a_2.a_3.CENTER)
+                marginRight = 0.dp, marginLeft = 0.dp, align = CenterImageSpan.Align.CENTER)
             "日落".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
             newline()
             sunrise.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(16)
                 style(1)
             }
@@ -139,58 +142,58 @@ class WeatherFormatter {
 
         // 天气 icon
         fun weatherIconSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = spannable {
-            glide(view, iconRes, size = 32.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(6),
-                align = of.b_2.a_2.CENTER)
+            glide(view, iconRes, size = 32.dp.drawableSize, marginRight = 0.dp, marginLeft = 6.dp,
+                align = GlideImageSpan.Align.CENTER)
             weather.span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
         }
 
         //  天气情况  自定义
         fun weatherLabelSpan(weather: String, url: String, view: TextView, context: Context): SpannableStringBuilder = spannable {
-            glide(view, url, size = 32.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(6),
-                align = of.b_2.a_2.CENTER)
+            glide(view, url, size = 32.dp.drawableSize, marginRight = 0.dp, marginLeft = 6.dp,
+                align = GlideImageSpan.Align.CENTER)
             weather.span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(13)
             }
         }
 
         fun humidityText(humidity: String, context: Context): CharSequence = spannable {
             "湿度".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(12)
             }
             newline()
             // The value is used as given and "%" is always appended after it, so the caller passes
             // the number without a unit.
             humidity.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(18)
                 style(1)
             }
             "%".span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(9)
             }
         }
 
         fun pressureText(pressure: String, context: Context): CharSequence = spannable {
             "气压".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(12)
             }
             newline()
             // The value is used as given and "hPa" is always appended after it, so the caller
             // passes the number without a unit.
             pressure.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(18)
                 style(1)
             }
             "hPa".span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(9)
             }
         }
@@ -198,12 +201,12 @@ class WeatherFormatter {
 
         fun temperatureText(temperature: String, context: Context): CharSequence = spannable {
             "温度 ".span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(12)
             }
             newline()
             temperature.span {
-                color(ColorUtil.getColor(context, R.color.theme_color))
+                color(context.getCompatColor(R.color.theme_color))
                 absoluteSize(18)
             }
         }
@@ -211,10 +214,10 @@ class WeatherFormatter {
 
         // 天气 icon
         fun weatherIconTextSpan(weather: String, iconRes: Int, view: TextView, context: Context): SpannableStringBuilder = spannable {
-            glide(view, iconRes, size = 30.dp.drawableSize, marginRight = oe.a(0), marginLeft = oe.a(5),
-                align = of.b_2.a_2.CENTER)
+            glide(view, iconRes, size = 30.dp.drawableSize, marginRight = 0.dp, marginLeft = 5.dp,
+                align = GlideImageSpan.Align.CENTER)
             weather.span {
-                color(ColorUtil.getColor(context, R.color.c_8B))
+                color(context.getCompatColor(R.color.c_8B))
                 absoluteSize(18)
                 style(1)
             }

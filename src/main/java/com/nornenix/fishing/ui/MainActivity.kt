@@ -46,15 +46,15 @@ import feed.DynamicFragment
 import java.util.HashMap
 import com.haibin.calendarview.Calendar
 import app.ui.helpers.AppUpdater
-import app.files.ActivityLauncher
-import app.files.ColorUtil
+import com.dylanc.longan.topActivity
+import com.dylanc.longan.getCompatColor
 import utils.ToastUtil
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     companion object {
         fun start() =
-            ActivityLauncher.currentContext().run {
+            topActivity.run {
                 startActivity(
                     Intent(
                         this,
@@ -138,7 +138,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             val day = dateParts[2].toInt()
 
             // 创建日历标记
-            val schemeColor: Int = ColorUtil.getColor(this, R.color.theme_color)
+            val schemeColor: Int = this.getCompatColor(R.color.theme_color)
             // Every mark uses the theme colour and the label "签".
             return createScheme(year, month, day, schemeColor, "签")
         }
@@ -159,7 +159,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         calendar.setSchemeColor(color)
         calendar.setScheme(text)
         calendar.addScheme(Calendar.Scheme())
-        calendar.addScheme(ColorUtil.getColor(this, R.color.theme_color), "签")
+        calendar.addScheme(this.getCompatColor(R.color.theme_color), "签")
         return calendar
     }
 
@@ -289,9 +289,9 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
                 banner.setAdapter(SignDetailAdapter(signDetails))
                     .setIndicator(CircleIndicator(this@MainActivity))
-                    .setIndicatorNormalColor(ColorUtil.getViewColor(banner, R.color.c_d9))
+                    .setIndicatorNormalColor(banner.getCompatColor(R.color.c_d9))
                     .addBannerLifecycleObserver(dialog)
-                    .setIndicatorSelectedColor(ColorUtil.getViewColor(banner, R.color.theme_color))
+                    .setIndicatorSelectedColor(banner.getCompatColor(R.color.theme_color))
             }
 
         })
@@ -342,7 +342,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
      * The three requests start independently and can finish in any order; a detail tap before
      * getSignDetailList completes finds signDetails empty and shows the toast.
      */
-    override fun u() {
+    override fun initData() {
         checkAppUpdate()
         getSignDateList()
         getSignDetailList()

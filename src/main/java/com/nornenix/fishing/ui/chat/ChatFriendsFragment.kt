@@ -13,14 +13,14 @@ import com.nornenix.fishing.data.PageData
 import com.nornenix.fishing.databinding.FragmentChatFriendsBinding
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import util.getColor
-import util.withArgs
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.withArguments
 
 class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fragment_chat_friends) {
 
     companion object {
         @JvmStatic
-        fun newInstance() = ChatFriendsFragment().withArgs()
+        fun newInstance() = ChatFriendsFragment().withArguments()
     }
 
     override fun onClick(v: View) {
@@ -42,7 +42,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
         binding.rv.linear().divider {
             setDivider(1, true)
             setMargin(23, 23, true)
-            setColor(getColor(R.color.c_f5))
+            setColor(getCompatColor(R.color.c_f5))
         }.setup {
             addType<FansFollowData>(R.layout.item_chat_friends)
             onClick(R.id.item) {

@@ -20,22 +20,22 @@ internal class AddDynamicRemoveFishTypeClick(
         // Read the model before removal; afterwards this position holds the next item.
         val fishType = adapter.getModel(removeHolder.modelPosition) as FishTypeData
 
-        activity.s().rvCheckFishType.mutable.removeAt(removeHolder.modelPosition)
-        activity.s().rvCheckFishType.bindingAdapter.notifyItemRemoved(removeHolder.modelPosition)
+        activity.binding.rvCheckFishType.mutable.removeAt(removeHolder.modelPosition)
+        activity.binding.rvCheckFishType.bindingAdapter.notifyItemRemoved(removeHolder.modelPosition)
 
         // Uncheck the same fish type in the selectable list
-        val fishTypeIndex = activity.s().rvFishType.models
+        val fishTypeIndex = activity.binding.rvFishType.models
             ?.filterIsInstance<FishTypeData>()
             ?.indexOfFirst { it.id == fishType.id } ?: -1
 
         // -1 when the type is not in the selectable list or that list has no models, so nothing is
         // unchecked.
         if (fishTypeIndex != -1) {
-            activity.s().rvFishType.models
+            activity.binding.rvFishType.models
                 ?.filterIsInstance<FishTypeData>()
                 ?.get(fishTypeIndex)?.apply {
                     this.setChecked(false)
-                    activity.s().rvFishType.bindingAdapter.notifyItemChanged(fishTypeIndex)
+                    activity.binding.rvFishType.bindingAdapter.notifyItemChanged(fishTypeIndex)
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
-import de.c_2
+import com.drake.channel.sendEvent
 import com.drake.net.utils.TipUtils
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.async
@@ -18,6 +18,6 @@ suspend fun CoroutineScope.deleteDynamic(activity: DynamicDetailActivity, id: In
 
     // Reached only after r0() returns; if it throws, c_2.n and onLeftClick are skipped.
     TipUtils.toast(dResult)
-    c_2.n(id, "tag_dynamic_remove")
+    sendEvent(id, "tag_dynamic_remove")
     activity.onLeftClick()
 }

@@ -18,8 +18,8 @@ import com.nornenix.fishing.data.shop.ShopSearchData
 import com.nornenix.fishing.databinding.DialogShopFilterTopBinding
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.listener.ItemDifferCallback
-import event.sendEvent
-import fragment.withArguments
+import com.drake.channel.sendEvent
+import com.dylanc.longan.withArguments
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider

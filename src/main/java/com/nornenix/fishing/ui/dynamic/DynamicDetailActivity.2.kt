@@ -33,7 +33,7 @@ import com.nornenix.fishing.ui.chat.ChatActivity
 import image.loadUrl
 import com.drake.net.utils.TipUtils
 import app.settings.UserSettings
-import yn.b_2
+import ninegrid.NineGridsAdapter
 
 /**
  * 动态详情页面
@@ -293,7 +293,7 @@ class DynamicDetailActivity :
             binding.ivMore.isVisible = result.userInfoAndIsFollow.userId == UserSettings.userId2
 
             val images = it.fhIndexPostinfo.imagesInfoList
-            binding.nineGridsView.adapter = b_2(this@DynamicDetailActivity, images)
+            binding.nineGridsView.adapter = NineGridsAdapter(this@DynamicDetailActivity, images)
         }
     }
 

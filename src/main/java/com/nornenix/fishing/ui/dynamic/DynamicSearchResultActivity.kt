@@ -124,7 +124,7 @@ class DynamicSearchResultActivity :
                 val item = getModel<DynamicData>()
                 val nineGridsView = findView<NineGridsView>(R.id.nineGridsView)
                 nineGridsView.setAdapter(
-                        yn.b_2(
+                        ninegrid.NineGridsAdapter(
                                 this@DynamicSearchResultActivity.getContext(), item.fhIndexPostinfo.imagesInfoList
                         )
                 )

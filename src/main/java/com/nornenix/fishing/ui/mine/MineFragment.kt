@@ -42,7 +42,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         }
         // The title bar turns opaque once the toolbar is collapsed
         binding.ctlTopBar.setOnScrimsListener(object : XCollapsingToolbarLayout.OnScrimsListener{
-            override fun onScrimsStateChanged(layout: XCollapsingToolbarLayout?, shown: Boolean) {
+            override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {
                 binding.titleBar.setBackgroundColor(if (shown) this@MineFragment.getCompatColor(R.color.white)
                 else resources.getColor(R.color.transparent))
                 binding.titleBar.setTitleColor(if (shown) this@MineFragment.getCompatColor(R.color.theme_color)

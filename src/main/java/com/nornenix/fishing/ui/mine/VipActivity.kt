@@ -174,7 +174,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
         ViewPager2Delegate(binding.viewpager, binding.tabbar)
 
         binding.indicator.setUseAnim(true)
-        binding.indicator.bindViewPager2(binding.viewpager)
+        binding.indicator.bindViewPager(binding.viewpager)
     }
 
     override fun onClick(v: View) {

@@ -62,7 +62,7 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
         binding.v = this
         ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.ctlTopBar.setOnScrimsListener(object : XCollapsingToolbarLayout.OnScrimsListener {
-            override fun onScrimsStateChanged(layout: XCollapsingToolbarLayout?, shown: Boolean) {
+            override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {
                 // Dark status bar icons only while the scrim is shown.
                 mImmersionBar.statusBarDarkFont(shown).init()
             }

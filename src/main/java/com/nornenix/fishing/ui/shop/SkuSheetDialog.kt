@@ -37,7 +37,7 @@ import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.toast
 import cc.shinichi.library.ImagePreview
-import widget.ViewStyleables
+import listeners.SkuListener
 
 /**
  * 商品规格选择弹窗
@@ -82,7 +82,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
         }
 
         // 规格选择监听
-        binding.laySku.setListener(object : ViewStyleables {
+        binding.laySku.setListener(object : SkuListener {
             override fun onAttributeUnselected(unselectedAttribute: SkuAttribute) {
                 // The product-level picture and price come back only when no complete SKU is still
                 // selected after the deselection.

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Something the user picked from a list, handed to a SelectionListener.
+ */
+public interface SelectedItem {
+}

@@ -17,7 +17,7 @@ import androidx.annotation.FloatRange
 import androidx.annotation.DrawableRes
 import androidx.annotation.IntRange
 import androidx.annotation.StringRes
-import app.resources.ResourceIds
+import com.google.android.material.R
 import compat.Drawables
 import dimensions.dpToPx
 
@@ -48,7 +48,7 @@ public fun BottomSheetDialogFragment.setBottomSheetWidth(
             // Reassigning the attributes makes the window apply the changed width.
             attributes = layoutParams
             val bottomSheet: View? =
-                this@sheetDialog.findViewById<View>(ResourceIds.id.bottomSheetContainer)
+                this@sheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             // If the container is absent, its background is left unchanged.
             if (bottomSheet != null) bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         }

@@ -31,7 +31,7 @@ class ApiResponseConverter(
     val success: String = "0",
     val code: String = "status",
     val message: String = "message",
-    val data: String = "result",
+    val dataKey: String = "result",
 ) : NetConverter {
 
     companion object {
@@ -61,7 +61,7 @@ class ApiResponseConverter(
                     throw ResponseException(response, message, tag = code)
                 }
                 // An object or array under the data key comes back as its JSON text.
-                result = jsonObject.getString(data)
+                result = jsonObject.getString(dataKey)
             }
 
             return result as R?
@@ -91,7 +91,7 @@ class ApiResponseConverter(
                                 )
                             throw ResponseException(response, message, tag = code)
                         }
-                        val result = jsonObject.getString(data)
+                        val result = jsonObject.getString(dataKey)
                         return result.decode(s)
                     } catch (e: JSONException) {
                         // A body with no envelope, such as a missing status key or an array, is

@@ -4,7 +4,7 @@ import android.view.View
 import com.dylanc.longan.toast
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import app.util.RegexUtil
+import com.blankj.utilcode.util.RegexUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
@@ -35,7 +35,7 @@ class GoldExchangeViewModel : BaseFragment<FragmentGlodExchangeBinding>(R.layout
             binding.btnExchange -> {
                 val trim = binding.edNum.text.toString().trim()
                 // Only a run of digits is sent; empty input always fails here and gets the toast.
-                if (!RegexUtil.isMatch("[0-9]+", trim)) {
+                if (!RegexUtils.isMatch("[0-9]+", trim)) {
                     toast("请输入正确的数字")
                 } else {
                     pointExchange(trim)

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.adapter.FragmentsPagerAdapter
 import com.dylanc.longan.safeArguments
 import com.dylanc.longan.withArguments
-import app.store.TagSaver
+import com.drake.channel.sendEvent
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.ui.BaseBottomSheet
 
@@ -101,7 +101,7 @@ class CheckFishEquipmentSheetDialog :
             // "3,7".
             allChecked.addAll(myChecked)
             val merged = allChecked.map { it.equipId }.joinToString(",")
-            TagSaver.saveTo(merged, "tag_check_fish_equipment")
+            sendEvent(merged, "tag_check_fish_equipment")
             dismiss()
         }
     }

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import interpolation.AnimationInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import animation.AnimatorCompat;
-import animation.ViewAnimatorListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Slides the button out on a scroll with positive dyConsumed and back on negative dyConsumed.
@@ -20,7 +20,7 @@ import animation.ViewAnimatorListener;
  */
 public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior {
 
-    public AnimationInterpolator interpolator = new AnimationInterpolator();
+    public FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
 
     // true while the hide animation is running
     public boolean animatingOut = false;
@@ -35,7 +35,7 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
         // show the slide back.
         button.setVisibility(View.VISIBLE);
         // Sets no listener, so no callback from hide runs when this animation ends.
-        AnimatorCompat.animate(button)
+        ViewCompat.animate(button)
                 .translationY(0)
                 .setInterpolator(interpolator)
                 .setListener(null)
@@ -43,10 +43,10 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
     }
 
     public final void hide(final FloatingActionButton button) {
-        AnimatorCompat.animate(button)
+        ViewCompat.animate(button)
                 .translationY(button.getHeight())
                 .setInterpolator(interpolator)
-                .setListener(new ViewAnimatorListener() {
+                .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(View view) {
                         animatingOut = false;

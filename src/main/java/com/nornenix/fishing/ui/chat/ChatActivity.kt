@@ -11,7 +11,7 @@ import com.dylanc.longan.intentExtras
 import com.dylanc.longan.toast
 import com.dylanc.longan.activityresult.registerForStartActivityResult
 import app.settings.UserSettings
-import app.util.KeyboardAdjuster
+import com.drake.softinput.setWindowSoftInput
 import app.util.KeyboardHelper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
@@ -317,9 +317,9 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
                     .show()
             }
         })
-        KeyboardAdjuster.adjustForKeyboard(
-            this, binding.layInput,
-            isNeedConsumeKeyboardEvent = true
+        setWindowSoftInput(
+            binding.layInput,
+            setPadding = true
         )
         binding.rv.setup {
             addType<V2TIMMessage> { R.layout.item_message }

@@ -31,7 +31,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import converter.MapConverter
+import app.api.ApiResponseConverter
 import keyboard.KeyboardHelper
 import app.map.MapUtils
 import app.permission.PermissionRequests
@@ -149,7 +149,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
      */
     fun reGeocoder(latLng: LatLng) = scopeNetLife {
         val geocoderData = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/"){
-            converter = MapConverter()
+            converter = ApiResponseConverter()
             // The location value is "latitude,longitude", latitude first.
             param("location",latLng.latitude.toString() + "," + latLng.longitude)
             param("key", "YOUR_TENCENT_MAP_KEY")
@@ -169,7 +169,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
         // areas.
         val region = SearchParam.Region(city).autoExtend(false)
         val data = Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
-            converter = MapConverter(dataKey = "data")
+            converter = ApiResponseConverter(dataKey = "data")
             param("key", "YOUR_TENCENT_MAP_KEY")
             param("keyword", keyword)
             param("boundary", region.toString())

@@ -27,7 +27,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import util.showMessage
+import com.dylanc.longan.toast
 
 class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fragment_chat_message) {
     companion object {
@@ -196,7 +196,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                         if (s == "置顶") ImManager.pinConversation2(conversation.conversationID, true)
                         else if (s == "取消置顶") ImManager.pinConversation2(conversation.conversationID, false)
                         else if (s == "删除") ImManager.deleteConversation2(conversation.conversationID)
-                        showMessage(s.toString())
+                        toast(s.toString())
                         false
                     }
             }

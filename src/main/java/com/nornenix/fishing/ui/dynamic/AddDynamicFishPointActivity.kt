@@ -35,7 +35,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 
-import converter.ResponseConverter
+import app.api.ApiResponseConverter
 import com.blankj.utilcode.util.KeyboardUtils
 import map.ZoomLevel
 import permission.PrepareUtils
@@ -105,7 +105,7 @@ class AddDynamicFishPointActivity :
     fun reGeocoder(latLng: LatLng) = scopeNetLife {
         //逆地址解析（坐标位置描述）
         val result = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
-            setConverter(ResponseConverter())
+            setConverter(ApiResponseConverter())
             param("location", "${latLng.latitude},${latLng.longitude}")
             //开发密钥（KEY）
             param("key", "YOUR_TENCENT_MAP_KEY")
@@ -121,7 +121,7 @@ class AddDynamicFishPointActivity :
         val result =
             Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
                 // Search results are read from the "data" key, unlike the geocoder response.
-                setConverter(ResponseConverter(dataKey = "data"))
+                setConverter(ApiResponseConverter(dataKey = "data"))
                 param("key", "YOUR_TENCENT_MAP_KEY")
                 //搜索关键字
                 param("keyword", keyword)

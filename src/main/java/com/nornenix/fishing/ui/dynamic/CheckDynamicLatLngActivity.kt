@@ -1,6 +1,5 @@
 package com.nornenix.fishing.ui.dynamic
 
-import address.buildAddressText
 import android.graphics.Point
 import android.os.Looper
 import android.view.View
@@ -145,7 +144,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
         standardAddress=data.formatted_addresses.standard_address
         // The detail line is the standard address followed by the coordinates, e.g. "Some
         // Rd(30.5,114.3)".
-        binding.tvAddressDesc.text=buildAddressText { "$standardAddress(${latLng.latitude},${latLng.longitude})" }
+        binding.tvAddressDesc.text=run { "$standardAddress(${latLng.latitude},${latLng.longitude})" }
     }
 
     /** 搜索水域

@@ -29,7 +29,7 @@ import com.nornenix.fishing.databinding.ItemMyFishPointBinding
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.map.MapUtils
-import tips.showMessage
+import com.dylanc.longan.toast
 import com.drake.brv.annotaion.DividerOrientation
 
 /**
@@ -128,7 +128,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
         // The row leaves the list only after the delete request succeeds; a failed request leaves
         // the list unchanged.
         Delete<String>(url).await().run {
-            showMessage(this)
+            toast(this)
             binding.rv.mutable.removeAt(holder.modelPosition)
             holder.adapter.notifyItemRemoved(holder.modelPosition)
         }

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.mine
 
-import agreement.checkAgreement
+import app.ui.helpers.checkAgreementOrPrompt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -323,14 +323,14 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         } else if (v == binding.btnRecharge) {
             // The pay flow uses only the first checked plan. singleMode on the adapter lets just
             // one row stay checked, so that plan is the one the user chose.
-            binding.ckAgree.checkAgreement("还未请阅读《自动续费协议》") {
+            binding.ckAgree.checkAgreementOrPrompt("还未请阅读《自动续费协议》") {
                 val rechargeList =
                     binding.rv.bindingAdapter.models?.filterIsInstance<RechargeData>()
                         ?.filter { it.itemChecked }
                 // A null or empty selection stops with a toast and creates no order.
                 if (rechargeList.isNullOrEmpty()) {
                     toast("请选择充值套餐")
-                    return@checkAgreement
+                    return@checkAgreementOrPrompt
                 }
                 // DialogX.implIMPLMode is a global setting. It is switched to DIALOG_FRAGMENT only
                 // while PayTypeDialog is shown, and reset to VIEW as soon as a type is picked,

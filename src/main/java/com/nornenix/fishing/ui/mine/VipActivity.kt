@@ -19,7 +19,7 @@ import common.FlowEvent
 import common.VipAdapter
 import dimens.px
 import image.loadUrl
-import imagespan.ImageSpanCompat
+import com.drake.spannable.span.CenterImageSpan
 import app.settings.UserSettings
 import com.itxca.spannablex.utils.dp
 import com.itxca.spannablex.utils.drawableSize
@@ -82,7 +82,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
                     size = 32.dp.drawableSize,
                     marginLeft = 0.px,
                     marginRight = 0.px,
-                    align = ImageSpanCompat.Align.BOTTOM
+                    align = CenterImageSpan.Align.BOTTOM
                 )
                 userInfo.vipDays.toString().span {
                     color(getCompatColor(R.color.theme_color))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.arguments
-import app.files.saveConcernResult
+import com.dylanc.longan.toast
 import com.dylanc.longan.withArguments
 import app.map.MapUtils
 import app.ui.BaseBottomSheet
@@ -176,7 +176,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
             val data = Post<String>("/map/concernWater") {
                 json("id" to waterId, "status" to status)
             }.await()
-            this@WatersSheetDialog.saveConcernResult(data)
+            this@WatersSheetDialog.toast(data)
             // Keeps the cached status in step with the server, so the next tap on btnFollow sends
             // the opposite value. If no detail has loaded, nothing is cached.
             waterDetail?.fhMapWater?.status = status

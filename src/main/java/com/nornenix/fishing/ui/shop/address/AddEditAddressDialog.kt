@@ -18,7 +18,7 @@ import com.dylanc.longan.withArguments
 import app.keyboard.hideKeyboard
 import app.map.MapUtils
 import app.permission.requestAllPermissions
-import app.toast.toastError
+import com.dylanc.longan.toast
 import app.ui.BaseBottomSheet
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.LogUtils
@@ -255,15 +255,15 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
             val phone = binding.edPhone.text.toString()
             val detailAddress = binding.edDetailAddress.text.toString()
             if (StringUtils.isEmpty(name)) {
-                toastError("请输入收货人姓名")
+                toast("请输入收货人姓名")
                 return
             }
             if (!RegexUtils.isMobileExact(phone)) {
-                toastError("请输入正确的手机号")
+                toast("请输入正确的手机号")
                 return
             }
             if (StringUtils.isEmpty(detailAddress)) {
-                toastError("请输入详细地址")
+                toast("请输入详细地址")
                 return
             }
             scopeDialog {
@@ -287,7 +287,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                         )
                     }.await()
                 }
-                toastError(if (StringUtils.isEmpty(addressId)) "添加成功" else "修改成功")
+                toast(if (StringUtils.isEmpty(addressId)) "添加成功" else "修改成功")
                 // Subscribers to this tag refresh the address list, so the string must match
                 // theirs.
                 EventBus.getDefault().post(EventMessage<Any>("tag_update_sh_address_list"))

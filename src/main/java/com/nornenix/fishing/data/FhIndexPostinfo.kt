@@ -44,7 +44,7 @@ data class FhIndexPostinfo (
         // throwing when there are no images.
         return postImages.split(",")[0]
     }
-    fun getImagesInfoList(): List<ImageInfo> {
+    val imagesInfoList: List<ImageInfo> get() {
         // Empty postImages still yields a single ImageInfo built from "".
         return postImages.split(",").map { ImageInfo(it) }
     }

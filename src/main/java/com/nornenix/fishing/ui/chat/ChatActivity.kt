@@ -12,6 +12,7 @@ import com.dylanc.longan.toast
 import com.dylanc.longan.activityresult.registerForStartActivityResult
 import app.settings.UserSettings
 import com.drake.softinput.setWindowSoftInput
+import com.nornenix.fishing.ui.dynamic.BottomDialogSlideCallback
 import app.util.KeyboardHelper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils

@@ -12,7 +12,7 @@ class MoreItemClickHandler(private val activity: ChatActivity) : (BindingAdapter
         when (holder.getModel<KeyboardMoreData>().icon) {
             R.mipmap.ic_keyboard_more_camera -> {
                 // Camera and gallery report back through different result listeners.
-                PictureLauncher.openCamera(activity, ImagePickResultListener(activity))
+                PictureLauncher.openCamera(activity, GalleryResultListener(activity))
             }
             R.mipmap.ic_keyboard_more_photo -> {
                 PictureLauncher.openSingleGallery(activity,GalleryResultListener(activity))

@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.shop
 
-import adapter.PromotionBannerAdapter
+import app.shop.ui.ShopBannerAdapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.ui.BaseFragment
@@ -86,7 +86,7 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
             }
             // Starts with an empty list; items arrive later through setDatas once the home data is
             // loaded.
-            banner.setAdapter(PromotionBannerAdapter(ArrayList()))
+            banner.setAdapter(ShopBannerAdapter(ArrayList()))
                 .addBannerLifecycleObserver(this@ShopAllFragment)
                 .setLoopTime(6000)
                 .setIndicator(CircleIndicator(context))

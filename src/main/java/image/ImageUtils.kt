@@ -36,7 +36,7 @@ fun Context.isActivityAlive() = when {
  * "/img/a.png" becomes the base followed by "/img/a.png".
  */
 fun resolveUrl(url: String) = if (!FileUtils.isFileExists(url) && !RegexUtils.isURL(url)) {
-    "https://www.server.example/appApi/app" + url
+    com.nornenix.fishing.BaseApp.imageHost + url
 } else {
     url
 }

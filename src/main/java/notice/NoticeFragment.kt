@@ -2,7 +2,7 @@ package notice
 
 import android.view.View
 import base.BaseMessageFragment
-import base.Event
+import event.MessageEvent
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -42,9 +42,9 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
         }
     }
 
-    override fun onEvent(event: Event<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
-        when (event.data) {
+        when (event.tag) {
             "group_invite" -> {
                 // A "group_invite" event triggers the same recount.
                 updateUnhandledCount()

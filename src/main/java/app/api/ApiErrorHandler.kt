@@ -12,7 +12,7 @@ class ApiErrorHandler : NetErrorHandler {
         // The tag holds the envelope status string set by ApiResponseConverter, so "401" is
         // matched as text, not as the HTTP code.
         if (throwable is ResponseException && throwable.tag == "401") {
-            UserSettings.setLogin(false)
+            UserSettings.isLogin = false
             ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }
@@ -22,7 +22,7 @@ class ApiErrorHandler : NetErrorHandler {
 
     override fun onError(throwable: Throwable) {
         if (throwable is ResponseException && throwable.tag == "401") {
-            UserSettings.setLogin(false)
+            UserSettings.isLogin = false
             ToastUtils.showShort("登录过期,请重新登录")
             LoginActivity.start()
         }

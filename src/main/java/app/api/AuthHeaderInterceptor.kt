@@ -11,7 +11,7 @@ class AuthHeaderInterceptor : Interceptor {
         // request is kept alongside this one.
         val request = chain.request()
             .newBuilder()
-            .addHeader("Authorization", UserSettings.getToken2())
+            .addHeader("Authorization", UserSettings.token)
             .build()
         return chain.proceed(request)
     }

@@ -191,8 +191,8 @@ public class CityPicker {
     public ArrayList<Pair<String, String>> getHotCities() {
         ArrayList<Pair<String, String>> hotCities = new ArrayList<>();
         // The saved pair goes first, and only when neither value passes o1_2.g.
-        if (!StringUtils.isEmpty(UserSettings.INSTANCE.getProvince2()) && !StringUtils.isEmpty(UserSettings.INSTANCE.getCity2())) {
-            hotCities.add(new Pair<>(UserSettings.INSTANCE.getProvince2(), UserSettings.INSTANCE.getCity2()));
+        if (!StringUtils.isEmpty(UserSettings.INSTANCE.getProvince()) && !StringUtils.isEmpty(UserSettings.INSTANCE.getCity())) {
+            hotCities.add(new Pair<>(UserSettings.INSTANCE.getProvince(), UserSettings.INSTANCE.getCity()));
         }
         hotCities.add(new Pair<>("北京市", "北京市"));
         hotCities.add(new Pair<>("上海市", "上海市"));

@@ -107,7 +107,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
             // The page component supplies the current page number for both refresh and load-more.
             param("pageNum", binding.page.index)
             param("sort", sort)
-            param("userId", UserSettings.userId2)
+            param("userId", UserSettings.userId)
         }.await()
         binding.page.addData(data.rows) {
             // More pages exist while the loaded count is below the server total, e.g. 20 of 25

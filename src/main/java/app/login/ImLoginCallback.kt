@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 class ImLoginCallback : V2TIMCallback{
     override fun onSuccess() {
         LogUtils.dTag(ChatHelper.getSdkName(), "登录成功")
-        if (UserSettings.isNew2()) {
+        if (UserSettings.isNew) {
             GuideActivity.start()
         }else{
             MainActivity.start()

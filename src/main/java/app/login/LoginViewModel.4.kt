@@ -63,7 +63,7 @@ class LoginViewModel : ViewModel() {
         UserSettings.isLogin = true
 
         // 判断是否新用户
-        if (UserSettings.isNew2()) {
+        if (UserSettings.isNew) {
             // 新用户第一次注册
             ConvertReportHelper.onEventRegister(registerMethod, true)
             GuideActivity.start()

@@ -272,8 +272,8 @@ class MapUtils {
             val distance = TencentLocationUtils.distanceBetween(
                 latitude,
                 longitude,
-                UserSettings.latitude2,
-                UserSettings.longitude2
+                UserSettings.latitude,
+                UserSettings.longitude
             )
 
             // The distance is treated as meters. Exactly 1000 stays in meters, giving "1000米". A

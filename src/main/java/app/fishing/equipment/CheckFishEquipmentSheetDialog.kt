@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import app.adapter.FragmentsPagerAdapter
+import adapter.ViewPagerFragmentAdapter
 import com.dylanc.longan.safeArguments
 import com.dylanc.longan.withArguments
 import app.store.TagSaver
@@ -61,18 +61,18 @@ class CheckFishEquipmentSheetDialog :
     }
 
     override fun initView() {
-        mBinding.v = this
+        binding.v = this
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
-        mBinding.tvTitle.rightIconIV.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.theme_color))
-        mBinding.tvTitle.rightIconIV.setOnClickListener {
+        binding.tvTitle.rightIconIV.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.theme_color))
+        binding.tvTitle.rightIconIV.setOnClickListener {
             dismiss()
         }
-        mBinding.viewpager.adapter = activity?.let { FragmentsPagerAdapter(it, fragments) }
+        binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, fragments) }
         // With two pages, a limit of 2 keeps both pages alive, so filtering and reading checked
         // items reach both lists.
-        mBinding.viewpager.offscreenPageLimit = 2
-        ViewPager2Delegate(mBinding.viewpager, mBinding.tabbar)
-        mBinding.edSearch.addTextChangedListener(object : TextWatcher {
+        binding.viewpager.offscreenPageLimit = 2
+        ViewPager2Delegate(binding.viewpager, binding.tabbar)
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.drake.engine.base.EngineActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
-import event.EventMessage
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -26,14 +26,14 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0) :
         EventBus.getDefault().unregister(this)
     }
 
-    open fun onEvent(event: EventMessage<Any>) {}
+    open fun onEvent(event: MessageEvent<Any>) {}
 
     /**
      * No thread mode is given, so EventBus uses POSTING and this runs on the posting thread,
      * whatever the name says. Null messages are dropped before reaching onEvent.
      */
     @Subscribe
-    open fun onEventMainThread(msg: EventMessage<Any>?) {
+    open fun onEventMainThread(msg: MessageEvent<Any>?) {
         if (msg != null) {
             onEvent(msg)
         }

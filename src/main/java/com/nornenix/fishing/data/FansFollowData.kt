@@ -29,7 +29,7 @@ data class FansFollowData(
 ) : BaseObservable(){
 
     /** 是否是自己 */
-    val isMe:Boolean get()= userId==UserSettings.getUserId2()
+    val isMe:Boolean get()= userId==UserSettings.userId
 
     /** 是否显示 取消关注 按钮 */
     val isShowCancelFollow:Boolean get()=follower&&!isMe

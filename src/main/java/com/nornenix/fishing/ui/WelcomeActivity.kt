@@ -104,9 +104,9 @@ class WelcomeActivity : EngineActivity<ActivityWelcomeBinding>(R.layout.activity
     fun navigateNext() {
         // Login takes priority; the guide is shown only to logged-in users marked new, and
         // everyone else goes to the main screen.
-        if (!UserSettings.isLogin2) {
+        if (!UserSettings.isLogin) {
             LoginActivity.start()
-        } else if (UserSettings.isNew2) {
+        } else if (UserSettings.isNew) {
             GuideActivity.start()
         } else {
             MainActivity.start()

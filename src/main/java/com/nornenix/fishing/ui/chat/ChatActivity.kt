@@ -155,7 +155,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         val offlinePushInfo = V2TIMOfflinePushInfo()
         // In C2C the push title is the sender's own name, because the other side reads it. In a
         // group it is the group name.
-        offlinePushInfo.title = if(chatType==V2TIMConversation.V2TIM_C2C) UserSettings.getUserInfo().name else chatName
+        offlinePushInfo.title = if(chatType==V2TIMConversation.V2TIM_C2C) UserSettings.userInfo.name else chatName
         offlinePushInfo.desc = ImUtils.summarize(message)
         offlinePushInfo.androidXiaoMiChannelID = "142860"
         offlinePushInfo.androidOPPOChannelID = "push_oplus_category_service"

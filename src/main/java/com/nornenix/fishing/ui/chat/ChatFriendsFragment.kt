@@ -60,7 +60,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
         val data = Get<PageData<FansFollowData>>("/chat/friend/list") {
             param("pageNum", binding.page.index)
             param("listType", 1)
-            param("userId", UserSettings.getUserId2())
+            param("userId", UserSettings.userId)
         }.await()
         // More pages remain while fewer items are shown than the server's total
         binding.page.addData(data.rows, hasMore = {

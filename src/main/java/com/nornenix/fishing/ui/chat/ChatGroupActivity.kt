@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import bus.MessageEvent
+import event.MessageEvent
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.bean.Type
@@ -463,7 +463,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         ImManager.markConversationRead("group_$groupId")
     }
 
-    override fun onEvent(event: MessageEvent<Any?>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         // A clear request applies only when its data matches this group's ID.
         if (event.tag == "tag_chat_clear" && event.data == groupId){

@@ -86,7 +86,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
     override fun onClick(v: View) {
         super.onClick(v)
         if (v == binding.itemAi) {
-            if (UserSettings.isVip2()) {
+            if (UserSettings.isVip()) {
                 AIBotActivity.start()
             } else {
                 VipActivity.start()
@@ -137,7 +137,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         binding.v = this
         // The lock shows exactly when the AI entry would send the user to VipActivity instead of
         // the bot.
-        binding.icLock.visibility = if (UserSettings.isVip2()) View.GONE else View.VISIBLE
+        binding.icLock.visibility = if (UserSettings.isVip()) View.GONE else View.VISIBLE
         binding.rv.linear().divider {
             setDivider(1, true)
             setMargin(23, 23, true)

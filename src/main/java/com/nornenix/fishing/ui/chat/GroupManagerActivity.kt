@@ -135,7 +135,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
                             // Only the current user's name card is set. Other member fields are
                             // left unset in this info object.
                             val v2TIMGroupMemberFullInfo = V2TIMGroupMemberFullInfo().apply {
-                                userID = UserSettings.userId2.toString()
+                                userID = UserSettings.userId.toString()
                                 nameCard = inputStr
                             }
                             V2TIMManager.getGroupManager().setGroupMemberInfo(
@@ -286,7 +286,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
             })
 
         V2TIMManager.getGroupManager()
-            .getGroupMembersInfo(groupId, listOf(UserSettings.userId2.toString()),
+            .getGroupMembersInfo(groupId, listOf(UserSettings.userId.toString()),
                 object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
                     override fun onSuccess(list: List<V2TIMGroupMemberFullInfo>?) {
                         // With no name card, or an empty result, the nickname row shows an empty

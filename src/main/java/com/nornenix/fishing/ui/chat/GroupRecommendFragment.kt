@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.chat
 
 import android.view.View
-import base.BaseBindingFragment
+import app.ui.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -27,7 +27,7 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.toast
 import com.dylanc.longan.withArguments
 
-class GroupRecommendFragment : BaseBindingFragment<LayoutPageBinding>(R.layout.layout_page) {
+class GroupRecommendFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
 
     companion object {
         @JvmStatic

@@ -302,12 +302,12 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
                 // 在这里处理定位结果
                 if (error == TencentLocation.ERROR_OK) {
                     // 更新全局定位数据
-                    UserSettings.setLatitude(location.latitude)
-                    UserSettings.setLongitude(location.longitude)
-                    UserSettings.setCity(location.city ?: "")
-                    UserSettings.setProvince(location.province ?: "")
-                    UserSettings.setDistrict(location.district ?: "")
-                    UserSettings.setAddress(location.address ?: "")
+                    UserSettings.latitude = location.latitude
+                    UserSettings.longitude = location.longitude
+                    UserSettings.city = location.city ?: ""
+                    UserSettings.province = location.province ?: ""
+                    UserSettings.district = location.district ?: ""
+                    UserSettings.address = location.address ?: ""
                     myLatLng= LatLng(location.latitude, location.longitude)
                     // Zoom 12 is fixed here and does not use zoomLevel; zoomLevel is updated when
                     // the move finishes.

@@ -75,13 +75,13 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
                 LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                 // A non-zero error leaves the stored settings and center unchanged.
                 if (error ==0) {
-                    UserSettings.setLatitude(location.latitude)
-                    UserSettings.setLongitude(location.longitude)
+                    UserSettings.latitude = location.latitude
+                    UserSettings.longitude = location.longitude
                     // Missing address parts are stored as empty strings, never null.
-                    UserSettings.setCity(location.city?:"")
-                    UserSettings.setProvince(location.province?:"")
-                    UserSettings.setDistrict(location.district?:"")
-                    UserSettings.setAddress(location.address?:"")
+                    UserSettings.city = location.city?:""
+                    UserSettings.province = location.province?:""
+                    UserSettings.district = location.district?:""
+                    UserSettings.address = location.address?:""
                     center = LatLng(location.latitude,location.longitude)
                     val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(center, 12f)//移动并缩放
                     tencentMap?.moveCamera(cameraUpdate)

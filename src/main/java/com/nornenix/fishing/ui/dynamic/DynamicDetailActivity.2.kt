@@ -168,7 +168,7 @@ class DynamicDetailActivity :
     override fun initData() {
         binding.v = this
         setTitle("帖子详情")
-        binding.imgMyHead.loadUrl(UserSettings.currentUser.image)
+        binding.imgMyHead.loadUrl(UserSettings.userInfo.image)
         binding.page.onRefresh {
             getDynamicDetail()
             getPageDate()
@@ -290,7 +290,7 @@ class DynamicDetailActivity :
 
             // The more-options menu, which holds delete, is shown only for the current user's own
             // post.
-            binding.ivMore.isVisible = result.userInfoAndIsFollow.userId == UserSettings.userId2
+            binding.ivMore.isVisible = result.userInfoAndIsFollow.userId == UserSettings.userId
 
             val images = it.fhIndexPostinfo.imagesInfoList
             binding.nineGridsView.adapter = b_2(this@DynamicDetailActivity, images)

@@ -57,10 +57,10 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
      * These are seeded once from UserSettings when the fragment is created. Later writes to
      * UserSettings, such as those in onLocationChanged, do not change these fields.
      */
-    var latitude: Double = UserSettings.latitude2
-    var longitude: Double = UserSettings.longitude2
-    var province: String = UserSettings.province2
-    var city: String = UserSettings.city2
+    var latitude: Double = UserSettings.latitude
+    var longitude: Double = UserSettings.longitude
+    var province: String = UserSettings.province
+    var city: String = UserSettings.city
 
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForStartActivityResult { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
@@ -317,14 +317,14 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                     if (error == 0) {
                         // 定位成功
                         UserSettings.apply {
-                            latitude2 = location.latitude
-                            longitude2 = location.longitude
+                            latitude = location.latitude
+                            longitude = location.longitude
                             // Null address parts are stored as empty strings, so later string
                             // concatenation never sees null.
-                            city2 = location.city ?: ""
-                            province2 = location.province ?: ""
-                            district2 = location.district ?: ""
-                            address2 = location.address ?: ""
+                            city = location.city ?: ""
+                            province = location.province ?: ""
+                            district = location.district ?: ""
+                            address = location.address ?: ""
                         }
 
                         //设置当前地图位置

@@ -1,5 +1,7 @@
 package com.nornenix.fishing.ui.guide
 
+import adapter.ViewPagerFragmentAdapter
+
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -45,7 +47,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
         binding.viewpager.offscreenPageLimit = 3
         // Swiping is off, so the page only changes through setPage or the back callback.
         binding.viewpager.isUserInputEnabled = false
-        binding.viewpager.adapter = bn.c_2(this,fragments)
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(this,fragments)
         binding.indicator.setUseAnim(true)
         binding.indicator.bindViewPager(binding.viewpager)
 

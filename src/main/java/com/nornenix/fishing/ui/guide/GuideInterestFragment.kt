@@ -36,7 +36,7 @@ class GuideInterestFragment : BaseFragment<FragmentGuideInterestBinding>(R.layou
             } else {
                 // Names are stored comma-joined, e.g. "找渔友,学知识". The cast throws unless this
                 // fragment is hosted by GuideActivity.
-                UserSettings.setInterest(models.joinToString(","))
+                UserSettings.interest = models.joinToString(",")
                 (requireActivity() as GuideActivity).setPage(1)
             }
 

@@ -93,12 +93,12 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
         val user = Post<UserInfoData>("/info/user") {
             addParam(
                 "address",
-                "${UserSettings.province2}/${UserSettings.city2}/${UserSettings.district2}"
+                "${UserSettings.province}/${UserSettings.city}/${UserSettings.district}"
             )
-            addParam("fhInfoUserinterestS", UserSettings.interest2)
-            addNumber("latitude", UserSettings.latitude2)
-            addNumber("longitude", UserSettings.longitude2)
-            addParam("level", UserSettings.lever2)
+            addParam("fhInfoUserinterestS", UserSettings.interest)
+            addNumber("latitude", UserSettings.latitude)
+            addNumber("longitude", UserSettings.longitude)
+            addParam("level", UserSettings.lever)
         }.await()
         // The user id and info are stored before the chat login starts, and only once the request
         // has returned a result.
@@ -116,7 +116,7 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
         override fun onSuccess() {
             LogUtils.dTag(ImManager.sdkName, "登录成功")
             // Cleared only on a successful chat login; onError leaves it unchanged.
-            UserSettings.new = false
+            UserSettings.isNew = false
 
             // requireActivity throws if the fragment is detached, and the cast throws unless the
             // host is GuideActivity.

@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.guide
 
 import android.os.Looper
 import android.view.View
-import base.BaseBindingFragment
+import app.ui.BaseFragment
 import com.dylanc.longan.withArguments
 import app.map.MapUtils
 import app.permission.PermissionRequests
@@ -25,7 +25,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
  * Guide page that centres the map on one location fix and saves the fix into UserSettings. Later
  * map moves keep overwriting the saved coordinates.
  */
-class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(R.layout.fragment_guide_location) {
+class GuideLocationFragment : BaseFragment<FragmentGuideLocationBinding>(R.layout.fragment_guide_location) {
     var mapView: MapView? = null
     var tencentMap: TencentMap? = null
     var zoom = 11f

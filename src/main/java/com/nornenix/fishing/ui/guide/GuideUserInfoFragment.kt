@@ -45,7 +45,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
     var gender = "男"
 
     override fun initData() {
-        val userInfoData = UserSettings.getUserInfo()
+        val userInfoData = UserSettings.userInfo
         bindUserInfo(userInfoData)
     }
 
@@ -94,12 +94,12 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
                 // Only a zero error code stores the fix; on any other code the settings and the
                 // location field stay as they were.
                 if (error == 0) {
-                    UserSettings.setLatitude(location.latitude)
-                    UserSettings.setLongitude(location.longitude)
-                    UserSettings.setAddress(location.address ?: "")
-                    UserSettings.setProvince(location.province ?: "")
-                    UserSettings.setCity(location.city ?: "")
-                    UserSettings.setDistrict(location.district ?: "")
+                    UserSettings.latitude = location.latitude
+                    UserSettings.longitude = location.longitude
+                    UserSettings.address = location.address ?: ""
+                    UserSettings.province = location.province ?: ""
+                    UserSettings.city = location.city ?: ""
+                    UserSettings.district = location.district ?: ""
                     binding.tvLocation.text = "${location.province}/${location.city}/${location.district}"
                 }
             }

@@ -22,7 +22,7 @@ import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.WeatherInfoData
 import com.nornenix.fishing.databinding.ActivitySearchWeatherBinding
 import com.nornenix.fishing.databinding.ItemWeatherListBinding
-import event.EventMessage
+import event.MessageEvent
 import toast.showShortText
 import com.dylanc.longan.getCompatDrawable
 import util.ToastUtils
@@ -131,7 +131,7 @@ class SearchWeatherActivity :
         // Rebinds the row so it shows the new follow state.
         data.notifyChange()
         // Posts the update event so listeners of tag_update_my_weather can reload.
-        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
     }
 
     fun removeWeather(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
@@ -142,7 +142,7 @@ class SearchWeatherActivity :
         showShortText(success)
         data.status = "0"
         data.notifyChange()
-        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
     }
 
     override fun onClick(v: View) {

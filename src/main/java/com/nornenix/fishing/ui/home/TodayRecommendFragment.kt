@@ -29,7 +29,7 @@ class TodayRecommendFragment : BaseFragment<FragmentTodayRecommendBinding>(R.lay
      * The "市" suffix is stripped only from the stored setting. A city delivered later by the event
      * is used exactly as sent.
      */
-    var cityName = UserSettings.city2.replace("市", "")
+    var cityName = UserSettings.city.replace("市", "")
 
     /**
      * Balances the register call in initView, so a destroyed fragment no longer receives location

@@ -2,8 +2,8 @@ package com.nornenix.fishing.ui.home
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import base.HomePagerAdapter
-import base.MessageEvent
+import adapter.ViewPagerFragmentAdapter
+import event.MessageEvent
 import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.nornenix.fishing.R
@@ -62,7 +62,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
         binding.state.onRefresh {
             scope {
                 val data = Get<MutableList<WeatherInfoData>>("/weather/myWeatherList") {
-                    param("area", UserSettings.getCity2())
+                    param("area", UserSettings.city)
                 }.await()
                 // An empty response gives a pager with no pages.
                 fragments = data.map {
@@ -70,7 +70,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>(R.layout.fragment_w
                 }.toMutableList()
                 // When the fragment is detached from its activity, the adapter is set to null.
                 binding.viewpager.adapter = activity?.let {
-                    HomePagerAdapter(it, fragments)
+                    ViewPagerFragmentAdapter(it, fragments)
                 }
                 binding.indicator.setUseAnim(true)
                 binding.indicator.bindViewPager(binding.viewpager)

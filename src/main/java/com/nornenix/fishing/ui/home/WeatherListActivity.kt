@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.home
 
 import androidx.core.view.isVisible
 import com.hjq.bar.OnTitleBarListener
-import bn.EventMessage
+import event.MessageEvent
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -111,7 +111,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
             binding.rv.adapter?.notifyItemRemoved(holder.modelPosition)
             // Reached only after await returns, so listeners for this tag reload only after the
             // server call completes.
-            EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+            EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
         }
 
     private fun addWeather(holder: BindingAdapter.BindingViewHolder) =
@@ -125,7 +125,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
             // fetching the list again.
             weatherInfoData.status = "1"
             binding.rv.adapter?.notifyItemChanged(holder.modelPosition)
-            EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+            EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
         }
 
     companion object {

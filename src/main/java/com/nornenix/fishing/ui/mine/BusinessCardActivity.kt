@@ -163,7 +163,7 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
         binding.apply {
             ivUser.loadUrl(userInfo.image)
             tvName.text = userInfo.name
-            tvLocation.text = "${UserSettings.province2},${UserSettings.city2}"
+            tvLocation.text = "${UserSettings.province},${UserSettings.city}"
             // This returns at once; the three counters fill in after the request completes.
             fetchFishRecord()
             // QR code with the app logo in its centre, drawn in the theme colour

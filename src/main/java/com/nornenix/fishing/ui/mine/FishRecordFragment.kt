@@ -32,8 +32,8 @@ class FishRecordFragment : BaseFragment<FragmentFishRecordBinding>(R.layout.frag
         super.onClick(v)
         when(v){
             binding.layFishLocation -> MyFishPointActivity.start()
-            binding.layFishType ,binding.layFishType -> CapturedFishActivity.start(UserSettings.getUserId2())
-            binding.layFish -> CapturedFishActivity.start(UserSettings.getUserId2())
+            binding.layFishType ,binding.layFishType -> CapturedFishActivity.start(UserSettings.userId)
+            binding.layFish -> CapturedFishActivity.start(UserSettings.userId)
         }
     }
 

@@ -53,7 +53,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
 
     override fun initData() {
         // Shows the cached user info at once, then refreshes it from the server.
-        bindUserInfo(UserSettings.getUserInfo())
+        bindUserInfo(UserSettings.userInfo)
         getUserInfo()
 
         // Only a "main" payload triggers a refresh; any other value is ignored.
@@ -65,7 +65,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
     private fun getUserInfo() = scopeNetLife {
         val info = Get<UserInfoData>("/info/user").await()
         // The cache is updated first, so later screens read the fresh values.
-        UserSettings.setUserInfo(info)
+        UserSettings.userInfo = info
         bindUserInfo(info)
         sendEvent("child", "tag_update_gold_info")
     }

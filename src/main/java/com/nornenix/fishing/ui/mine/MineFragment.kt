@@ -16,7 +16,7 @@ import com.nornenix.fishing.widget.XCollapsingToolbarLayout
 import app.galneno.FishPhotoFragment
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import adapter.ViewPagerAdapter
+import adapter.ViewPagerFragmentAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.hjq.bar.OnTitleBarListener
 import image.loadUrl
@@ -51,14 +51,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         })
         // When the fragment is not attached, activity is null and the pager is left without an
         // adapter.
-        binding.viewpager.adapter = activity?.let { ViewPagerAdapter(it, fragments) }
+        binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, fragments) }
         ViewPager2Delegate(binding.viewpager, binding.tabbar)
         binding.titleBar.setOnTitleBarListener(TitleBarListener())
     }
     
     override fun initData() {
         // Shows the cached profile at once; onResume then replaces it with fresh data.
-        showUserInfo(UserSettings.getUserInfo())
+        showUserInfo(UserSettings.userInfo)
     }
     
     override fun onResume() {
@@ -88,12 +88,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
                 // The first argument is 1 for the follow list and 2 for the fans list; both use
                 // the current user's id.
                 UserFollowFansActivity.Companion.start(1,
-                    UserSettings.getUserId2()
+                    UserSettings.userId
                 )
             }
             binding.tvFans -> {
                 UserFollowFansActivity.Companion.start(2,
-                    UserSettings.getUserId2()
+                    UserSettings.userId
                 )
             }
             binding.btnVip -> {
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
      */
     private fun getUserInfo() = scopeNetLife {
         val userInfo = Get<UserInfoData>("/info/user").await()
-        UserSettings.setUserInfo(userInfo)
+        UserSettings.userInfo = userInfo
         showUserInfo(userInfo)
     }
     

@@ -129,15 +129,15 @@ class MyPointDetailActivity :
                     if (error == TencentLocation.ERROR_OK) {
                         //定位成功
                         location.let {
-                            UserSettings.setLatitude(it.latitude)
-                            UserSettings.setLongitude(it.longitude)
+                            UserSettings.latitude = it.latitude
+                            UserSettings.longitude = it.longitude
                             // Null address fields are stored as empty strings so the settings
                             // never hold null.
-                            UserSettings.setAddress(it.address ?: "")
-                            UserSettings.setProvince(it.province ?: "")
+                            UserSettings.address = it.address ?: ""
+                            UserSettings.province = it.province ?: ""
 
-                            UserSettings.setCity(it.city ?: "")
-                            UserSettings.setDistrict(it.district ?: "")
+                            UserSettings.city = it.city ?: ""
+                            UserSettings.district = it.district ?: ""
 
                             // The position button reads center, which stays (0, 0) until the first
                             // successful fix.

@@ -53,8 +53,8 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
      * Start from the saved city and province so the header and the first area request have a value
      * before any new location fix.
      */
-    var city: String = UserSettings.getCity2()
-    var province: String = UserSettings.getProvince2()
+    var city: String = UserSettings.city
+    var province: String = UserSettings.province
     fun requestLocation() {
         locationManager?.setCoordinateType(1)
         locationRequest = TencentLocationRequest.create()
@@ -72,13 +72,13 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         "location:$location error:$error,reason:$reason"
                     )
                     if (error == 0) {
-                        UserSettings.setLatitude(location.latitude)
-                        UserSettings.setLongitude(location.longitude)
+                        UserSettings.latitude = location.latitude
+                        UserSettings.longitude = location.longitude
                         // Missing address parts are stored as empty strings rather than null.
-                        UserSettings.setAddress(location.address ?: EMPTY)
-                        UserSettings.setProvince(location.province ?: EMPTY)
-                        UserSettings.setCity(location.city ?: EMPTY)
-                        UserSettings.setDistrict(location.district ?: EMPTY)
+                        UserSettings.address = location.address ?: EMPTY
+                        UserSettings.province = location.province ?: EMPTY
+                        UserSettings.city = location.city ?: EMPTY
+                        UserSettings.district = location.district ?: EMPTY
                         city = location.city
                         province = location.province
                         binding.tvAddress.text = "${location.province},${location.city}"
@@ -131,7 +131,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
         binding.tvRankType.text = if (timeType == "1") "周渔获排行" else "总渔获排行"
         binding.page.onRefresh {
             scope {
-                val userInfo = UserSettings.getUserInfo()
+                val userInfo = UserSettings.userInfo
                 // Fishery ranking with fewer than 10 followers shows the empty layout and ends the
                 // refresh without any network request.
                 if (type == 2 && userInfo.followers < 10) {

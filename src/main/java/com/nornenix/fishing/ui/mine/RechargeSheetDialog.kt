@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseBindingSheetDialog
+import app.ui.BaseBottomSheet
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
@@ -27,8 +27,8 @@ import com.nornenix.fishing.data.UserInfoData
 import com.nornenix.fishing.data.VipOrderData
 import com.nornenix.fishing.databinding.DialogSheetRechargeBinding
 import com.nornenix.fishing.ui.login.WebActivity
-import common.MessageEvent
-import common.ViewPagerFragmentAdapter
+import event.MessageEvent
+import adapter.ViewPagerFragmentAdapter
 import app.payment.dialog.PayTypeDialog
 import com.drake.engine.utils.dp
 import com.dylanc.longan.getCompatColor
@@ -47,7 +47,7 @@ import com.itxca.spannablex.activateClick
 import com.itxca.spannablex.spannable
 import app.settings.UserSettings
 
-class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>() {
+class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
 
     companion object {
         @JvmStatic
@@ -289,7 +289,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
      */
     fun updateVipInfo() = scopeDialog {
         val userInfo = Get<UserInfoData>("/info/user").await()
-        UserSettings.setUserInfo(
+        UserSettings.userInfo = (
             userInfo
         )
         EventBus.getDefault().post(MessageEvent("tag_pay_vip_success"))

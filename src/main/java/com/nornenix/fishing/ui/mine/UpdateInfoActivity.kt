@@ -77,7 +77,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
      */
     override fun initData() {
         // 显示本地内容
-        showUserInfo(UserSettings.getUserInfo())
+        showUserInfo(UserSettings.userInfo)
 
         // 刷新数据
         getUserInfo()
@@ -184,7 +184,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
     private fun getUserInfo() = scopeNetLife {
         Get<UserInfoData>("/info/user").await().apply {
             // 存到本地
-            UserSettings.setUserInfo(this)
+            UserSettings.userInfo = this
             // 刷新显示
             showUserInfo(this)
         }

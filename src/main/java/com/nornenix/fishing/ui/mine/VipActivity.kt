@@ -15,7 +15,7 @@ import com.hjq.shape.drawable.ShapeGradientOrientation
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.databinding.ActivityVipBinding
-import common.FlowEvent
+import event.MessageEvent
 import common.VipAdapter
 import dimens.px
 import image.loadUrl
@@ -51,7 +51,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
     fun refreshVipState() {
         // Only isVip == 1 counts as VIP; any other value, including 0, takes the non-VIP branch
         // everywhere below.
-        val userInfo = UserSettings.getUserInfo()
+        val userInfo = UserSettings.userInfo
         // The VIP branch sets a diagonal gradient and the other branch a solid color;
         // intoBackground applies whichever the builder holds.
         binding.main.shapeDrawableBuilder.apply {
@@ -184,7 +184,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
             RechargeActivity.start(1)
     }
 
-    override fun onEvent(event: FlowEvent<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         when (event.tag) {
             "tag_pay_vip_success" -> {
@@ -196,7 +196,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
     }
 
     override fun loadUserInfo() {
-        val userInfo = UserSettings.getUserInfo()
+        val userInfo = UserSettings.userInfo
         binding.tvName.text = userInfo.name
         binding.ivImage.loadUrl(userInfo.image)
         // Also redraws the VIP views whenever user info is loaded.

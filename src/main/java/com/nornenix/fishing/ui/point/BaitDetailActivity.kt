@@ -115,7 +115,7 @@ class BaitDetailActivity : BaseActivity<ActivityBaitDetailBinding>(R.layout.acti
     companion object {
         fun start(id: Int) {
             // Only isVip2 users reach the detail screen; everyone else is sent to VipActivity.
-            when (UserSettings.isVip2()) {
+            when (UserSettings.isVip()) {
                 true -> startActivity<BaitDetailActivity>("id" to id)
                 else -> startActivity<VipActivity>()
             }

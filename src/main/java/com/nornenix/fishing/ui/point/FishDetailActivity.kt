@@ -1,5 +1,7 @@
 package com.nornenix.fishing.ui.point
 
+import adapter.ViewPagerFragmentAdapter
+
 import android.view.View
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.channel.receiveEvent
@@ -52,7 +54,7 @@ class FishDetailActivity : BaseActivity<ActivityFishDetailBinding>(R.layout.acti
         // With only three pages, a limit of 3 keeps every fragment created, so switching tabs does
         // not rebuild them.
         v.viewpager.offscreenPageLimit = 3
-        v.viewpager.adapter = TabBindAdapter(this, listOfNotNull(
+        v.viewpager.adapter = ViewPagerFragmentAdapter(this, listOfNotNull(
             encyclopediaFragment,
             baitFragment,
             harvestFragment

@@ -40,7 +40,7 @@ class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.
             addType<FishBaitData>(R.layout.item_detail_bait_recommend)
             onClick(R.id.item) {
                 val getModel = getModel<FishBaitData>()
-                if (UserSettings.isVip2()) {
+                if (UserSettings.isVip()) {
                     BaitDetailActivity.start(getModel.id)
                 } else {
                     val rechargeSheetDialog = RechargeSheetDialog.newInstance()
@@ -63,7 +63,7 @@ class FishDetailBaitFragment : BaseFragment<FragmentDetailBaitBinding>(R.layout.
             param("fishId", fishId)
         }.await()
         // 非VIP 跳过前4项
-        val cutList = if (UserSettings.isVip2()) list else if (list.size > 4) list.subList(4, list.size) else arrayListOf()
+        val cutList = if (UserSettings.isVip()) list else if (list.size > 4) list.subList(4, list.size) else arrayListOf()
         binding.rv.models = cutList
         sendEvent(cutList, "tag_update_fish_bait_list")
 

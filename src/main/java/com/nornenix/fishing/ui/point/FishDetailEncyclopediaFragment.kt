@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.dimen.DpConverter
 import app.dimen.SizeFactory
-import app.event.MessageEvent
+import event.MessageEvent
 import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
@@ -105,7 +105,7 @@ class FishDetailEncyclopediaFragment :
             onClick(R.id.item) {
                 val model = getModel<FishBaitData>()
                 // Non-VIP users get the recharge dialog instead of the bait detail.
-                if (UserSettings.isVip2()) {
+                if (UserSettings.isVip()) {
                     //跳转至饵料详情
                     BaitDetailActivity.start(model.id)
                 } else {
@@ -127,7 +127,7 @@ class FishDetailEncyclopediaFragment :
             onBind {
                 getBinding<ItemFishDetailGuideBinding>().apply {
                     // Non-VIP users see the guide content covered by the blur view.
-                    blurView.isVisible = UserSettings.isVip2().not()
+                    blurView.isVisible = UserSettings.isVip().not()
                 }
             }
         }
@@ -230,7 +230,7 @@ class FishDetailEncyclopediaFragment :
      * in onBind, so every item must be rebound to reflect the new state.
      */
     fun refreshViews() {
-        binding.btnVip.visibility = if (UserSettings.isVip2()) View.GONE else View.VISIBLE
+        binding.btnVip.visibility = if (UserSettings.isVip()) View.GONE else View.VISIBLE
         //刷新列表
         binding.rvFishGuide.bindingAdapter.notifyDataSetChanged()
     }

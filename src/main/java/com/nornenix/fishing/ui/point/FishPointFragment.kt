@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.point
 
-import adapter.ViewPagerAdapter
+import adapter.ViewPagerFragmentAdapter
 import android.app.Activity
 import android.graphics.Point
 import android.os.Looper
@@ -212,7 +212,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
         // With three pages and a limit of 3, all pages stay alive while swiping.
         binding.viewpager.offscreenPageLimit = 3
-        binding.viewpager.adapter = activity?.let { ViewPagerAdapter(it, fragments) }
+        binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, fragments) }
         ViewPager2Delegate(binding.viewpager, binding.tabbar)
 
         locationManager = TencentLocationManager.getInstance(BaseApp.instance())

@@ -168,8 +168,8 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
 
     fun loadWaterList(type: String) = scopeNetLife {
         val waters = Get<MutableList<WaterAreaData>>("/map/nearyWater") {
-            param("longitude", UserSettings.longitude2)
-            param("latitude",UserSettings.latitude2)
+            param("longitude", UserSettings.longitude)
+            param("latitude",UserSettings.latitude)
             // The scope is four times whatever MapUtils.dp2px returns for 10, so it depends on
             // that helper and the device, not on a fixed distance.
             param("scope", MapUtils.dp2px(10f) * 4)

@@ -126,7 +126,7 @@ class AiRecommendActivity : BaseTitleActivity<ActivityAiRecommendBinding>(R.layo
             binding.rvCategory.bindingAdapter.checkedAll(isChecked)
         }
         // The intro dialog shows every time this flag is false.
-        if (!UserSettings.isLoadAiRecommendGuide2){
+        if (!UserSettings.loadAiRecommendGuide){
             showRecommendDialog()
         }
     }

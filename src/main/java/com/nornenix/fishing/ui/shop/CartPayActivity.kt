@@ -22,7 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.linear
 import com.drake.net.Post
 import com.drake.net.Get
-import event.EventMessage
+import event.MessageEvent
 import net.jsonBody
 import com.itxca.spannablex.spannable
 
@@ -258,7 +258,7 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
         }
     }
 
-    override fun onEvent(event: EventMessage<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         when (event.tag) {
             "tag_pay_success" -> {

@@ -7,7 +7,7 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.databinding.ActivityOrderBinding
 import com.dylanc.longan.topActivity
-import pager.FragmentListAdapter
+import adapter.ViewPagerFragmentAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_order) {
@@ -33,7 +33,7 @@ class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_
     }
 
     override fun initView() {
-        binding().viewpager.adapter = FragmentListAdapter(this, fragments)
+        binding().viewpager.adapter = ViewPagerFragmentAdapter(this, fragments)
         // Constructed only for its effect; the instance is not stored.
         ViewPager2Delegate(binding().viewpager, binding().tabbar)
     }

@@ -33,7 +33,7 @@ import com.nornenix.fishing.databinding.ItemShopGridBinding
 import com.nornenix.fishing.ui.shop.address.HarvestAddressActivity
 import com.nornenix.fishing.ui.shop.refund.RefundDetailActivity
 
-import event.AppEventBus
+import event.MessageEvent
 
 /**
  * 订单详情页
@@ -170,7 +170,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
         }
     }
 
-    override fun onEvent(event: AppEventBus<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         when (event.tag) {
             "tag_update_sh_address_check" -> {

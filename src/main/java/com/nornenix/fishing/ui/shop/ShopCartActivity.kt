@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.itxca.spannablex.spannable
-import bn.Event
+import event.MessageEvent
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -235,7 +235,7 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
         }
     }
 
-    override fun onEvent(event: Event<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         // After a successful payment, the list is reloaded from the server.
         if("tag_pay_success"==event.tag){

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.api.ApiResponseConverter
-import app.event.EventMessage
+import event.MessageEvent
 import com.dylanc.longan.arguments
 import com.dylanc.longan.withArguments
 import app.keyboard.hideKeyboard
@@ -290,7 +290,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 toastError(if (StringUtils.isEmpty(addressId)) "添加成功" else "修改成功")
                 // Subscribers to this tag refresh the address list, so the string must match
                 // theirs.
-                EventBus.getDefault().post(EventMessage<Any>("tag_update_sh_address_list"))
+                EventBus.getDefault().post(MessageEvent<Any>("tag_update_sh_address_list"))
                 dismiss()
             }
         } else if (v == binding.tvAddress) {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseBottomSheetDialogFragment
-import bus.MessageEvent
+import app.ui.BaseBottomSheet
+import event.MessageEvent
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -35,7 +35,7 @@ import com.dylanc.longan.withArguments
 /**
  * 选择收货地址
  */
-class CheckHarvestAddressDialog : BaseBottomSheetDialogFragment<DialogCheckHarvestAddressBinding>() {
+class CheckHarvestAddressDialog : BaseBottomSheet<DialogCheckHarvestAddressBinding>() {
 
     companion object {
         fun newInstance() = CheckHarvestAddressDialog().withArguments()

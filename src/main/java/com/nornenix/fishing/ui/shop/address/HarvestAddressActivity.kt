@@ -19,7 +19,7 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.shop.HarvestAddressData
 import com.nornenix.fishing.databinding.ActivityHarvestAddressBinding
-import event.Event
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import com.dylanc.longan.toast
 import com.dylanc.longan.getCompatColor
@@ -88,7 +88,7 @@ class HarvestAddressActivity :
                     // The first entry of T() is used as an index into models, so the posted
                     // address is that row's data.
                     val data = (binding.rv.models as MutableList<HarvestAddressData>)[binding.rv.bindingAdapter.T().first()]
-                    EventBus.getDefault().post(Event("tag_update_sh_address_check", data))
+                    EventBus.getDefault().post(MessageEvent("tag_update_sh_address_check", data))
                     // The screen closes right after posting the chosen address.
                     onLeftClick()
                 }
@@ -100,7 +100,7 @@ class HarvestAddressActivity :
         }
     }
 
-    override fun onEvent(event: Event<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         // Any post with this tag reloads the whole list from the server.
         if (event.tag == "tag_update_sh_address_list") {

@@ -120,6 +120,10 @@ object BindingAdapters {
         }
     }
 
+    /** The click adapter under the name the generated bindings call. */
+    @JvmStatic
+    fun View.setOnClick(block: View.OnClickListener?) = setThrottledClickListener(block)
+
     @JvmStatic
     @BindingAdapter("url")
     fun WebView.loadHtml(url: String?) {
@@ -144,6 +148,10 @@ object BindingAdapters {
         // true means VISIBLE and false means GONE.
         visibility = if (gone) View.VISIBLE else View.GONE
     }
+
+    /** The gone adapter under the name the generated bindings call: true shows, false removes. */
+    @JvmStatic
+    fun View.setVisible(visible: Boolean) = setGone(visible)
 
     /** 为空则隐藏 */
     @BindingAdapter("invisible")

@@ -3,7 +3,7 @@ package binding
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import app.ui.AppContext
+import com.dylanc.longan.application
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -39,7 +39,7 @@ object ImageBindingAdapters {
         if (radius != null) {
             // corner is scaled by display density and truncated. For example, 8 at density 3 gives
             // 24, and 5 at density 1.5 gives 7.
-            request.transform(CenterCrop(), RoundedCorners((radius * AppContext.appContext.resources.displayMetrics.density).toInt()))
+            request.transform(CenterCrop(), RoundedCorners((radius * application.resources.displayMetrics.density).toInt()))
         }
         request.into(this)
     }

@@ -18,8 +18,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IntRange
 import androidx.annotation.StringRes
 import app.resources.ResourceIds
-import compat.Drawables
-import dimensions.dpToPx
+import androidx.appcompat.content.res.AppCompatResources
+import util.DimensionUtil
 
 /**
  * Sets the bottom sheet width from the smaller screen dimension multiplied by percent,
@@ -40,10 +40,10 @@ public fun BottomSheetDialogFragment.setBottomSheetWidth(
                 val metrics: DisplayMetrics = context.resources.displayMetrics
                 // The smaller side keeps the same width in portrait and landscape.
                 val maxSize: Int = metrics.widthPixels.coerceAtMost(metrics.heightPixels)
-                (maxSize * percent).toInt() - dpToPx(marginHorizontal)
+                (maxSize * percent).toInt() - DimensionUtil.dpToPx(context, marginHorizontal.toFloat())
             } else {
                 // Width and margin are in dp; the margin is subtracted in both branches.
-                dpToPx(width) - dpToPx(marginHorizontal)
+                DimensionUtil.dpToPx(context, width.toFloat()) - DimensionUtil.dpToPx(context, marginHorizontal.toFloat())
             }
             // Reassigning the attributes makes the window apply the changed width.
             attributes = layoutParams
@@ -150,7 +150,7 @@ fun AlertDialog.setListDivider(@DrawableRes divider: Int) {
     // Does nothing when the dialog has no list view.
     listView?.apply {
         overscrollFooter = ColorDrawable(android.graphics.Color.TRANSPARENT)
-        this.divider = Drawables.getDrawable(context, divider)
+        this.divider = AppCompatResources.getDrawable(context, divider)
     }
 }
 
@@ -177,9 +177,9 @@ fun Dialog.setDialogWidth(
         layoutParams.width = if (width == 0) {
             val metrics = context.resources.displayMetrics
             val maxSize = metrics.widthPixels.coerceAtMost(metrics.heightPixels)
-            (maxSize * percent).toInt() - dpToPx(marginHorizontal)
+            (maxSize * percent).toInt() - DimensionUtil.dpToPx(context, marginHorizontal.toFloat())
         } else {
-            dpToPx(width) - dpToPx(marginHorizontal)
+            DimensionUtil.dpToPx(context, width.toFloat()) - DimensionUtil.dpToPx(context, marginHorizontal.toFloat())
         }
         attributes = layoutParams
         // Clears the window background so only the content's own background shows.

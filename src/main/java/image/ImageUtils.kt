@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtils")
+
 package image
 
 import android.app.Activity

@@ -12,7 +12,7 @@ import com.luck.picture.lib.engine.CropFileEngine
 import com.nornenix.fishing.R
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import image.ImageUtils
+import image.isActivityAlive
 import java.util.ArrayList
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -42,7 +42,7 @@ class ImageCropEngine : CropFileEngine {
             override fun loadImage(context: Context, url: String?, imageView: ImageView) {
                 // Returns without loading when ImageUtils.isActivityAlive reports false for this
                 // context.
-                if (!ImageUtils.isActivityAlive(context)) return
+                if (!context.isActivityAlive()) return
                 Glide.with(context).load(url).override(180, 180).into(imageView)
             }
 

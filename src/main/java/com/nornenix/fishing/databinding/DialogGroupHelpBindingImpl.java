@@ -110,7 +110,7 @@ public class DialogGroupHelpBindingImpl extends DialogGroupHelpBinding  {
         // 0x3 covers both a change to v and a full rebind. bindDialog is still called when v is
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindDialog(this.ivClose, value);
+            BindingAdapters.setThrottledClickListener(this.ivClose, value);
         }
     }
 

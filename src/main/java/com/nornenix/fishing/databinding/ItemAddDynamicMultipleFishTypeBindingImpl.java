@@ -18,7 +18,7 @@ import com.nornenix.fishing.data.FishTypeData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -150,11 +150,11 @@ public class ItemAddDynamicMultipleFishTypeBindingImpl extends ItemAddDynamicMul
             // The drawable is loaded from item's own context on every pass where `m` is dirty.
             if (mMChecked) {
                 // read com.nornenix.fishing.R.drawable.bg_10_white_stroke_yellow
-                itemBackground = ContextDrawables.getDrawable(item.getContext(), R.drawable.bg_10_white_stroke_yellow);
+                itemBackground = AppCompatResources.getDrawable(item.getContext(), R.drawable.bg_10_white_stroke_yellow);
             }
             else {
                 // read com.nornenix.fishing.R.drawable.bg_10_fa
-                itemBackground = ContextDrawables.getDrawable(item.getContext(), R.drawable.bg_10_fa);
+                itemBackground = AppCompatResources.getDrawable(item.getContext(), R.drawable.bg_10_fa);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -187,7 +187,7 @@ public class ItemCapturedFishBindingImpl extends ItemCapturedFishBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The drawable bg_5_f5 is looked up again on every rebind.
-      ImageUtils.bindImage(this.img, mMFishImage, null, ContextDrawables.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+      ImageUtils.bindImage(this.img, mMFishImage, null, AppCompatResources.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
       // This flag is count > 0, so a count of 3 gives true and 0 gives false.
       BindingAdapters.setGone(this.mboundView4, bindingsMcountMcount1);
       BindingAdapters.setIntText(this.mboundView4, mMCount);

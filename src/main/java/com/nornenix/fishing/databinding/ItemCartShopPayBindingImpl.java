@@ -194,7 +194,7 @@ public class ItemCartShopPayBindingImpl extends ItemCartShopPayBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageUtils.setImageUrl(this.image, mMPicUrl, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.image, mMPicUrl, null, null, null, null, null, null, null, null);
             // A null item still writes quantity 0 and null picture and SKU values; these views are
             // never skipped.
             BindingAdapters.setIntText(this.tvQuantity, mMQuantity);

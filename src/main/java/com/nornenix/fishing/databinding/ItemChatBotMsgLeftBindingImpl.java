@@ -124,7 +124,7 @@ public class ItemChatBotMsgLeftBindingImpl extends ItemChatBotMsgLeftBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.setImageUrl(this.ivAvatar, mMFaceUrl, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.ivAvatar, mMFaceUrl, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class ItemChatFriendsBindingImpl extends ItemChatFriendsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.setPicture(this.imgHead, mMImage, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.imgHead, mMImage, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMName);
         }
     }

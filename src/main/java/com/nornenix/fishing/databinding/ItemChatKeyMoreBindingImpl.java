@@ -110,7 +110,7 @@ public class ItemChatKeyMoreBindingImpl extends ItemChatKeyMoreBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.setPicture(this.img, mMIcon, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMIcon, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, mMText);
         }
     }

@@ -149,11 +149,11 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.setPicture(this.imgHead, mMFaceUrl, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.imgHead, mMFaceUrl, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, mMLastMessageTextElemContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMName);
-                BindingAdapters.setNum(this.tvNum, mMNumUnreadCount);
-            BindingAdapters.setVisibility(this.tvNum, androidDatabindingViewDataBindingSafeUnboxMNumUnreadCount);
+                BindingAdapters.setIntText(this.tvNum, mMNumUnreadCount);
+            BindingAdapters.setGone(this.tvNum, androidDatabindingViewDataBindingSafeUnboxMNumUnreadCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mTimestampLongMsMillisFormatTimeUtilsYYYYMMMDDTHHMMSS);
         }
     }

@@ -157,9 +157,9 @@ public class ItemChatMsgAibotBindingImpl extends ItemChatMsgAibotBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setVisibility(this.tvLeftLoading, mTvLeftLoadingViewGONEInt11);
+            BindingAdapters.setGone(this.tvLeftLoading, mTvLeftLoadingViewGONEInt11);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftMessage, mMContent);
-                BindingAdapters.setVisibility(this.tvLeftMessage, mTvLeftMessageViewGONEInt00);
+                BindingAdapters.setGone(this.tvLeftMessage, mTvLeftMessageViewGONEInt00);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightMessage, mMKyword);
         }
     }

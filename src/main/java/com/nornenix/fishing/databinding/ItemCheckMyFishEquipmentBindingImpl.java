@@ -19,7 +19,7 @@ import com.nornenix.fishing.data.FishEquipmentData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -181,7 +181,7 @@ public class ItemCheckMyFishEquipmentBindingImpl extends ItemCheckMyFishEquipmen
       }
 
       // read m.checked ? @drawable/bg_10_f5_stroke_yellow : @drawable/bg_10_f5
-      itemMCheckedTrueItemBgTenF5StrokeYellowItemBgTen = mChecked ? ContextDrawables.getDrawable(this.item.getContext(), R.drawable.bg_10_f5_stroke_yellow) : ContextDrawables.getDrawable(this.item.getContext(), R.drawable.bg_10_f5);
+      itemMCheckedTrueItemBgTenF5StrokeYellowItemBgTen = mChecked ? AppCompatResources.getDrawable(this.item.getContext(), R.drawable.bg_10_f5_stroke_yellow) : AppCompatResources.getDrawable(this.item.getContext(), R.drawable.bg_10_f5);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageUtils.bindImage(this.img, mImg, null, null, null, null, null, null, null, null);

@@ -17,7 +17,7 @@ import com.nornenix.fishing.data.FishBaitData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -143,7 +143,7 @@ public class ItemDetailBaitRecommendBindingImpl extends ItemDetailBaitRecommendB
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The bg_5_f5 drawable is fetched from imgBait's context again on every rebind.
-      ImageUtils.bindImage(this.imgBait, mBaitImage, null, ContextDrawables.getDrawable(this.imgBait.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+      ImageUtils.bindImage(this.imgBait, mBaitImage, null, AppCompatResources.getDrawable(this.imgBait.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
       TextViewBindingAdapter.setText(this.tvName, mBaitName);
       // tvType shows the rod field; FishBaitData has no type value bound here.
       TextViewBindingAdapter.setText(this.tvType, mRod);

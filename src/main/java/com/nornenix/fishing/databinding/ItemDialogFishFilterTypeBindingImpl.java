@@ -10,7 +10,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -163,7 +163,7 @@ public class ItemDialogFishFilterTypeBindingImpl extends ItemDialogFishFilterTyp
 
 
                 // read m.checked ? @drawable/bg_10_theme : @drawable/bg_10_f5
-                androidDrawableMChecked10themeAndroidDrawableBg_10_f5 = mMChecked ? ContextDrawables.getDrawable(item.getContext(), R.drawable.bg_10_theme) : ContextDrawables.getDrawable(item.getContext(), R.drawable.bg_10_f5);
+                androidDrawableMChecked10themeAndroidDrawableBg_10_f5 = mMChecked ? AppCompatResources.getDrawable(item.getContext(), R.drawable.bg_10_theme) : AppCompatResources.getDrawable(item.getContext(), R.drawable.bg_10_f5);
                 // read m.checked ? @color/white : @color/theme_color
                 mMCheckedI10colorThemeColorI10colorWhite = mMChecked ? ViewDataBinding.getColorFromResource(mboundView2, R.color.white) : ViewDataBinding.getColorFromResource(mboundView2, R.color.theme_color);
         }

@@ -9,7 +9,7 @@ import com.nornenix.fishing.R;
 
 import image.ImageUtils;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one FishBaitData to an equipment row: the bait image, the bait name and the rod text.
@@ -126,7 +126,7 @@ public class ItemDynamicFishDeteilEquipmentBindingImpl extends ItemDynamicFishDe
 
             // Unlike the comment rows, a drawable (bg_5_f5) goes into the adapter's third
             // argument. It is resolved from the image view's context on every bind.
-            ImageUtils.bindImage(this.img, mMBaitImage, null, ContextDrawables.getDrawable(this.img.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMBaitImage, null, AppCompatResources.getDrawable(this.img.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
             // rod is shown in tvDesc and baitName in tvTitle. A null model leaves both texts null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mMRod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mMBaitName);

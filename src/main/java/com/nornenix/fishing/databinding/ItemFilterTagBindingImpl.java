@@ -8,7 +8,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one FilterTagData to a single AppCompatTextView. It sets the text, and the checked flag
@@ -155,7 +155,7 @@ public class ItemFilterTagBindingImpl extends ItemFilterTagBinding {
 
                 // Checked selects bg_5_theme with white text. Unchecked selects bg_5_f5 with c_8B
                 // text.
-                androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg5ThemeAndroidDrawableBg5F5 = ContextDrawables.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_5_theme : R.drawable.bg_5_f5);
+                androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg5ThemeAndroidDrawableBg5F5 = AppCompatResources.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_5_theme : R.drawable.bg_5_f5);
                 androidxDatabindingViewDataBindingFilterTagCheckedItemAndroid1ColorWhiteAndroidColorC8B = getColorFromResource(item, androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.color.white : R.color.c_8B);
         }
         if ((dirtyFlags & 0x3L) != 0) {

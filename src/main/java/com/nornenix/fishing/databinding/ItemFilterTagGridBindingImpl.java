@@ -9,7 +9,7 @@ import com.nornenix.fishing.data.FilterTagData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Grid variant. The checked flag swaps the background and switches the text between white and
@@ -156,7 +156,7 @@ public class ItemFilterTagGridBindingImpl extends ItemFilterTagGridBinding {
 
 
       // Checked selects bg_5_theme with white text. Otherwise bg_5_f5 with theme_color text.
-      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg5ThemeAndroidDrawableBg5F5 = ContextDrawables.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_5_theme : R.drawable.bg_5_f5);
+      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg5ThemeAndroidDrawableBg5F5 = AppCompatResources.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_5_theme : R.drawable.bg_5_f5);
       androidxDatabindingViewDataBindingFilterTagCheckedItemAndroid1ColorWhiteAndroidColorThemeColor = getColorFromResource(item, androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.color.white : R.color.theme_color);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import com.nornenix.fishing.data.FilterTagData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Radio variant. The checked flag drives the selected state, the background and the text colour.
@@ -154,7 +154,7 @@ public class ItemFilterTagRadio22BindingImpl extends ItemFilterTagRadio22Binding
 
       // Checked selects bg_22_theme with white text. Unchecked selects bg_22_f5 with theme_color
       // text.
-      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg22ThemeAndroidDrawableBg22F5 = ContextDrawables.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_22_theme : R.drawable.bg_22_f5);
+      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg22ThemeAndroidDrawableBg22F5 = AppCompatResources.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_22_theme : R.drawable.bg_22_f5);
       androidxDatabindingViewDataBindingFilterTagCheckedItemAndroid1ColorWhiteAndroidColorThemeColor = getColorFromResource(item, androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.color.white : R.color.theme_color);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import com.nornenix.fishing.data.FilterTagData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * White-background radio variant. Checked selects the theme background and white text, unchecked a
@@ -158,7 +158,7 @@ public class ItemFilterTagThemeWhiteRadio22BindingImpl extends ItemFilterTagThem
 
       // Checked selects bg_22_theme with white text. Unchecked selects bg_22_white with
       // theme_color text.
-      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg22ThemeAndroidDrawableBg22White = ContextDrawables.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_22_theme : R.drawable.bg_22_white);
+      androidxDatabindingViewDataBindingFilterTagCheckedItemAndroidDrawableBg22ThemeAndroidDrawableBg22White = AppCompatResources.getDrawable(item.getContext(), androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.drawable.bg_22_theme : R.drawable.bg_22_white);
       androidxDatabindingViewDataBindingFilterTagCheckedItemAndroid1ColorWhiteAndroidColorThemeColor = getColorFromResource(item, androidxDatabindingViewDataBindingSafeUnboxFilterTagChecked ? R.color.white : R.color.theme_color);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -132,7 +132,7 @@ public class ItemFishTypeGrid2BindingImpl extends ItemFishTypeGrid2Binding {
 
             // Runs on every dirty pass, including with a null image source when m is null. The
             // bg_5_f5 drawable is looked up from img's context each time.
-            ImageUtils.bindImage(this.img, mMGetFishImage, null, ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMGetFishImage, null, AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMGetFishType);
         }
     }

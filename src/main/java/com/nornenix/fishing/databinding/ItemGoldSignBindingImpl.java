@@ -15,7 +15,7 @@ import com.nornenix.fishing.data.SignInVo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemGoldSignBindingImpl extends ItemGoldSignBinding  {
 
@@ -176,9 +176,9 @@ public class ItemGoldSignBindingImpl extends ItemGoldSignBinding  {
                         dirtyFlags |= 0x400L;
                 }
             }
-            infoBackground = ContextDrawables.getDrawable(layInfo.getContext(), flagInt1 ? R.drawable.bg_4_theme_yellow_stroke : R.drawable.bg_4_white);
+            infoBackground = AppCompatResources.getDrawable(layInfo.getContext(), flagInt1 ? R.drawable.bg_4_theme_yellow_stroke : R.drawable.bg_4_white);
             signIcon = flagInt1 ? R.mipmap.ic_sign_already : R.mipmap.ic_sign_wait;
-            marker = ContextDrawables.getDrawable(tlSign.getContext(), flagInt1 ? R.drawable.circle_theme : R.drawable.circle_d9);
+            marker = AppCompatResources.getDrawable(tlSign.getContext(), flagInt1 ? R.drawable.circle_theme : R.drawable.circle_d9);
             // the magnification card keeps its space when hidden
             magnificationVisibility = magnified ? View.VISIBLE : View.INVISIBLE;
         }

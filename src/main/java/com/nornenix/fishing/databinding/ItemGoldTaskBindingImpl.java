@@ -208,7 +208,7 @@ public class ItemGoldTaskBindingImpl extends ItemGoldTaskBinding  {
             BindingAdapters.setVisible(this.btnReceive, booleanLogicMMIsRewardReceived);
             // Only the image source comes from m. A null m passes a null source, and all other
             // options are left null.
-            ImageUtils.loadImage(this.img, mMImage, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMImage, null, null, null, null, null, null, null, null);
             BindingAdapters.setVisible(this.mboundView2, booleanLogicMMIsRewardReceived0);
             BindingAdapters.setVisible(this.mboundView3, mMIsCompletedInt00);
             TextViewBindingAdapter.setText(this.tvDesc, mMDetails);

@@ -153,8 +153,8 @@ public class ItemGoodsCommentBindingImpl extends ItemGoodsCommentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both images pass bg_5_f5, each resolved from that image view's own context.
-            image.ImageUtils.bindImage(this.img, imgUrl, null, resources.ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
-            image.ImageUtils.bindImage(this.imgComment, imgCommentUrl, null, resources.ContextDrawables.getDrawable(this.imgComment.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            image.ImageUtils.bindImage(this.img, imgUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            image.ImageUtils.bindImage(this.imgComment, imgCommentUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgComment.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, texts);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nameString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSku, skuString);

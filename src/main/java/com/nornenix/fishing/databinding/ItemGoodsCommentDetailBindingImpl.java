@@ -151,7 +151,7 @@ public class ItemGoodsCommentDetailBindingImpl extends ItemGoodsCommentDetailBin
 
             // The rating bar, comment grid and count views are never set here, so they keep
             // whatever the caller assigns.
-            image.ImageUtils.bindImage(this.img, imgUrl, null, resources.ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            image.ImageUtils.bindImage(this.img, imgUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, texts);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nameString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSku, skuString);

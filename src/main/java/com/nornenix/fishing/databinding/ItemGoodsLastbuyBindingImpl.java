@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import image.ImageUtils;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ShopOrderItemData to the purchase row: an avatar image and four text views. In
@@ -158,7 +158,7 @@ public class ItemGoodsLastbuyBindingImpl extends ItemGoodsLastbuyBinding {
                         shopOrderItemFriendlyTimeSpanByNow = shopOrderItem.getFriendlyTimeSpanByNow();
                     }
 
-            ImageUtils.bindImage(this.img, shopOrderItemAvatar, null, ContextDrawables.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, shopOrderItemAvatar, null, AppCompatResources.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, shopOrderItemSkuStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, shopOrderItemNickName);

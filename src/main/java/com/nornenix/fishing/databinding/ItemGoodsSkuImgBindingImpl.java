@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import image.ImageUtils;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FilterTagData to an image tile. The tag's text is loaded as the image source, and
@@ -130,7 +130,7 @@ public class ItemGoodsSkuImgBindingImpl extends ItemGoodsSkuImgBinding {
                         filterTagChecked = filterTag.getChecked();
                     }
             // The drawable is fetched from resources again on every rebind.
-            ImageUtils.bindImage(this.img, filterTagText, null, ContextDrawables.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, filterTagText, null, AppCompatResources.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             // item is the root view, so the whole tile changes its selected state.
             this.item.setSelected(filterTagChecked);
         }

@@ -172,7 +172,7 @@ public class ItemGroupMemberManagerBindingImpl extends ItemGroupMemberManagerBin
             mboundView3Text = (useNickName) ? (mMNickName) : (mMNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        image.ImageUtils.setImageDrawable(this.ivAvatar, mMFaceUrl, null, resources.ContextDrawables.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
+        image.ImageUtils.bindImage(this.ivAvatar, mMFaceUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
             // A role of exactly 400 passes false. Any other value, including 0 for a null m,
             // passes true.
             binding.BindingAdapters.setGone(this.ivRemove, m400);

@@ -190,7 +190,7 @@ public class ItemGroupMemberSetAdminBindingImpl extends ItemGroupMemberSetAdminB
         mboundView4MInfoNickName = (useNickName) ? (mMInfoNickName) : (mMInfoNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        image.ImageUtils.setImageDrawable(this.ivAvatar, mMInfoFaceUrl, null, resources.ContextDrawables.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
+        image.ImageUtils.bindImage(this.ivAvatar, mMInfoFaceUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
         // The selected state of ivCK follows m.check, which is false when m is null.
         this.ivCK.setSelected(mMCheck);
         binding.BindingAdapters.setGone(this.mboundView3, mMInfoIsOnline);

@@ -161,7 +161,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
         mboundView3MNickName = (useNickName) ? (mMNickName) : (mMNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        image.ImageUtils.setImageDrawable(this.ivAvatar, mMFaceUrl, null, resources.ContextDrawables.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
+        image.ImageUtils.bindImage(this.ivAvatar, mMFaceUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_10_f5), null, null, null, null, null, null);
             binding.BindingAdapters.setGone(this.mboundView2, mMIsOnline);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3MNickName);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -166,7 +166,7 @@ public class ItemGroupRecommendBindingImpl extends ItemGroupRecommendBinding {
       BindingAdapters.setGone(this.btnApply, mIsJoined);
       // Loads the avatar with bg_5_f5 as the placeholder drawable. The remaining options are
       // passed as null.
-      ImageUtils.bindImage(this.ivAvatar, mGroupAvatar, null, ContextDrawables.getDrawable(this.ivAvatar.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
+      ImageUtils.bindImage(this.ivAvatar, mGroupAvatar, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentMember, mMemberCountJavaLangInt);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxMember, mMemberCountJavaLangStringMMaxCountInt);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mName);

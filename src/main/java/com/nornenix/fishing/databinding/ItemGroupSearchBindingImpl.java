@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -165,7 +165,7 @@ public class ItemGroupSearchBindingImpl extends ItemGroupSearchBinding {
     // g1".
     if ((dirtyFlags & 0x3L) != 0) {
       // The avatar comes from faceUrl, with bg_5_f5 as the placeholder drawable.
-      ImageUtils.bindImage(this.ivAvatar, mMFaceUrl, null, ContextDrawables.getDrawable(this.ivAvatar.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
+      ImageUtils.bindImage(this.ivAvatar, mMFaceUrl, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.nornenix.fishing.R.drawable.bg_5_f5), null, null, null, null, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentMember, mMemberCountJavaLangStringSlashJavaLangStringMemberCountJavaLang);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupId, mMGroupID);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxMember, mMemberCountJavaLangStringGetMemberMaxCountJavaLangString);

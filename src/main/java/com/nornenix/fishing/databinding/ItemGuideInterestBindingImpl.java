@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a GuideInterestModel to the row. The checked flag picks the background, the icon tint and
@@ -167,7 +167,7 @@ public class ItemGuideInterestBindingImpl extends ItemGuideInterestBinding  {
                 // read mChecked ? @color/white : @color/theme_color
                 colorFromResourceMboundView2 = ViewDataBinding.getColorFromResource(mboundView2, mChecked ? R.color.white : R.color.theme_color);
                 // read ContextDrawables.getDrawable(item.getContext(), mChecked ? @drawable/radio6_theme : @drawable/radio6_theme_yellow)
-                dynamicDrawable = ContextDrawables.getDrawable(item.getContext(), mChecked ? R.drawable.radio6_theme : R.drawable.radio6_theme_yellow);
+                dynamicDrawable = AppCompatResources.getDrawable(item.getContext(), mChecked ? R.drawable.radio6_theme : R.drawable.radio6_theme_yellow);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

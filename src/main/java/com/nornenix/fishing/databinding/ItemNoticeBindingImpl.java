@@ -7,7 +7,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -152,7 +152,7 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
 
             // The bg_5_f5 drawable goes as the only non-null extra argument; all others are passed
             // as null.
-            ImageUtils.bindImage(this.img, androidxDatabindingViewDataBindingSafeUnboxMMUserUrl, null, ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, androidxDatabindingViewDataBindingSafeUnboxMMUserUrl, null, AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxMMName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, crateTimeText);
             // tvTitle shows userName, while mboundView3 shows name.

@@ -14,7 +14,7 @@ import com.nornenix.fishing.R;
 
 import image.ImageUtils;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
 
@@ -172,7 +172,7 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.bindImage(img, orderItemPic, null, ContextDrawables.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(img, orderItemPic, null, AppCompatResources.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodName, orderItemProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodNum, orderItemQuantityStr);
             // The price goes through setDoubleText as a double, so a null item shows 0 rather than

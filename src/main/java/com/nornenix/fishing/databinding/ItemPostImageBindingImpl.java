@@ -11,7 +11,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -121,7 +121,7 @@ public class ItemPostImageBindingImpl extends ItemPostImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The drawable is looked up from img's context on every rebind.
-            ImageUtils.bindImage(this.img, mMImageUrl, null, ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMImageUrl, null, AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -133,7 +133,7 @@ public class ItemRankAllBindingImpl extends ItemRankAllBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.bindImage(this.img, mMUserImage, null, ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, mMUserImage, null, AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMUserName);
             // tvNum shows numPostInfo as a string; tvUnit is not touched here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, mMNumPostInfo);

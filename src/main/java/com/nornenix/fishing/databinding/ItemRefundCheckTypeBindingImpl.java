@@ -7,7 +7,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Besides the text, the checked value picks both the name color and the item background. Both are
@@ -144,7 +144,7 @@ public class ItemRefundCheckTypeBindingImpl extends ItemRefundCheckTypeBinding {
                 // read getColorFromResource(name, m.checked ? theme_color : c_AB)
                 nameColor = ((filterTagChecked) ? (getColorFromResource(name, R.color.theme_color)) : (getColorFromResource(name, R.color.c_AB)));
                 // read ContextDrawables.getDrawable(item.getContext(), m.checked ? bg_4_theme_stroke : bg_4_ab_stroke)
-                stateDrawable = ContextDrawables.getDrawable(item.getContext(), ((filterTagChecked) ? (R.drawable.bg_4_theme_stroke) : (R.drawable.bg_4_ab_stroke)));
+                stateDrawable = AppCompatResources.getDrawable(item.getContext(), ((filterTagChecked) ? (R.drawable.bg_4_theme_stroke) : (R.drawable.bg_4_ab_stroke)));
         }
         // Background, text and color are always set together, so a reused row never keeps the
         // color or background of an earlier model.

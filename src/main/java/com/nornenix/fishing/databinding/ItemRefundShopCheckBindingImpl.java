@@ -163,7 +163,7 @@ public class ItemRefundShopCheckBindingImpl extends ItemRefundShopCheckBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the picture URL is supplied. All other arguments are passed as null.
-            ImageUtils.circleUrl(this.img, shopOrderItemPic, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, shopOrderItemPic, null, null, null, null, null, null, null, null);
             this.imgCk.setSelected(shopOrderItemChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodName, shopOrderItemProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodNum, shopOrderItemQuantityStr);

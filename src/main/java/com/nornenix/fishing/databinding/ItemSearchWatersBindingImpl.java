@@ -7,7 +7,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import utils.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -131,7 +131,7 @@ public class ItemSearchWatersBindingImpl extends ItemSearchWatersBinding {
         // texts instead of keeping the previous item's values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.bindImage(this.img, waterAreaImage, null, ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.img, waterAreaImage, null, AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, waterAreaCatchTotalStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, waterAreaWaterName);
         }

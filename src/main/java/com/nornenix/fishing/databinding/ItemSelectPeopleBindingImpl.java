@@ -7,7 +7,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import utils.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -146,7 +146,7 @@ public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageUtils.bindImage(this.ivAvatar, fansFollowImage, null, ContextDrawables.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.ivAvatar, fansFollowImage, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             // With no model, check stays false, so the mark shows unselected rather than the
             // previous row's state.
             this.ivCk.setSelected(fansFollowCheck);

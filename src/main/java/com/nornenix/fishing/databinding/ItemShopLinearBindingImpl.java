@@ -143,7 +143,7 @@ public class ItemShopLinearBindingImpl extends ItemShopLinearBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            image.ImageUtils.bindImage(this.imgShop, shopPic, null, content.ContextDrawables.getDrawable(this.imgShop.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            image.ImageUtils.bindImage(this.imgShop, shopPic, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgShop.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, brandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shopName);
         }

@@ -130,7 +130,7 @@ public class ItemShopMenuBindingImpl extends ItemShopMenuBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            image.ImageUtils.bindImage(this.imgMenuIcon, categoryIcon, null, content.ContextDrawables.getDrawable(this.imgMenuIcon.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, java.lang.Boolean.valueOf(true));
+            image.ImageUtils.bindImage(this.imgMenuIcon, categoryIcon, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMenuIcon.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, java.lang.Boolean.valueOf(true));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenu, categoryName);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -162,7 +162,7 @@ public class ItemUserFollowFansBindingImpl extends ItemUserFollowFansBinding {
 
             BindingAdapters.setGone(this.btnCancelFollow, mMIsShowCancelFollow);
             ImageUtils.bindImage(this.img, mMImage, null,
-                    ContextDrawables.getDrawable(this.img.getContext(), R.drawable.bg_5_f5),
+                    AppCompatResources.getDrawable(this.img.getContext(), R.drawable.bg_5_f5),
                     null, null, null, null, null, null);
             BindingAdapters.setGone(this.btnFollow, mMIsShowFollow);
             TextViewBindingAdapter.setText(this.tvDesc, mMDescStr);

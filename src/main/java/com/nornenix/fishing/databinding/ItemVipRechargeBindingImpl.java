@@ -12,7 +12,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a RechargeData to the recharge item layout; of all the views, only the itemBg background
@@ -154,7 +154,7 @@ public class ItemVipRechargeBindingImpl extends ItemVipRechargeBinding  {
 
 
                 // read mMItemChecked ? @drawable/bg_6_f2f6ff_stroke_theme : @drawable/bg_6_f2f6ff
-                itemBgDrawable = mMItemChecked ? ContextDrawables.getDrawable(itemBg.getContext(), R.drawable.bg_6_f2f6ff_stroke_theme) : ContextDrawables.getDrawable(itemBg.getContext(), R.drawable.bg_6_f2f6ff);
+                itemBgDrawable = mMItemChecked ? AppCompatResources.getDrawable(itemBg.getContext(), R.drawable.bg_6_f2f6ff_stroke_theme) : AppCompatResources.getDrawable(itemBg.getContext(), R.drawable.bg_6_f2f6ff);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import com.nornenix.fishing.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Same binding as the grey item, but it draws white backgrounds; only itemBg depends on m.
@@ -149,7 +149,7 @@ public class ItemVipRechargeWhiteBindingImpl extends ItemVipRechargeWhiteBinding
 
 
                 // read mMItemChecked ? @drawable/bg_6_white_stroke_theme : @drawable/bg_6_white
-                itemBgDrawable = mMItemChecked ? ContextDrawables.getDrawable(itemBg.getContext(), R.drawable.bg_6_white_stroke_theme) : ContextDrawables.getDrawable(itemBg.getContext(), R.drawable.bg_6_white);
+                itemBgDrawable = mMItemChecked ? AppCompatResources.getDrawable(itemBg.getContext(), R.drawable.bg_6_white_stroke_theme) : AppCompatResources.getDrawable(itemBg.getContext(), R.drawable.bg_6_white);
         }
         // Same 0x3 guard as the computation, so itemBgDrawable always holds this pass's choice.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -135,7 +135,7 @@ public class ItemWatersFishDetailBaitRecommendHorBindingImpl extends ItemWatersF
         if ((dirtyFlags & 0x3L) != 0) {
 
             // bg_5_f5 is passed as the drawable used while the image is missing or loading.
-            ImageUtils.bindImage(this.imgBait, mBaitImage, null, ContextDrawables.getDrawable(this.imgBait.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.imgBait, mBaitImage, null, AppCompatResources.getDrawable(this.imgBait.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mBaitName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, mRod);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.nornenix.fishing.R;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageUtils;
 
@@ -137,7 +137,7 @@ public class ItemWatersFishTypeBindingImpl extends ItemWatersFishTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // bg_5_f5 is the drawable shown when no image is loaded.
-            ImageUtils.bindImage(this.imgFish, mFishImage, null, ContextDrawables.getDrawable(this.imgFish.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
+            ImageUtils.bindImage(this.imgFish, mFishImage, null, AppCompatResources.getDrawable(this.imgFish.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mFishName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, mCatchNumStr);
         }

@@ -8,7 +8,7 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishRankInfoData
 import com.nornenix.fishing.databinding.FragmentFishRankBinding
 import app.settings.UserSettings
-import image.loadImage
+import image.loadUrl as loadImage
 import com.dylanc.longan.withArguments
 
 class FishRankFragment : BaseFragment<FragmentFishRankBinding>(R.layout.fragment_fish_rank) {

@@ -29,7 +29,7 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
-import image.loadImage
+import image.loadUrl as loadImage
 
 class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
 

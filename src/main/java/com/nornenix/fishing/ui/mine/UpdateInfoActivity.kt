@@ -21,12 +21,12 @@ import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.UploadData
 import com.nornenix.fishing.data.UserInfoData
 import com.nornenix.fishing.databinding.ActivityUpdateInfoBinding
-import image.ImageUtils
+import image.loadUrl
 import java.io.File
 import java.util.ArrayList
 import picture.PictureLauncher
 import app.settings.UserSettings
-import utils.ToastUtil
+import util.ToastUtil
 
 /**
  *  编辑资料
@@ -86,7 +86,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
     override fun onClick(view: View) {
         when (view) {
             binding.imgHead -> {
-                PictureLauncher.open(this,object : OnResultCallbackListener<LocalMedia> {
+                PictureLauncher.openSingleGallery(this,object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Each selected item starts its own upload, and imageUrl ends up holding
                         // whichever upload finishes last.
@@ -224,7 +224,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
             // imageUrl changes only after an upload succeeds, so saving still needs either a
             // stored image or a finished upload.
             imageUrl = this.url
-            ImageUtils.loadUrl(binding.imgHead, imageUrl)
+            binding.imgHead.loadUrl(imageUrl)
         }
     }
 
@@ -239,7 +239,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
         binding.edEmail.setText(userInfo.email)
         imageUrl = userInfo.image
         gender = userInfo.gender
-        ImageUtils.loadUrl(binding.imgHead, imageUrl)
+        binding.imgHead.loadUrl(imageUrl)
     }
 
 }

@@ -5,15 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.dimen.DpConverter
-import app.dimen.SizeFactory
+import com.itxca.spannablex.utils.dp
+import com.itxca.spannablex.utils.drawableSize
 import app.event.MessageEvent
 import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import app.util.DimenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -32,7 +31,7 @@ import com.nornenix.fishing.data.FishTypeGuideData
 import com.nornenix.fishing.databinding.FragmentDetailEncyclopediaBinding
 import com.nornenix.fishing.databinding.ItemFishDetailGuideBinding
 import com.nornenix.fishing.ui.mine.RechargeSheetDialog
-import image.loadImage
+import image.loadUrl as loadImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -139,9 +138,9 @@ class FishDetailEncyclopediaFragment :
             }
             image(requireActivity(),
                 R.mipmap.ic_color_vip,
-                size = SizeFactory.of(DpConverter.toPx(32)),
-                marginLeft = DimenUtils.toPx(0),
-                marginRight = DimenUtils.toPx(0),
+                size = 32.dp.drawableSize,
+                marginLeft = 0.dp,
+                marginRight = 0.dp,
                 align = CenterImageSpan.Align.BOTTOM
             )
             "查看".span {

@@ -35,8 +35,8 @@ import com.nornenix.fishing.data.shop.ShopLabelData
 import com.nornenix.fishing.databinding.ActivityBrandDetailBinding
 import com.nornenix.fishing.widget.XCollapsingToolbarLayout
 
-import image.loadImage
-import image.loadRes
+import image.loadUrl as loadImage
+import image.loadResource as loadRes
 
 class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.activity_brand_detail) {
 

@@ -28,7 +28,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import event.MessageEvent
 import cc.shinichi.library.ImagePreview
-import images.load
+import image.loadUrl as load
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
 class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods) {

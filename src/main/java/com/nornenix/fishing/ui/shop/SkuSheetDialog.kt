@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import api.jsonRequestBody
+import app.api.setJsonBody
 import app.ui.BaseBottomSheet
 import com.allen.library.SuperTextView
 import com.blankj.utilcode.util.StringUtils
@@ -26,7 +26,7 @@ import com.nornenix.fishing.data.shop.SubmitSkuData
 import com.nornenix.fishing.databinding.DialogSkuBinding
 import com.nornenix.fishing.ui.shop.address.CheckHarvestAddressDialog
 import event.MessageEvent
-import image.ImageUtils
+import image.loadUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,7 +88,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                 // selected after the deselection.
                 if (binding.laySku.selectedSku == null) {
                     pic = shopData.pic
-                    ImageUtils.loadUrl(binding.imgPic, shopData.pic)
+                    binding.imgPic.loadUrl(shopData.pic)
                     binding.tvPriceSpan.text = spannable { priceSpan(shopData) }
                     binding.btnBuy.text = spannable { buyButtonSpan() }
                 }
@@ -100,7 +100,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     // pic always tracks the image on screen, so the preview on imgPic opens the
                     // same picture.
                     pic = sku.pic
-                    ImageUtils.loadUrl(binding.imgPic, sku.pic)
+                    binding.imgPic.loadUrl(sku.pic)
                 }
                 binding.tvPriceSpan.text = spannable { selectedPriceSpan(sku) }
                 binding.btnBuy.text = spannable { selectedBuySpan(sku) }
@@ -114,7 +114,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
     override fun initData() {
         pic = shopData.pic
-        ImageUtils.loadUrl(binding.imgPic, shopData.pic)
+        binding.imgPic.loadUrl(shopData.pic)
         binding.tvPriceSpan.text = spannable { priceSpan(shopData) }
         binding.btnBuy.text = spannable { buyButtonSpan() }
         // The view starts from product-level data, and the SKU list is set after the default
@@ -230,7 +230,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
 
                 scopeDialog {
                     val payData = Post<PayCheckData>("/order/addOrderCheck") {
-                        jsonRequestBody(
+                        setJsonBody(
                             "deliveryType" to "1",
                             "from" to "shop",
                             "note" to "下单检测",

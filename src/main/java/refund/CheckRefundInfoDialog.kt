@@ -21,7 +21,7 @@ import com.nornenix.fishing.databinding.DialogRefundCheckInfoBinding
 import com.drake.brv.annotaion.DividerOrientation
 import picture.PictureLauncher
 import com.drake.brv.utils.*
-import util.ToastUtils
+import com.dylanc.longan.toast
 import java.io.File
 
 /**
@@ -153,11 +153,11 @@ class CheckRefundInfoDialog : BaseBottomSheet<DialogRefundCheckInfoBinding>() {
             // Trimmed, so whitespace-only text counts as empty.
             val content = binding.etContent.text?.trim().toString()
             if (StringUtils.isEmpty(content)) {
-                ToastUtils.show("请输入退款原因")
+                toast("请输入退款原因")
                 return
             }
             if (selectedMedia.isEmpty()) {
-                ToastUtils.show("请选择图片")
+                toast("请选择图片")
                 return
             }
             refundData.description = content

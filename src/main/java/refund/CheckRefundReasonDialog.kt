@@ -15,7 +15,7 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.shop.SubmitRefundData
 import com.nornenix.fishing.databinding.DialogRefundCheckReasonBinding
-import toast.ToastHelper
+import com.dylanc.longan.toast
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.arguments
 import com.dylanc.longan.withArguments
@@ -104,7 +104,7 @@ class CheckRefundReasonDialog : BaseBottomSheet<DialogRefundCheckReasonBinding>(
                // away, so it does not depend on this fragment.
                dismiss()
             } else {
-               ToastHelper.show("请选择售后原因")
+               toast("请选择售后原因")
             }
          }
       }

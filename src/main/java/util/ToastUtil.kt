@@ -40,6 +40,14 @@ class ToastUtil {
         @JvmStatic
         val instance: ToastUtil
             get() = InstanceHolder.getInstance()
+
+        /** Short toast from any thread, through the shared instance's postShortToast. */
+        @JvmStatic
+        fun show(context: Context, msg: String?) = instance.postShortToast(context, msg)
+
+        /** Same as show: a short toast through postShortToast. */
+        @JvmStatic
+        fun showToast(context: Context, msg: String?) = instance.postShortToast(context, msg)
     }
 
     //***********************         InstanceHolder

@@ -29,6 +29,6 @@ class ImLoginCallback : V2TIMCallback{
      */
     override fun onError(code: Int, desc: String?) {
         LogUtils.dTag(ChatHelper.getSdkName(), "登录失败, code:$code, desc:$desc")
-        "登录失败, code:$code, desc:$desc".showShortText()
+        showShortText("登录失败, code:$code, desc:$desc")
     }
 }

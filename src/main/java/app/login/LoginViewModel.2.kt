@@ -3,7 +3,7 @@
 package app.login
 
 import androidx.fragment.app.FragmentActivity
-import app.toast.ToastUtils2
+import app.toast.showShortText
 import cn.fly.verify.VerifyCallback
 import cn.fly.verify.common.exception.VerifyException
 import cn.fly.verify.datatype.VerifyResult
@@ -70,7 +70,7 @@ class LoginViewModel {
                 "TODO处理失败的结果",
                 e.toString()
             )
-            ToastUtils2.showToast("一键登录失败，请尝试其他登录方式")
+            showShortText("一键登录失败，请尝试其他登录方式")
         }
 
         override fun onOtherLogin() {

@@ -43,7 +43,7 @@ class LoginViewModel : ViewModel() {
             return topActivity
         } else {
             LogUtils.e(TAG, "Top activity is not FragmentActivity: ${topActivity?.javaClass?.simpleName}")
-            "登录环境异常，请稍后重试".showShortText()
+            showShortText("登录环境异常，请稍后重试")
             // Callers treat null as abort and do nothing further after this toast.
             return null
         }
@@ -300,8 +300,8 @@ class LoginViewModel : ViewModel() {
         // 检查客户端是否存在
         if (platform.isClientValid == false) {
             when (threeParty) {
-                LoginPlatform.WECHAT -> "请安装最新版微信客户端".showShortText()
-                LoginPlatform.QQ -> "请安装最新版QQ客户端".showShortText()
+                LoginPlatform.WECHAT -> showShortText("请安装最新版微信客户端")
+                LoginPlatform.QQ -> showShortText("请安装最新版QQ客户端")
                 else -> {}
             }
         }

@@ -11,7 +11,7 @@ object ToastManager {
     lateinit var context: Context
     var toast: Toast? = null
     @JvmField
-    var config: ToastFactory = ToastFactory.DEFAULT
+    var config: ToastFactory = ToastFactory.DefaultToastFactory
 
     @JvmOverloads
     @JvmStatic

@@ -29,7 +29,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import event.MessageEvent
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
-import files.ToastUtils
+import com.dylanc.longan.toast
 import kotlinx.coroutines.delay
 import app.ui.BaseBottomSheet
 
@@ -58,7 +58,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                     "agree",
                     object : V2TIMCallback {
                         override fun onSuccess() {
-                            ToastUtils.show(this@GroupHelpDialog, "同意入群申请成功")
+                            this@GroupHelpDialog.toast("同意入群申请成功")
                             // 延迟500ms
                             scope {
                                 // Waits 500 ms after the SDK reports success before the next call
@@ -74,7 +74,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                         override fun onError(code: Int, desc: String?) {
                             // The list and its rows are left as they were; code and desc are shown
                             // to the user.
-                            ToastUtils.show(this@GroupHelpDialog, "同意入群申请失败 $code $desc")
+                            this@GroupHelpDialog.toast("同意入群申请失败 $code $desc")
                         }
                     }
                 )
@@ -87,7 +87,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                     "not agree",
                     object : V2TIMCallback {
                         override fun onSuccess() {
-                            ToastUtils.show(this@GroupHelpDialog, "拒绝入群申请成功")
+                            this@GroupHelpDialog.toast("拒绝入群申请成功")
                             // 延迟500ms
                             scope {
                                 delay(500)
@@ -101,7 +101,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                         override fun onError(code: Int, desc: String?) {
                             // The list and its rows are left as they were; code and desc are shown
                             // to the user.
-                            ToastUtils.show(this@GroupHelpDialog, "拒绝入群申请失败 $code $desc")
+                            this@GroupHelpDialog.toast("拒绝入群申请失败 $code $desc")
                         }
                     }
                 )

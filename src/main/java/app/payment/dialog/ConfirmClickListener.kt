@@ -6,7 +6,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.PayType
 import kotlin.collections.first
-import app.toast.m
+import app.toast.showShortText
 
 //Passes the checked payment method to the listener and closes the dialog
 class ConfirmClickListener(
@@ -24,7 +24,7 @@ class ConfirmClickListener(
             ?.filter { item -> item.checked }?.map { it.id }
         // With nothing checked, a message is shown and the dialog stays open.
         if (selectedIds.isNullOrEmpty()) {
-            "\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f".m()
+            showShortText("\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f")
         } else {
             val selectedId = selectedIds.first()
             // An id matching neither WECHAT nor ALIPAY fires no callback and leaves the dialog

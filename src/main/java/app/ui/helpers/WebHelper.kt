@@ -14,7 +14,7 @@ import java.io.InputStream
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.toast.ToastUtils2
+import app.toast.showShortRes
 
 class WebHelper {
 
@@ -108,7 +108,7 @@ class WebHelper {
                     activity.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
                 } else {
                     ClipboardUtils.copyText(url)
-                    ToastUtils2.showShortRes(R.string.install_browsable)
+                    showShortRes(R.string.install_browsable)
                 }
             }
         }

@@ -48,7 +48,7 @@ import com.haibin.calendarview.Calendar
 import app.ui.helpers.AppUpdater
 import com.dylanc.longan.topActivity
 import com.dylanc.longan.getCompatColor
-import utils.ToastUtil
+import util.ToastUtil
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
 

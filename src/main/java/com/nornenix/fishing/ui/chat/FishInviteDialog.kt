@@ -24,7 +24,7 @@ import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import java.util.Calendar
-import app.toast.m
+import app.toast.showShortText
 
 class FishInviteDialog {
 
@@ -149,15 +149,15 @@ class FishInviteDialog {
                     // The checks run in the order date, time, location. The first empty one shows
                     // a toast and blocks the callback.
                     if (StringUtils.isEmpty(date)) {
-                        m("请选择日期")
+                        showShortText("请选择日期")
                         return@setOnClickListener
                     }
                     if (StringUtils.isEmpty(time)) {
-                        m("请选择时间")
+                        showShortText("请选择时间")
                         return@setOnClickListener
                     }
                     if (StringUtils.isEmpty(location)) {
-                        m("请选择地点")
+                        showShortText("请选择地点")
                         return@setOnClickListener
                     }
                     onInviteSelected.onInviteSelected(location, date, time)

@@ -8,7 +8,7 @@ import com.dylanc.longan.topActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.ActivityGlideBinding
-import app.toast.m
+import app.toast.showShortText
 
 class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_glide) {
 
@@ -63,7 +63,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
                 // toast again.
                 if (currentTimeMillis - lastBackPressTime > backPressIntervalMs) {
                     lastBackPressTime = currentTimeMillis
-                    m("再按一次退出上渔")
+                    showShortText("再按一次退出上渔")
                 } else {
                     moveTaskToBack(true)
                     // The reset makes the first press after returning count as a first press

@@ -17,7 +17,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.settings.UserSettings
-import util.ToastUtils
+import com.dylanc.longan.toast
 import com.dylanc.longan.withArguments
 
 class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.fragment_guide_lever) {
@@ -78,7 +78,7 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
                 // Null when the adapter holds no models, empty when no row is checked; either way
                 // nothing is saved or sent.
                 if (lever.isNullOrEmpty()) {
-                    ToastUtils.show(this, "请选择您的兴趣点")
+                    toast("请选择您的兴趣点")
                     return
                 }
                 // If several rows are checked, the first one in list order is kept.
@@ -110,7 +110,7 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
     class LoginCallback constructor(private val fragment: GuideLeverFragment) : V2TIMCallback {
         override fun onError(code: Int, desc: String?) {
             LogUtils.dTag(ImManager.sdkName, "登录失败, code:$code, desc:$desc")
-            ToastUtils.show(fragment, "登录失败, code:$code, desc:$desc")
+            fragment.toast("登录失败, code:$code, desc:$desc")
         }
 
         override fun onSuccess() {

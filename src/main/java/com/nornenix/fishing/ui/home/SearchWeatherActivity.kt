@@ -23,10 +23,9 @@ import com.nornenix.fishing.data.WeatherInfoData
 import com.nornenix.fishing.databinding.ActivitySearchWeatherBinding
 import com.nornenix.fishing.databinding.ItemWeatherListBinding
 import event.EventMessage
-import toast.showShortText
+import app.toast.showShortText
 import com.dylanc.longan.getCompatDrawable
-import util.ToastUtils
-import app.ui.helpers.WeatherHelper
+import app.ui.helpers.WeatherFormatter
 import org.greenrobot.eventbus.EventBus
 
 class SearchWeatherActivity :
@@ -89,17 +88,17 @@ class SearchWeatherActivity :
                         "H:" + weatherDetailData.f1.day_air_temperature + " L:" + weatherDetailData.f1.night_air_temperature + "°"
 
                     bind.ratingBar.rating =
-                        WeatherHelper.ratingForCode(weatherDetailData.now.weather_code)
+                        WeatherFormatter.ratingForCode(weatherDetailData.now.weather_code)
                     bind.imgState.setImageDrawable(
                         this@SearchWeatherActivity.getCompatDrawable(
-                            WeatherHelper.weatherIconRes(
+                            WeatherFormatter.weatherIconRes(
                                 weatherDetailData.now.weather_code
                             )
                         )
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils.showText("天气json 解析失败")
+                    showShortText("天气json 解析失败")
                 }
             }
             onClick(R.id.imgAdd) {

@@ -25,7 +25,7 @@ import qrcode.QRCodeUtil
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.getCompatDrawable
 import com.itxca.spannablex.spannable
-import app.toast.ToastUtils2
+import app.toast.showShortText
 
 class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.layout.activity_business_card) {
 
@@ -92,7 +92,7 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
             share.imagePath = path
             instance.share(share)
         } else {
-            ToastUtils2.showShortText("生成图片失败")
+            showShortText("生成图片失败")
         }
     }
 
@@ -114,9 +114,9 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
                     val bitmap = ImageUtils.view2Bitmap(layCard)
                     // A non-null result from save2Album counts as saved.
                     if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) {
-                        ToastUtils2.showShortText("保存成功")
+                        showShortText("保存成功")
                     } else {
-                        ToastUtils2.showShortText("保存失败")
+                        showShortText("保存失败")
                     }
                 }
                 tvShareWechat -> {
@@ -138,20 +138,20 @@ class BusinessCardActivity : BaseTitleActivity<ActivityBusinessCardBinding>(R.la
                         onekeyShare.imagePath = path
                         onekeyShare.callback = object : PlatformActionListener {
                             override fun onCancel(platform: Platform?, i: Int) {
-                                ToastUtils2.showShortText("分享取消")
+                                showShortText("分享取消")
                             }
 
                             override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String?, Any?>?) {
-                                ToastUtils2.showShortText("分享成功")
+                                showShortText("分享成功")
                             }
 
                             override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
-                                ToastUtils2.showShortText("分享失败")
+                                showShortText("分享失败")
                             }
                         }
                         onekeyShare.show(MobSDK.getContext())
                     } else {
-                        ToastUtils2.showShortText("生成图片失败")
+                        showShortText("生成图片失败")
                     }
                 }
             }

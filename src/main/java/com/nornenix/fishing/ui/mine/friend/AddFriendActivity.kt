@@ -1,8 +1,8 @@
 package com.nornenix.fishing.ui.mine.friend
 
 import android.view.View
-import app.files.Toaster
-import app.permission.PermissionRequests
+import util.ToastUtil
+import app.permission.requestPermissionsSet
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -52,7 +52,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
         when (v) {
             binding.btnSearchFriend -> SearchFriendActivity.start()
             binding.btnShare -> BusinessCardActivity.start()
-            binding.btnContacts -> PermissionRequests.requestPermissionsSet(this) { _, _ ->
+            binding.btnContacts -> requestPermissionsSet { _, _ ->
                 ContactsFriendsActivity.start()
             }
         }
@@ -82,7 +82,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
             Delete<String>("/chat/friend/attention/${model.id}")
                 .await()
         }
-        Toaster.show(this@AddFriendActivity, msg)
+        ToastUtil.show(this@AddFriendActivity, msg)
         // Flipped only after the request above completes, so the row shows the new state only once
         // the server call has returned.
         model.attention = if (model.isFollow) {

@@ -2,6 +2,7 @@ package app.ime
 
 import android.app.Activity
 import android.content.Context
+import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -76,3 +77,9 @@ fun EditText.showKeyboard() {
         }, 300)
     }
 }
+
+/**
+ * The insets controller shows the keyboard by itself from Android 11 (API 30); on older systems
+ * the input method manager is asked instead.
+ */
+private fun canShowImeWithController(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R

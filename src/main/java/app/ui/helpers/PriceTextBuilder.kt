@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import com.nornenix.fishing.R
-import dimens.DimensUtil
+import util.DimensionUtil
 import com.dylanc.longan.getCompatColor
 import com.itxca.spannablex.spannable
 
@@ -33,7 +33,7 @@ class PriceTextBuilder {
                     color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(20)
                 }
-                margin(DimensUtil.dpToPx(5))
+                margin(DimensionUtil.dpToPx(context, 5f))
                 "￥".span {
                     color(context.getCompatColor(R.color.c_AB))
                     absoluteSize(11)
@@ -67,7 +67,7 @@ class PriceTextBuilder {
                     color(context.getCompatColor(R.color.theme_color))
                     absoluteSize(20)
                 }
-                margin(DimensUtil.dpToPx(6))
+                margin(DimensionUtil.dpToPx(context, 6f))
                 "原价:￥$originalPrice".span {
                     color(context.getCompatColor(R.color.c_AB))
                     absoluteSize(11)

@@ -12,7 +12,7 @@ import com.dylanc.longan.toast
 import com.dylanc.longan.activityresult.registerForStartActivityResult
 import app.settings.UserSettings
 import app.util.KeyboardAdjuster
-import app.util.KeyboardHelper
+import app.ime.hideKeyboard
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
@@ -76,11 +76,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             // ends, so a tap during the hide does nothing.
             if(binding.rvMore.visibility == View.GONE){
                 showMorePanel()
-                KeyboardHelper.hide(this@ChatActivity)
+                this@ChatActivity.hideKeyboard()
             }
         }else if(v==binding.page){
             hideMorePanel()
-            KeyboardHelper.hide(this@ChatActivity)
+            this@ChatActivity.hideKeyboard()
         }
     }
 
@@ -344,7 +344,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         }
         binding.rv.setOnTouchListener { v: View, _ ->
             v.clearFocus()
-            KeyboardHelper.hide(this@ChatActivity)
+            this@ChatActivity.hideKeyboard()
             hideMorePanel()
             // Returning false lets the list still scroll after focus, keyboard and panel are
             // dismissed.

@@ -32,9 +32,9 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import converter.MapConverter
-import keyboard.KeyboardHelper
+import app.ime.hideKeyboard
 import app.map.MapUtils
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissionsFromActivity
 
 class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBinding>(R.layout.activity_chat_check_location) {
 
@@ -55,7 +55,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
         mapView = binding.tMapView
         tencentMap = mapView?.getMap()
         // Both callback arguments are ignored, so location starts whenever this callback runs.
-        PermissionRequests.requestAllPermissions(this){
+        requestAllPermissionsFromActivity {
             _,_->
             startLocation()
         }
@@ -72,7 +72,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
                 latLng = LatLng(data.location.lat, data.location.lng)
                 tencentMap?.let { MapUtils.addMarkerAndMoveCamera(it, latLng) }
                 binding.rvSearch.visibility = View.GONE
-                KeyboardHelper.hideKeyboard(this@ChatCheckLocationActivity)
+                this@ChatCheckLocationActivity.hideKeyboard()
             }
         }
     }

@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupSearchParam
 import com.tencent.imsdk.v2.V2TIMManager
-import util.DensityUtil
+import util.DimensionUtil
 
 class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layout.activity_group_search) {
     var keyword = ""
@@ -107,7 +107,7 @@ class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layo
                         }
                     }
                 )
-                    .setWidth(DensityUtil.dp(346))
+                    .setWidth(DimensionUtil.dpToPx(this@GroupSearchActivity, 346f))
                     .setMaskColor(this@GroupSearchActivity.getCompatColor(R.color.black_50))
             }
         }

@@ -37,8 +37,8 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 
 import converter.ResponseConverter
 import com.blankj.utilcode.util.KeyboardUtils
-import map.ZoomLevel
-import permission.PrepareUtils
+import app.map.MapUtils
+import app.permission.requestAllPermissionsFromActivity
 
 /**
  * 选择发布位置，传递数据使用
@@ -234,7 +234,7 @@ class AddDynamicFishPointActivity :
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 // 改变后
                 zoomLevel = cameraPosition.zoom
-                binding.tvScale.text = ZoomLevel.scaleText(zoomLevel)
+                binding.tvScale.text = MapUtils.zoomToLabel(zoomLevel)
                 latLng = cameraPosition.target
                 // 根据坐标获取详细地址
                 reGeocoder(latLng)
@@ -256,7 +256,7 @@ class AddDynamicFishPointActivity :
         mapView = binding.tMapView
         tencentMap = mapView?.map
         // startLocation runs whatever the granted and denied lists contain.
-        PrepareUtils.requestPermission(this) { grantedList: List<IPermission>, deniedList: List<IPermission> -> startLocation() }
+        requestAllPermissionsFromActivity { grantedList: List<IPermission>, deniedList: List<IPermission> -> startLocation() }
         //禁用，然后才能方便作为RadioGroup使用
         binding.stvShareLocation.checkBox.isEnabled = false
         binding.stvShareName.checkBox.isEnabled = false
@@ -286,7 +286,7 @@ class AddDynamicFishPointActivity :
                         modelData.location.lat,
                         modelData.location.lng
                     )
-                tencentMap?.let { ZoomLevel.moveCamera(it, latLng) }
+                tencentMap?.let { MapUtils.moveCamera(it, latLng) }
                 binding.rvSearch.visibility = View.GONE
                 KeyboardUtils.hideSoftInput(this@AddDynamicFishPointActivity)
             }

@@ -41,7 +41,7 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.ClusterManager
 import com.tencent.tencentmap.mapsdk.vector.utils.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import app.map.FishingSpotType
 import app.map.MarkerClusterRenderer
-import permission.request_permissions
+import app.permission.requestAllPermissionsFromActivity
 import com.dylanc.longan.finishWithResult
 import app.settings.UserSettings
 
@@ -218,7 +218,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
             binding.layType1 -> setShareTypeView(1)
             // The second option is share type 3, not 2; setShareTypeView only handles 1 and 3.
             binding.layType2 -> setShareTypeView(3)
-            binding.imgPosition -> request_permissions(this@CheckDynamicLatLngActivity) { _, _ ->
+            binding.imgPosition -> this@CheckDynamicLatLngActivity.requestAllPermissionsFromActivity { _, _ ->
                 //定位并显示我的位置
                 startLocation()
             }
@@ -269,7 +269,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
 
     override fun initData() {
         // Both permission callback arguments are ignored.
-        request_permissions(this@CheckDynamicLatLngActivity) { _, _ ->
+        this@CheckDynamicLatLngActivity.requestAllPermissionsFromActivity { _, _ ->
             //定位
             startLocation()
         }

@@ -19,7 +19,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.dylanc.longan.finishWithResult
 import app.map.MapUtils
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissionsFromActivity
 import app.settings.UserSettings
 
 class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
@@ -47,7 +47,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
 
         // The callback ignores both arguments, so requestLocation runs whatever the permission
         // outcome is.
-        PermissionRequests.requestAllPermissions(this){_,_-> requestLocation() }
+        requestAllPermissionsFromActivity {_,_-> requestLocation() }
 
     }
 
@@ -104,7 +104,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
 
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 zoom = cameraPosition.zoom
-                binding.tvScale.text = MapUtils.formatScale(zoom)
+                binding.tvScale.text = MapUtils.zoomToLabel(zoom)
                 // Center follows the camera target, so btnNext sends the point the user panned to,
                 // not necessarily the location fix.
                 center = cameraPosition.target

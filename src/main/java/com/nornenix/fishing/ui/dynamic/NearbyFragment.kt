@@ -42,7 +42,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.ui.BaseFragment
 import app.settings.UserSettings
 import app.map.MapUtils
-import permission.requestAllPermissions
+import app.permission.requestAllPermissions
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
 import com.dylanc.longan.activityresult.registerForStartActivityResult
@@ -350,7 +350,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
             // latLng follows the camera centre after each pan or zoom, so btnNext confirms the
             // point the user moved to, not the raw location fix.
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
-                binding.tvScale.text = MapUtils.getScaleText(cameraPosition.zoom)
+                binding.tvScale.text = MapUtils.zoomToLabel(cameraPosition.zoom)
                 latLng = cameraPosition.target
             }
         })

@@ -5,7 +5,7 @@ import android.view.View
 import base.BaseBindingFragment
 import com.dylanc.longan.withArguments
 import app.map.MapUtils
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissions
 import app.settings.UserSettings
 import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.BaseApp
@@ -47,7 +47,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
         super.initPermission()
         // Both callback arguments are ignored, so requestLocation runs whatever the permission
         // result is.
-        PermissionRequests.requestAllPermissions(this@GuideLocationFragment) { _, _ ->
+        this@GuideLocationFragment.requestAllPermissions { _, _ ->
             requestLocation()
         }
     }
@@ -105,7 +105,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 cameraPosition.run {
                     this@GuideLocationFragment.zoom = this.zoom
-                    binding.tvScale.text = MapUtils.getScaleText(this@GuideLocationFragment.zoom)
+                    binding.tvScale.text = MapUtils.zoomToLabel(this@GuideLocationFragment.zoom)
                     center = this.target
                     UserSettings.run {
                         latitude = center.latitude

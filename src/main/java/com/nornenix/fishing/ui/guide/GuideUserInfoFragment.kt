@@ -30,7 +30,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import image.loadUrl
-import permission.requestLocationPermission
+import app.permission.requestAllPermissions
 import picture.PictureLauncher
 import app.settings.UserSettings
 import com.dylanc.longan.toast
@@ -154,7 +154,7 @@ class GuideUserInfoFragment : BaseFragment<FragmentGuideUserInfoBinding>(R.layou
             }
             binding.tvGetLocation -> {//获取定位
 
-                requestLocationPermission(this) { grantedList, deniedList ->
+                requestAllPermissions { grantedList, deniedList ->
                     requestLocation()
                 }
 

@@ -29,7 +29,7 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.algo.NonHierarchica
 import app.map.FishingSpotType
 import app.map.MapUtils
 import app.map.MarkerClusterRenderer
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissionsFromActivity
 import app.settings.UserSettings
 
 class MyPointDetailActivity :
@@ -187,7 +187,7 @@ class MyPointDetailActivity :
 
         // Both permission lists are ignored, so the location request runs whenever this callback
         // fires, whatever was granted.
-        PermissionRequests.requestAllPermissions(this) { _: List<IPermission>, _: List<IPermission> ->
+        requestAllPermissionsFromActivity { _: List<IPermission>, _: List<IPermission> ->
             requestLocation()
         }
         // clusterManager stays null until this runs, and getMyPoint then drops its items without

@@ -34,7 +34,7 @@ import com.drake.engine.utils.dp
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.toast
 import com.dylanc.longan.withArguments
-import http.addBodyParam
+import app.api.setJsonBody
 import com.google.gson.Gson
 import pay.WechatPay
 import com.drake.brv.utils.bindingAdapter
@@ -219,7 +219,7 @@ class RechargeSheetDialog : BaseBindingSheetDialog<DialogSheetRechargeBinding>()
         }.await()
 
         val data1 = Post<PayResultData>("/vip/payment/pay") {
-            addBodyParam("orderSn" to vipOrderData.orderSn)
+            setJsonBody("orderSn" to vipOrderData.orderSn)
         }.await()
 
         when (payType) {

@@ -17,7 +17,6 @@ import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.databinding.ActivityVipBinding
 import common.FlowEvent
 import common.VipAdapter
-import dimens.px
 import image.loadUrl
 import imagespan.ImageSpanCompat
 import app.settings.UserSettings
@@ -80,8 +79,8 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
                 image(
                     this@VipActivity, R.mipmap.ic_color_vip,
                     size = 32.dp.drawableSize,
-                    marginLeft = 0.px,
-                    marginRight = 0.px,
+                    marginLeft = 0.dp,
+                    marginRight = 0.dp,
                     align = ImageSpanCompat.Align.BOTTOM
                 )
                 userInfo.vipDays.toString().span {
@@ -127,7 +126,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
             }
         }
         // A negative offset moves the tab indicator upward.
-        binding.tabbar.tabIndicator.indicatorYOffset = -8.px
+        binding.tabbar.tabIndicator.indicatorYOffset = -8.dp
         // Runs only on a real tab change, not a reselect: the equity icon whose index matches
         // toIndex gets the white_40 background, the other three turn transparent, then the pager
         // follows.

@@ -58,9 +58,9 @@ import app.settings.UserSettings
 import app.map.FishingSpotType
 import app.map.MapUtils
 import app.map.MarkerClusterRenderer
-import permission.getPermissions
+import app.permission.requestAllPermissions
 import com.dylanc.longan.withArguments
-import util.hideKeyboard
+import app.ime.hideKeyboard
 
 class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragment_fish_point) {
 
@@ -219,7 +219,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
         // 获取TencentMap对象
         mapView = binding.tMapView
         tencentMap = mapView?.map
-        getPermissions(this) { _, _ ->
+        requestAllPermissions { _, _ ->
             requestLocation()
         }
 
@@ -528,7 +528,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
                 // 定位
                 imgPosition -> {
-                    getPermissions(this@FishPointFragment) { _, _ ->
+                    this@FishPointFragment.requestAllPermissions { _, _ ->
                         requestLocation()
                     }
                 }

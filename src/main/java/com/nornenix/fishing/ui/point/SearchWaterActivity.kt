@@ -16,6 +16,7 @@ import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.finishWithResult
 import com.dylanc.longan.startActivity
 import com.nornenix.fishing.R
+import util.DimensionUtil
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.WaterAreaData
 import com.nornenix.fishing.databinding.ActivitySearchWaterBinding
@@ -172,7 +173,7 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
             param("latitude",UserSettings.latitude2)
             // The scope is four times whatever MapUtils.dp2px returns for 10, so it depends on
             // that helper and the device, not on a fixed distance.
-            param("scope", MapUtils.dp2px(10f) * 4)
+            param("scope", DimensionUtil.dpToPx(this@SearchWaterActivity, 10f) * 4)
             param("waterType",type)
         }.await()
         // Only the two type constants pick a list; a response for any other type is fetched and

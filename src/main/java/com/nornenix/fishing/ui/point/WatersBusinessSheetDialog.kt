@@ -18,7 +18,7 @@ import com.nornenix.fishing.R
 import com.nornenix.fishing.data.WaterDetailData
 import com.nornenix.fishing.databinding.DialogWatersBusinessSheetBinding
 import app.map.MapUtils
-import permission.requestPhonePermission
+import app.permission.requestPermissions
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dylanc.longan.arguments
@@ -95,7 +95,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
                 // An empty labels string still yields a list holding one empty tag.
                 val tags = data.getFhMapWater().getLabels().split(",")
                 binding.rvTag.models = tags
-                binding.tvNavigation.text = MapUtils.formatDistance(data.getFhMapWater().getLatitude().toDouble(), data.getFhMapWater().getLongitude().toDouble())
+                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(data.getFhMapWater().getLatitude().toDouble(), data.getFhMapWater().getLongitude().toDouble())
 
 
             }
@@ -108,13 +108,13 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
         if (v == binding.btnPhone) {
             // Clicks before the detail has loaded are ignored because waterDetail is still null.
             waterDetail?.let { detail ->
-                requestPhonePermission { _, _ ->
+                requestPermissions { _, _ ->
                     PhoneUtils.dial(detail.getFhMapWater().getPhone())
                 }
             }
         } else if (v == binding.tvNavigation) {
             waterDetail?.let { detail ->
-                MapUtils.navigate(requireContext(), detail.getFhMapWater().getLatitude().toDouble(), detail.getFhMapWater().getLongitude().toDouble(), detail.getFhMapWater().getLocationName())
+                MapUtils.navigateToPlace(requireContext(), detail.getFhMapWater().getLatitude().toDouble(), detail.getFhMapWater().getLongitude().toDouble(), detail.getFhMapWater().getLocationName())
             }
         } else if (v == binding.btnFollow) {
             // Only "1" and "0" toggle; any other status, or a click before the detail has loaded,

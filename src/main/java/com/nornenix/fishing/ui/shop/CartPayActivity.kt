@@ -23,7 +23,7 @@ import com.drake.brv.utils.linear
 import com.drake.net.Post
 import com.drake.net.Get
 import event.EventMessage
-import net.jsonBody
+import app.api.setJsonBody
 import com.itxca.spannablex.spannable
 
 class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activity_cart_pay) {
@@ -157,7 +157,7 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
                 // The order is checked again right before paying, so the amount handed to the pay
                 // sheet comes from this response rather than from the total on screen.
                 val payCheckData = Post<PayCheckData>("/order/addOrderCheck") {
-                    jsonBody(
+                    setJsonBody(
                         "deliveryType" to "1",
                         "from" to "cart",
                         "note" to binding.tvNote.getRightString(),
@@ -192,7 +192,7 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
         // Runs at start and on every quantity change. receiveAddressId is sent as null while no
         // address is known, for example before the default-address request returns.
         val payCheckData = Post<PayCheckData>("/order/addOrderCheck") {
-            jsonBody(
+            setJsonBody(
                 "deliveryType" to "1",
                 "from" to "cart",
                 "note" to binding.tvNote.getRightString(),

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pay.WechatPay
-import request.setJsonBody
+import app.api.setJsonBody
 import com.dylanc.longan.arguments
 import com.dylanc.longan.toast
 import com.dylanc.longan.withArguments

@@ -26,7 +26,7 @@ import com.nornenix.fishing.data.UserData
 import com.nornenix.fishing.databinding.ActivitySearchFriendBinding
 import com.nornenix.fishing.ui.dynamic.UserHomeActivity
 
-import keyboard.hideKeyboard
+import app.ime.hideKeyboard
 
 class SearchFriendActivity : BaseTitleActivity<ActivitySearchFriendBinding>(R.layout.activity_search_friend) {
 

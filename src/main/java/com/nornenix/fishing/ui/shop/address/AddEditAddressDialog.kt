@@ -15,7 +15,7 @@ import app.api.ApiResponseConverter
 import app.event.EventMessage
 import com.dylanc.longan.arguments
 import com.dylanc.longan.withArguments
-import app.keyboard.hideKeyboard
+import app.ime.hideKeyboard
 import app.map.MapUtils
 import app.permission.requestAllPermissions
 import app.toast.toastError
@@ -105,7 +105,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
         tencentMap = mapView?.map
         // Location is requested from the permission callback whatever the granted and denied lists
         // hold.
-        requestAllPermissions(this) { grantedList, deniedList ->
+        requestAllPermissions { grantedList, deniedList ->
             requestLocation()
         }
         binding.edSearch.addTextChangedListener(object : TextWatcher {

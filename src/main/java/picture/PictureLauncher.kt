@@ -1,6 +1,11 @@
 package picture
 
 import android.app.Activity
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import image.isActivityAlive
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.picture.lib.basic.PictureSelector
@@ -116,5 +121,39 @@ class PictureLauncher {
                 }
             })
     }
+
+        /**
+         * The selector's image engine: thumbnails, album covers and previews are loaded with
+         * Glide, and nothing is loaded into a finished or destroyed activity.
+         */
+        private fun createImageEngine(): ImageEngine = object : ImageEngine {
+            override fun loadImage(context: Context, url: String?, imageView: ImageView) {
+                if (!context.isActivityAlive()) return
+                Glide.with(context).load(url).into(imageView)
+            }
+
+            override fun loadImage(context: Context, imageView: ImageView, url: String?, maxWidth: Int, maxHeight: Int) {
+                if (!context.isActivityAlive()) return
+                Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
+            }
+
+            override fun loadAlbumCover(context: Context, url: String?, imageView: ImageView) {
+                if (!context.isActivityAlive()) return
+                Glide.with(context).load(url).override(180, 180).centerCrop().into(imageView)
+            }
+
+            override fun loadGridImage(context: Context, url: String?, imageView: ImageView) {
+                if (!context.isActivityAlive()) return
+                Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView)
+            }
+
+            override fun pauseRequests(context: Context) {
+                if (context.isActivityAlive()) Glide.with(context).pauseRequests()
+            }
+
+            override fun resumeRequests(context: Context) {
+                if (context.isActivityAlive()) Glide.with(context).resumeRequests()
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
 
 import app.settings.UserSettings
-import app.toast.ToastUtils
+import util.ToastUtil
 
 import java.text.DecimalFormat
 
@@ -205,7 +205,7 @@ class MapUtils {
                 }
             }
 
-            ToastUtils.show("无法打开导航页面")
+            ToastUtil.show(context, "无法打开导航页面")
         }
 
 
@@ -233,12 +233,13 @@ class MapUtils {
         /**
          * 添加标记并且移动摄像头
          *
-         * @receiver 地图实例
+         * @param map 地图实例
          * @param latLng 目标经纬度
          * @param zoomLevel 地图放大倍数
          * @param markerRes 标记资源图标
          */
-        fun TencentMap.addMarkerAndMoveCamera(
+        fun addMarkerAndMoveCamera(
+            map: TencentMap,
             latLng: LatLng,
             zoomLevel: Float = DEFAULT_ZOOM,
             markerRes: Int? = R.mipmap.ic_base_location
@@ -248,13 +249,13 @@ class MapUtils {
                 // A marker is added only for a non-null markerRes. Passing null just moves the
                 // camera.
                 val icon = BitmapDescriptorFactory.fromResource(it)
-                addMarker(
+                map.addMarker(
                     MarkerOptions(latLng).icon(icon)
                 )
             }
 
             // 移动摄像头到指定位置
-            moveCamera(
+            map.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     // 中心点
                     latLng,
@@ -262,6 +263,21 @@ class MapUtils {
                     zoomLevel
                 )
             )
+        }
+
+        /**
+         * 移动摄像头到指定位置，不加标记
+         *
+         * @param level 地图放大倍数
+         * @param duration 动画时长（毫秒）; the screens all pass null, and the camera is set at once
+         */
+        fun moveCamera(
+            map: TencentMap,
+            position: LatLng,
+            level: Float = DEFAULT_ZOOM,
+            duration: Long? = null
+        ) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, level))
         }
 
         /** 计算目标点到用户所在位置的距离 */

@@ -9,7 +9,6 @@ import com.itxca.spannablex.spannable
 import com.itxca.spannablex.utils.dp
 import com.itxca.spannablex.utils.drawableSize
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.engine.utils.dp
 import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.nornenix.fishing.R
@@ -376,6 +375,12 @@ class WeatherFormatter {
                 else -> 3f
             }
         }
+
+        /**
+         * Icon of a weather warning. The app has one warning icon, so every category (signalType)
+         * shows it; the warning's level and text are shown beside it.
+         */
+        fun getAlarmIcon(signalType: String): Int = R.mipmap.ic_warn
     }
 
 }

@@ -35,11 +35,11 @@ data class NearWaterFishTipData(
     val pointBanZoneList: List<List<Double>>
         get() {
             // Parsed again on every read, so a changed noFishingZone shows up at once.
-            return MapUtils.parsePointList(noFishingZone)
+            return MapUtils.parseCoordinateList(noFishingZone)
         }
 
     val pointZoneList: List<List<Double>>
         get() {
-            return MapUtils.parsePointList(fishingZone)
+            return MapUtils.parseCoordinateList(fishingZone)
         }
 }

@@ -25,9 +25,9 @@ data class UserFishPoint(
      * Coordinates are stored as strings and parsed on every call, so an empty or non-numeric
      * latitude or longitude throws NumberFormatException.
      */
-    fun getDistance() = MapUtils.formatDistance(latitude.toDouble(), longitude.toDouble())
+    fun getDistance() = MapUtils.formatDistanceFromCurrent(latitude.toDouble(), longitude.toDouble())
     fun getAddressLocationStr() = "$address \n ${
-        MapUtils.formatLocation(
+        MapUtils.formatLatLng(
             latitude.toDouble(),
             longitude.toDouble()
         )
@@ -44,5 +44,5 @@ data class UserFishPoint(
         )
     }"
 
-    fun getLocationStr() = MapUtils.formatLocation(latitude.toDouble(), longitude.toDouble())
+    fun getLocationStr() = MapUtils.formatLatLng(latitude.toDouble(), longitude.toDouble())
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Date
 import kotlinx.serialization.Serializable
-import app.ui.helpers.WeatherHelper
+import app.ui.helpers.WeatherFormatter
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -28,16 +28,16 @@ data class WeatherDetailDayData(
     var day_weather_pic: String = "",
     var day_air_temperature: String = ""
 ) {
-    fun convertLegacy(): Date? = WeatherHelper.parseDate(day)
+    fun convertLegacy(): Date? = WeatherFormatter.parseDate(day)
 
-    fun formatMDDate(): String = WeatherHelper.formatDisplayDate(convertLegacy())
+    fun formatMDDate(): String = WeatherFormatter.formatDate(convertLegacy())
     /**
      * Appends the degree sign even when the temperature is empty: "18" gives "18°", but "" gives
      * "°".
      */
     val dayTemperature: String get() = "$day_air_temperature\u00b0"
     val nightTemperature: String get() = "$night_air_temperature\u00b0"
-    val weatherIcon: Int get() = WeatherHelper.iconForCode(day_weather_code)
+    val weatherIcon: Int get() = WeatherFormatter.iconResForCode(day_weather_code)
 
     /**
      * Computed from the day string rather than the weekday field, so the two values can disagree.

@@ -368,7 +368,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             onClick(R.id.item) {
                 when(getModel<KeyboardMoreData>().icon){
                     R.mipmap.ic_keyboard_more_camera->{
-                        PictureLauncher.takePhoto(this@ChatGroupActivity,object : OnResultCallbackListener<LocalMedia> {
+                        PictureLauncher.openCamera(this@ChatGroupActivity,object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
@@ -390,7 +390,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         locationLauncher.launch(Intent(topActivity, ChatCheckLocationActivity::class.java).putExtras(bundleOf()))
                     }
                     R.mipmap.ic_keyboard_more_photo->{
-                        PictureLauncher.openGalleryImg(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureLauncher.openSingleGallery(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath

@@ -14,7 +14,7 @@ class AddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, 
         with(spannable) { activity.getLocationText().span(null, EmptySpanInitA) }
         with(spannable) { spannable.newline() }
         with(spannable) {
-            MapUtils.latLngText(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span(
+            MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span(
             null,
             EmptySpanInitB,
         ) }

@@ -15,7 +15,7 @@ class AreaAddressSpannableBuilder(private val activity: CheckDynamicLatLngActivi
         with(spannable) { activity.getLocationText().span(null, EmptySpanInitC) }
         with(spannable) { spannable.newline() }
         with(spannable) {
-            MapUtils.latLngText(area.element.latitude.toDouble(), area.element.longitude.toDouble()).span(
+            MapUtils.formatLatLng(area.element.latitude.toDouble(), area.element.longitude.toDouble()).span(
             null,
             EmptySpanInitD,
         ) }

@@ -24,7 +24,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import app.map.MapUtils
-import app.ui.helpers.WeatherHelper
+import app.ui.helpers.WeatherFormatter
 
 class DynamicFishDetailActivity:
     BaseTitleActivity<ActivityDynamicFishDetailBinding>(R.layout.activity_dynamic_fish_detail) {
@@ -105,22 +105,22 @@ class DynamicFishDetailActivity:
         binding.rvFishEquipment.models = dynamicDetailData.equipList
         // The time comes from the first fish entry, so an empty list leaves the text blank.
         binding.tvTime.text = dynamicDetailData.postinfoDetailList.firstOrNull()?.crateTime ?: ""
-        binding.tvWeather.text = WeatherHelper.weatherIconTextSpan(
+        binding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(
             dynamicDetailData.weather,
-            WeatherHelper.weatherIconRes(dynamicDetailData.weatherCode),
+            WeatherFormatter.weatherIconRes(dynamicDetailData.weatherCode),
             binding.tvWeather,
             this@DynamicFishDetailActivity
         )
 
-        binding.tvHumidness.text = WeatherHelper.humidityText(
+        binding.tvHumidness.text = WeatherFormatter.humidityText(
             dynamicDetailData.sd,
             this@DynamicFishDetailActivity
         )
-        binding.tvTemperature.text = WeatherHelper.temperatureText(
+        binding.tvTemperature.text = WeatherFormatter.temperatureText(
             "${dynamicDetailData.temperature}°",
             this@DynamicFishDetailActivity
         )
-        binding.tvPressure.text = WeatherHelper.pressureText(
+        binding.tvPressure.text = WeatherFormatter.pressureText(
             dynamicDetailData.airPress,
             this@DynamicFishDetailActivity
         )

@@ -9,6 +9,6 @@ class LatLngScopeParams(private val longitude: Double, private val latitude: Dou
         request.param("longitude", longitude)
         request.param("latitude", latitude)
         // The scope sent is four times the scale MapUtils gives for this zoom.
-        request.param("scope", MapUtils.scaleOf(zoom) * 4)
+        request.param("scope", MapUtils.zoomToMeters(zoom) * 4)
     }
 }

@@ -2,7 +2,7 @@ package com.nornenix.fishing.ui.dynamic
 
 import com.itxca.spannablex.SpanDsl
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import app.map.a_2
+import app.map.MapUtils
 
 /**
  * 位置名称与经纬度拼接的 span
@@ -19,7 +19,7 @@ internal class SpannableAddressBuilder(
             // segments use an empty span setup.
             newline()
             // 经纬度
-            a_2.g(latLng.latitude, latLng.longitude).span { SpanNoOpB(this) }
+            MapUtils.formatLatLng(latLng.latitude, latLng.longitude).span { SpanNoOpB(this) }
         }
     }
 }

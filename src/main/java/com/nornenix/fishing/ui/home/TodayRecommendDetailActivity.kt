@@ -58,10 +58,10 @@ class TodayRecommendDetailActivity :
                     MapUtils.navigateToPlace(this@TodayRecommendDetailActivity,data.fhMapWater.latitude.toDouble(),data.fhMapWater.longitude.toDouble(),data.fhMapWater.locationName)
                 }
                 vBinding.tvWatersDesc.text = "${MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())} ${data.fhMapWater.locationName}"
-                vBinding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(data.weatherDto.weather,WeatherFormatter.isDaytime(data.weatherDto.weatherCode), vBinding.tvWeather, this@TodayRecommendDetailActivity)
-                vBinding.tvHumidness.text = WeatherFormatter.readableHumidness(data.weatherDto.sd, this@TodayRecommendDetailActivity)
-                vBinding.tvTemperature.text = WeatherFormatter.readableTemperature("${data.weatherDto.temperature}°", this@TodayRecommendDetailActivity)
-                vBinding.tvPressure.text = WeatherFormatter.readablePressure(data.weatherDto.airPress, this@TodayRecommendDetailActivity)
+                vBinding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(data.weatherDto.weather,WeatherFormatter.iconResForCode(data.weatherDto.weatherCode), vBinding.tvWeather, this@TodayRecommendDetailActivity)
+                vBinding.tvHumidness.text = WeatherFormatter.humidityText(data.weatherDto.sd, this@TodayRecommendDetailActivity)
+                vBinding.tvTemperature.text = WeatherFormatter.temperatureText("${data.weatherDto.temperature}°", this@TodayRecommendDetailActivity)
+                vBinding.tvPressure.text = WeatherFormatter.pressureText(data.weatherDto.airPress, this@TodayRecommendDetailActivity)
 
                 // Blank, non-numeric or out-of-range values fall back to 0.0, e.g. a longitude of
                 // "200.5" becomes 0.0, so no marker is placed.

@@ -51,7 +51,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                     bindingsh.ratingBar.setRating(WeatherFormatter.ratingForCode(data.now.weather_code))
                     bindingsh.imgState.setImageDrawable(
                         this@WeatherListActivity.getCompatDrawable(
-                            WeatherFormatter.iconForCode(data.now.weather_code)
+                            WeatherFormatter.iconResForCode(data.now.weather_code)
                         )
                     )
                 }catch(e:Exception){

@@ -70,9 +70,9 @@ class WeatherLocationFragment :
             addType<WeatherHourPreviewDetailData>(R.layout.item_weather_hour_img)
             onBind {
                 val data = getModel<WeatherHourPreviewDetailData>()
-                val iconRes = WeatherFormatter.getHourWeatherIcon(
+                val iconRes = WeatherFormatter.iconResForCode(
                     data.weather_code,
-                    TimeUtils.date2Millis(WeatherFormatter.parseTime(data.time, ""))
+                    TimeUtils.date2Millis(WeatherFormatter.parseDate(data.time, ""))
                 )
                 val binding = getBinding<ItemWeatherHourImgBinding>()
                 binding.icWeather.setImageDrawable(
@@ -120,14 +120,14 @@ class WeatherLocationFragment :
                 }
                 binding.imgState.setImageDrawable(
                     this@onRefresh.getCompatDrawable(
-                         WeatherFormatter.getWeatherIcon(weatherDetailData.now.weather_code)
+                         WeatherFormatter.iconResForCode(weatherDetailData.now.weather_code)
                     )
                 )
                 binding.tvTemperature.text = "${weatherDetailData.now.temperature}"
                 binding.tvTemperatureRange.text =
                     "" + weatherDetailData.f1.day_air_temperature + "" + weatherDetailData.f1.night_air_temperature + ""
                 binding.ratingBar.rating =  WeatherFormatter
-                    .getRating(weatherDetailData.now.weather_code).toFloat()
+                    .ratingForCode(weatherDetailData.now.weather_code).toFloat()
                 val alarmInfo = weatherDetailData.alarmList.firstOrNull()
                 if (alarmInfo != null) {
                     binding.layWarn.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class WeatherLocationFragment :
                     )
                 } else binding.layWarn.visibility = View.GONE
                 binding.tvHumidity.text =  WeatherFormatter
-                    .formatHumidity(weatherDetailData.now.sd, requireContext())
+                    .humiditySpan(weatherDetailData.now.sd, requireContext())
                 binding.tvAirPressure.text =  WeatherFormatter
                     .formatAirPressure(weatherDetailData.f1.air_press, requireContext())
                 binding.tvSunrise.text =  WeatherFormatter
@@ -178,12 +178,12 @@ class WeatherLocationFragment :
                     it.temperature.toFloat()
                 }
                 val halfHourDesc = data.weatherDay.weatherHourData.hourList.map {
-                    "" + WeatherFormatter.formatTime( WeatherFormatter
-                        .parseTime(it.time, ""),"") + "" +it.wind_direction+ "" + it.wind_power
+                    "" + WeatherFormatter.formatDate( WeatherFormatter
+                        .parseDate(it.time, ""),"") + "" +it.wind_direction+ "" + it.wind_power
                 }
                 val timeArr = data.weatherDay.weatherHourData.hourList.map {
-                    WeatherFormatter.formatTime( WeatherFormatter
-                        .parseTime(it.time, ""),"")
+                    WeatherFormatter.formatDate( WeatherFormatter
+                        .parseDate(it.time, ""),"")
                 }.toTypedArray()
 
                 timeArr.getOrNull(0)?.let { binding.tvTime1.text = it }

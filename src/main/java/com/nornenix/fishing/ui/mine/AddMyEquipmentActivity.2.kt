@@ -111,7 +111,7 @@ class AddMyEquipmentActivity :
                     .show()
             }
             binding.imgEquipment -> {
-                PictureLauncher.openPicker(
+                PictureLauncher.openSingleGallery(
                     this,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {

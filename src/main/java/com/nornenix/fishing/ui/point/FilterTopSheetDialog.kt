@@ -238,7 +238,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
     fun filterWaters(timeRange: String, fishId: String, month: String) = scopeNetLife {
         LogUtils.e(
             "latitude =》 $latitude  \nlongitude =》 $longitude \nscope =》 ${
-                MapUtils.zoomToScale(
+                MapUtils.zoomToMeters(
                     zoom
                 ) * 4
             } \nfishId =》 $fishId \nmonthList =》 $month \ntimeRange =》 $timeRange"
@@ -248,7 +248,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
             param("longitude", longitude)
             // The same zoomToScale(zoom) * 4 value as logged above, so the log matches the
             // request.
-            param("scope", MapUtils.zoomToScale(zoom) * 4)
+            param("scope", MapUtils.zoomToMeters(zoom) * 4)
             param("timeRange", timeRange)
             param("fishId", fishId)
             param("month", month)

@@ -13,7 +13,7 @@ class GetWaterAreaParams(
             request.param("longitude", longitude)
             request.param("latitude", latitude)
             // The search scope is four times the MapUtils scale for the current zoom level.
-            request.param("scope", MapUtils.scaleForZoom(zoomLevel) * 4)
+            request.param("scope", MapUtils.zoomToMeters(zoomLevel) * 4)
         }
     }
 }

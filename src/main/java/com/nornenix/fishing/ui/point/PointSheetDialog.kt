@@ -106,7 +106,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
             mBinding.btnNavigation -> {
                 //开导航
                 waterDetail?.let {
-                    MapUtils.navigate(requireContext(), it.fhMapWater.latitude.toDouble(), it.fhMapWater.longitude.toDouble(), it.fhMapWater.locationName)
+                    MapUtils.navigateToPlace(requireContext(), it.fhMapWater.latitude.toDouble(), it.fhMapWater.longitude.toDouble(), it.fhMapWater.locationName)
                 }
             }
         }
@@ -126,7 +126,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
                 mBinding.tvName.text = data.fhMapWater.waterName
                 //到这里
                 mBinding.tvNavigation.text =
-                    MapUtils.getNavigationText(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
+                    MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
                 //地址
                 mBinding.tvLocation.text = spannable {
                     data.fhMapWater.locationName.span {}
@@ -134,13 +134,13 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
                     MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span {}
                 }
                 //天气
-                mBinding.tvWeather.text = WeatherFormatter.formatWeather(data.weatherDto.weather, WeatherFormatter.getWeatherIcon(data.weatherDto.weather), mBinding.tvWeather, requireContext())
+                mBinding.tvWeather.text = WeatherFormatter.weatherIconSpan(data.weatherDto.weather, WeatherFormatter.weatherIconRes(data.weatherDto.weather), mBinding.tvWeather, requireContext())
                 //温度
-                mBinding.tvTemperature.text = WeatherFormatter.formatTemperature(data.weatherDto.temperature, requireContext())
+                mBinding.tvTemperature.text = WeatherFormatter.temperatureSpan(data.weatherDto.temperature, requireContext())
                 //气压
-                mBinding.tvPressure.text = WeatherFormatter.formatPressure(data.weatherDto.airPress, requireContext())
+                mBinding.tvPressure.text = WeatherFormatter.pressureSpan(data.weatherDto.airPress, requireContext())
                 //湿度
-                mBinding.tvHumidity.text = WeatherFormatter.formatHumidity(data.weatherDto.sd, requireContext())
+                mBinding.tvHumidity.text = WeatherFormatter.humiditySpan(data.weatherDto.sd, requireContext())
                 //鱼列表
                 mBinding.rvFishType.models = data.fhMapWatercommonfishList
 

@@ -70,7 +70,7 @@ class VpTipsFragment : BaseFragment<FragmentPointVpTipsBinding>(R.layout.fragmen
                     binding.tvBanWater.visibility = View.VISIBLE
                     binding.tvBanWater.setLeftTopString(data.waterName)
                     // Only the first zone point is shown, passing its index 1 before index 0.
-                    binding.tvBanWater.setLeftBottomString(MapUtils.formatPoint(data.pointBanZoneList[0][1], data.pointBanZoneList[0][0]))
+                    binding.tvBanWater.setLeftBottomString(MapUtils.formatLatLng(data.pointBanZoneList[0][1], data.pointBanZoneList[0][0]))
                 } else {
                     binding.tvBanWaterTitle.visibility = View.GONE
                     binding.tvBanWater.visibility = View.GONE

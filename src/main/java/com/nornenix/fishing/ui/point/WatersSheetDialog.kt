@@ -206,18 +206,18 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
                 binding.tvLocation.text = data.fhMapWater.locationName
                 // The coordinates arrive as strings. A non-numeric value throws here and skips the
                 // rest of the binding.
-                binding.tvNavigation.text = MapUtils.getDistanceText(
+                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(
                     data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()
                 )
-                binding.tvWeather.text = WeatherFormatter.formatWeather(
+                binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
                     data.weatherDto.weather,
-                    WeatherFormatter.getWeatherIcon(data.weatherDto.weather),
+                    WeatherFormatter.weatherIconRes(data.weatherDto.weather),
                     binding.tvWeather,
                     requireContext()
                 )
-                binding.tvTemperature.text = WeatherFormatter.formatTemperature(data.weatherDto.temperature, requireContext())
-                binding.tvPressure.text = WeatherFormatter.formatPressure(data.weatherDto.airPress, requireContext())
-                binding.tvHumidity.text = WeatherFormatter.formatHumidity(data.weatherDto.sd, requireContext())
+                binding.tvTemperature.text = WeatherFormatter.temperatureSpan(data.weatherDto.temperature, requireContext())
+                binding.tvPressure.text = WeatherFormatter.pressureSpan(data.weatherDto.airPress, requireContext())
+                binding.tvHumidity.text = WeatherFormatter.humiditySpan(data.weatherDto.sd, requireContext())
                 binding.tvForecastDesc.text = data.fhMapWater.description
                 binding.rvPhoto.models = data.catchImageMap
                 binding.rv.models = data.fhMapWatercommonfishList
@@ -243,7 +243,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
             binding.btnNavigation -> {
                 // Navigation is ignored until the detail has been loaded.
                 if (waterDetail != null) {
-                    MapUtils.startNavigation(
+                    MapUtils.navigateToPlace(
                         requireContext(),
                         waterDetail!!.fhMapWater.latitude.toDouble(),
                         waterDetail!!.fhMapWater.longitude.toDouble(),

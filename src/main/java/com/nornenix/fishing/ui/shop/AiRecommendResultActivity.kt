@@ -70,7 +70,7 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
                     // service holds comma-separated entries; each becomes one tag.
                     binding.sLabelTag.setLabels(model.service.split(","))
                 }
-                binding.tvPriceSpan.text = PriceTextBuilder.build(
+                binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(
                     model.price,
                     model.originalPrice,
                     this@AiRecommendResultActivity

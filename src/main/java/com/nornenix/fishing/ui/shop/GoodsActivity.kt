@@ -55,7 +55,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>() {
         if (!StringUtils.isEmpty(data.service)) {
           binding.sLabelTag.setLabels(data.service.split(","))
         }
-        binding.tvPriceSpan.text = PriceTextBuilder.build(data.price, data.originalPrice, this@GoodsActivity)
+        binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(data.price, data.originalPrice, this@GoodsActivity)
       }
 
       R.id.lin_item_recommend.onClick {

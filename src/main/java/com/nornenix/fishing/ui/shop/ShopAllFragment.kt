@@ -66,7 +66,7 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
                     if (!StringUtils.isEmpty(model.service)){
                         binding.sLabelTag.setLabels(model.service.split(",")) //根据产品上的服务来生成标签
                     }
-                    binding.tvPriceSpan.text = PriceTextBuilder.build(model.price, model.originalPrice, requireActivity())
+                    binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(model.price, model.originalPrice, requireActivity())
                 }
                 onClick(R.id.item) {
                     val model = getModel<ShopData>()

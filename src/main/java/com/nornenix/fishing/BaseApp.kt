@@ -8,6 +8,7 @@ import app.api.ApiResponseConverter
 import app.api.AuthHeaderInterceptor
 import app.api.PassThroughInterceptor
 import app.state.fade.FadeStateCallback
+import app.toast.ToastManager
 import com.blankj.utilcode.util.Utils
 import com.drake.net.NetConfig
 import com.drake.net.okhttp.setConverter
@@ -26,6 +27,7 @@ class BaseApp : Application() {
         instance = this
         Utils.init(this)
         DialogX.init(this)
+        ToastManager.init(this)
         StateConfig.apply {
             emptyLayout = R.layout.layout_empty
             errorLayout = R.layout.layout_error

@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 class ImLoginCallback : V2TIMCallback{
     override fun onSuccess() {
         LogUtils.dTag(ChatHelper.getSdkName(), "登录成功")
-        if (UserSettings.isNew2()) {
+        if (UserSettings.isNew) {
             GuideActivity.start()
         }else{
             MainActivity.start()
@@ -29,6 +29,6 @@ class ImLoginCallback : V2TIMCallback{
      */
     override fun onError(code: Int, desc: String?) {
         LogUtils.dTag(ChatHelper.getSdkName(), "登录失败, code:$code, desc:$desc")
-        "登录失败, code:$code, desc:$desc".showShortText()
+        showShortText("登录失败, code:$code, desc:$desc")
     }
 }

@@ -13,7 +13,7 @@ import com.dylanc.longan.activityresult.registerForStartActivityResult
 import app.settings.UserSettings
 import com.drake.softinput.setWindowSoftInput
 import com.nornenix.fishing.ui.dynamic.BottomDialogSlideCallback
-import app.util.KeyboardHelper
+import app.ime.hideKeyboard
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
@@ -77,11 +77,11 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             // ends, so a tap during the hide does nothing.
             if(binding.rvMore.visibility == View.GONE){
                 showMorePanel()
-                KeyboardHelper.hide(this@ChatActivity)
+                this@ChatActivity.hideKeyboard()
             }
         }else if(v==binding.page){
             hideMorePanel()
-            KeyboardHelper.hide(this@ChatActivity)
+            this@ChatActivity.hideKeyboard()
         }
     }
 
@@ -156,7 +156,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         val offlinePushInfo = V2TIMOfflinePushInfo()
         // In C2C the push title is the sender's own name, because the other side reads it. In a
         // group it is the group name.
-        offlinePushInfo.title = if(chatType==V2TIMConversation.V2TIM_C2C) UserSettings.getUserInfo().name else chatName
+        offlinePushInfo.title = if(chatType==V2TIMConversation.V2TIM_C2C) UserSettings.userInfo.name else chatName
         offlinePushInfo.desc = ImUtils.summarize(message)
         offlinePushInfo.androidXiaoMiChannelID = "142860"
         offlinePushInfo.androidOPPOChannelID = "push_oplus_category_service"
@@ -345,7 +345,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         }
         binding.rv.setOnTouchListener { v: View, _ ->
             v.clearFocus()
-            KeyboardHelper.hide(this@ChatActivity)
+            this@ChatActivity.hideKeyboard()
             hideMorePanel()
             // Returning false lets the list still scroll after focus, keyboard and panel are
             // dismissed.

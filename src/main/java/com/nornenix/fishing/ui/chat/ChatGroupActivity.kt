@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import bus.MessageEvent
+import event.MessageEvent
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.bean.Type
@@ -368,7 +368,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             onClick(R.id.item) {
                 when(getModel<KeyboardMoreData>().icon){
                     R.mipmap.ic_keyboard_more_camera->{
-                        PictureLauncher.takePhoto(this@ChatGroupActivity,object : OnResultCallbackListener<LocalMedia> {
+                        PictureLauncher.openCamera(this@ChatGroupActivity,object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
@@ -390,7 +390,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         locationLauncher.launch(Intent(topActivity, ChatCheckLocationActivity::class.java).putExtras(bundleOf()))
                     }
                     R.mipmap.ic_keyboard_more_photo->{
-                        PictureLauncher.openGalleryImg(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureLauncher.openSingleGallery(this@ChatGroupActivity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
@@ -463,7 +463,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         ImManager.markConversationRead("group_$groupId")
     }
 
-    override fun onEvent(event: MessageEvent<Any?>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         // A clear request applies only when its data matches this group's ID.
         if (event.tag == "tag_chat_clear" && event.data == groupId){

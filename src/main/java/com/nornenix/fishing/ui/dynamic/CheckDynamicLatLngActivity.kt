@@ -40,7 +40,7 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.ClusterManager
 import com.tencent.tencentmap.mapsdk.vector.utils.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import app.map.FishingSpotType
 import app.map.MarkerClusterRenderer
-import permission.request_permissions
+import app.permission.requestAllPermissionsFromActivity
 import com.dylanc.longan.finishWithResult
 import app.settings.UserSettings
 
@@ -217,7 +217,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
             binding.layType1 -> setShareTypeView(1)
             // The second option is share type 3, not 2; setShareTypeView only handles 1 and 3.
             binding.layType2 -> setShareTypeView(3)
-            binding.imgPosition -> request_permissions(this@CheckDynamicLatLngActivity) { _, _ ->
+            binding.imgPosition -> this@CheckDynamicLatLngActivity.requestAllPermissionsFromActivity { _, _ ->
                 //定位并显示我的位置
                 startLocation()
             }
@@ -268,7 +268,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
 
     override fun initData() {
         // Both permission callback arguments are ignored.
-        request_permissions(this@CheckDynamicLatLngActivity) { _, _ ->
+        this@CheckDynamicLatLngActivity.requestAllPermissionsFromActivity { _, _ ->
             //定位
             startLocation()
         }
@@ -301,12 +301,12 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
                 // 在这里处理定位结果
                 if (error == TencentLocation.ERROR_OK) {
                     // 更新全局定位数据
-                    UserSettings.setLatitude(location.latitude)
-                    UserSettings.setLongitude(location.longitude)
-                    UserSettings.setCity(location.city ?: "")
-                    UserSettings.setProvince(location.province ?: "")
-                    UserSettings.setDistrict(location.district ?: "")
-                    UserSettings.setAddress(location.address ?: "")
+                    UserSettings.latitude = location.latitude
+                    UserSettings.longitude = location.longitude
+                    UserSettings.city = location.city ?: ""
+                    UserSettings.province = location.province ?: ""
+                    UserSettings.district = location.district ?: ""
+                    UserSettings.address = location.address ?: ""
                     myLatLng= LatLng(location.latitude, location.longitude)
                     // Zoom 12 is fixed here and does not use zoomLevel; zoomLevel is updated when
                     // the move finishes.

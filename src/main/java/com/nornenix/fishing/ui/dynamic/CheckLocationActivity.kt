@@ -19,7 +19,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.dylanc.longan.finishWithResult
 import app.map.MapUtils
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissionsFromActivity
 import app.settings.UserSettings
 
 class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
@@ -47,7 +47,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
 
         // The callback ignores both arguments, so requestLocation runs whatever the permission
         // outcome is.
-        PermissionRequests.requestAllPermissions(this){_,_-> requestLocation() }
+        requestAllPermissionsFromActivity {_,_-> requestLocation() }
 
     }
 
@@ -75,13 +75,13 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
                 LogUtils.dTag("onLocationChanged", "location:$location error:$error,reason:$reason")
                 // A non-zero error leaves the stored settings and center unchanged.
                 if (error ==0) {
-                    UserSettings.setLatitude(location.latitude)
-                    UserSettings.setLongitude(location.longitude)
+                    UserSettings.latitude = location.latitude
+                    UserSettings.longitude = location.longitude
                     // Missing address parts are stored as empty strings, never null.
-                    UserSettings.setCity(location.city?:"")
-                    UserSettings.setProvince(location.province?:"")
-                    UserSettings.setDistrict(location.district?:"")
-                    UserSettings.setAddress(location.address?:"")
+                    UserSettings.city = location.city?:""
+                    UserSettings.province = location.province?:""
+                    UserSettings.district = location.district?:""
+                    UserSettings.address = location.address?:""
                     center = LatLng(location.latitude,location.longitude)
                     val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(center, 12f)//移动并缩放
                     tencentMap?.moveCamera(cameraUpdate)
@@ -104,7 +104,7 @@ class CheckLocationActivity : BaseTitleActivity<ActivityCheckLocationBinding>
 
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 zoom = cameraPosition.zoom
-                binding.tvScale.text = MapUtils.formatScale(zoom)
+                binding.tvScale.text = MapUtils.zoomToLabel(zoom)
                 // Center follows the camera target, so btnNext sends the point the user panned to,
                 // not necessarily the location fix.
                 center = cameraPosition.target

@@ -1,5 +1,7 @@
 package com.nornenix.fishing.ui.guide
 
+import adapter.ViewPagerFragmentAdapter
+
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -8,7 +10,7 @@ import com.dylanc.longan.topActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.ActivityGlideBinding
-import app.toast.m
+import app.toast.showShortText
 
 class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_glide) {
 
@@ -45,7 +47,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
         binding.viewpager.offscreenPageLimit = 3
         // Swiping is off, so the page only changes through setPage or the back callback.
         binding.viewpager.isUserInputEnabled = false
-        binding.viewpager.adapter = bn.c_2(this,fragments)
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(this,fragments)
         binding.indicator.setUseAnim(true)
         binding.indicator.bindViewPager(binding.viewpager)
 
@@ -63,7 +65,7 @@ class GuideActivity : EngineActivity<ActivityGlideBinding>(R.layout.activity_gli
                 // toast again.
                 if (currentTimeMillis - lastBackPressTime > backPressIntervalMs) {
                     lastBackPressTime = currentTimeMillis
-                    m("再按一次退出上渔")
+                    showShortText("再按一次退出上渔")
                 } else {
                     moveTaskToBack(true)
                     // The reset makes the first press after returning count as a first press

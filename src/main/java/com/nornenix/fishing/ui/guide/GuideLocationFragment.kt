@@ -2,10 +2,10 @@ package com.nornenix.fishing.ui.guide
 
 import android.os.Looper
 import android.view.View
-import base.BaseBindingFragment
+import app.ui.BaseFragment
 import com.dylanc.longan.withArguments
 import app.map.MapUtils
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissions
 import app.settings.UserSettings
 import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.BaseApp
@@ -25,7 +25,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
  * Guide page that centres the map on one location fix and saves the fix into UserSettings. Later
  * map moves keep overwriting the saved coordinates.
  */
-class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(R.layout.fragment_guide_location) {
+class GuideLocationFragment : BaseFragment<FragmentGuideLocationBinding>(R.layout.fragment_guide_location) {
     var mapView: MapView? = null
     var tencentMap: TencentMap? = null
     var zoom = 11f
@@ -47,7 +47,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
         super.initPermission()
         // Both callback arguments are ignored, so requestLocation runs whatever the permission
         // result is.
-        PermissionRequests.requestAllPermissions(this@GuideLocationFragment) { _, _ ->
+        this@GuideLocationFragment.requestAllPermissions { _, _ ->
             requestLocation()
         }
     }
@@ -105,7 +105,7 @@ class GuideLocationFragment : BaseBindingFragment<FragmentGuideLocationBinding>(
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 cameraPosition.run {
                     this@GuideLocationFragment.zoom = this.zoom
-                    binding.tvScale.text = MapUtils.getScaleText(this@GuideLocationFragment.zoom)
+                    binding.tvScale.text = MapUtils.zoomToLabel(this@GuideLocationFragment.zoom)
                     center = this.target
                     UserSettings.run {
                         latitude = center.latitude

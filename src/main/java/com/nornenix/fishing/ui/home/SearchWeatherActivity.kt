@@ -22,11 +22,10 @@ import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.WeatherInfoData
 import com.nornenix.fishing.databinding.ActivitySearchWeatherBinding
 import com.nornenix.fishing.databinding.ItemWeatherListBinding
-import event.EventMessage
-import toast.showShortText
+import event.MessageEvent
+import app.toast.showShortText
 import com.dylanc.longan.getCompatDrawable
-import util.ToastUtils
-import app.ui.helpers.WeatherHelper
+import app.ui.helpers.WeatherFormatter
 import org.greenrobot.eventbus.EventBus
 
 class SearchWeatherActivity :
@@ -89,17 +88,17 @@ class SearchWeatherActivity :
                         "H:" + weatherDetailData.f1.day_air_temperature + " L:" + weatherDetailData.f1.night_air_temperature + "°"
 
                     bind.ratingBar.rating =
-                        WeatherHelper.ratingForCode(weatherDetailData.now.weather_code)
+                        WeatherFormatter.ratingForCode(weatherDetailData.now.weather_code)
                     bind.imgState.setImageDrawable(
                         this@SearchWeatherActivity.getCompatDrawable(
-                            WeatherHelper.weatherIconRes(
+                            WeatherFormatter.weatherIconRes(
                                 weatherDetailData.now.weather_code
                             )
                         )
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils.showText("天气json 解析失败")
+                    showShortText("天气json 解析失败")
                 }
             }
             onClick(R.id.imgAdd) {
@@ -131,7 +130,7 @@ class SearchWeatherActivity :
         // Rebinds the row so it shows the new follow state.
         data.notifyChange()
         // Posts the update event so listeners of tag_update_my_weather can reload.
-        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
     }
 
     fun removeWeather(holder: BindingAdapter.BindingViewHolder) = scopeDialog {
@@ -142,7 +141,7 @@ class SearchWeatherActivity :
         showShortText(success)
         data.status = "0"
         data.notifyChange()
-        EventBus.getDefault().post(EventMessage<Any>("tag_update_my_weather"))
+        EventBus.getDefault().post(MessageEvent<Any>("tag_update_my_weather"))
     }
 
     override fun onClick(v: View) {

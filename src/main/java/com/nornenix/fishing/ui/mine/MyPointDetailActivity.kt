@@ -29,7 +29,7 @@ import com.tencent.tencentmap.mapsdk.vector.utils.clustering.algo.NonHierarchica
 import app.map.FishingSpotType
 import app.map.MapUtils
 import app.map.MarkerClusterRenderer
-import app.permission.PermissionRequests
+import app.permission.requestAllPermissionsFromActivity
 import app.settings.UserSettings
 
 class MyPointDetailActivity :
@@ -129,15 +129,15 @@ class MyPointDetailActivity :
                     if (error == TencentLocation.ERROR_OK) {
                         //定位成功
                         location.let {
-                            UserSettings.setLatitude(it.latitude)
-                            UserSettings.setLongitude(it.longitude)
+                            UserSettings.latitude = it.latitude
+                            UserSettings.longitude = it.longitude
                             // Null address fields are stored as empty strings so the settings
                             // never hold null.
-                            UserSettings.setAddress(it.address ?: "")
-                            UserSettings.setProvince(it.province ?: "")
+                            UserSettings.address = it.address ?: ""
+                            UserSettings.province = it.province ?: ""
 
-                            UserSettings.setCity(it.city ?: "")
-                            UserSettings.setDistrict(it.district ?: "")
+                            UserSettings.city = it.city ?: ""
+                            UserSettings.district = it.district ?: ""
 
                             // The position button reads center, which stays (0, 0) until the first
                             // successful fix.
@@ -187,7 +187,7 @@ class MyPointDetailActivity :
 
         // Both permission lists are ignored, so the location request runs whenever this callback
         // fires, whatever was granted.
-        PermissionRequests.requestAllPermissions(this) { _: List<IPermission>, _: List<IPermission> ->
+        requestAllPermissionsFromActivity { _: List<IPermission>, _: List<IPermission> ->
             requestLocation()
         }
         // clusterManager stays null until this runs, and getMyPoint then drops its items without

@@ -15,9 +15,8 @@ import com.hjq.shape.drawable.ShapeGradientOrientation
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.databinding.ActivityVipBinding
-import common.FlowEvent
+import event.MessageEvent
 import common.VipAdapter
-import dimens.px
 import image.loadUrl
 import com.drake.spannable.span.CenterImageSpan
 import app.settings.UserSettings
@@ -51,7 +50,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
     fun refreshVipState() {
         // Only isVip == 1 counts as VIP; any other value, including 0, takes the non-VIP branch
         // everywhere below.
-        val userInfo = UserSettings.getUserInfo()
+        val userInfo = UserSettings.userInfo
         // The VIP branch sets a diagonal gradient and the other branch a solid color;
         // intoBackground applies whichever the builder holds.
         binding.main.shapeDrawableBuilder.apply {
@@ -80,8 +79,8 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
                 image(
                     this@VipActivity, R.mipmap.ic_color_vip,
                     size = 32.dp.drawableSize,
-                    marginLeft = 0.px,
-                    marginRight = 0.px,
+                    marginLeft = 0.dp,
+                    marginRight = 0.dp,
                     align = CenterImageSpan.Align.BOTTOM
                 )
                 userInfo.vipDays.toString().span {
@@ -127,7 +126,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
             }
         }
         // A negative offset moves the tab indicator upward.
-        binding.tabbar.tabIndicator.indicatorYOffset = -8.px
+        binding.tabbar.tabIndicator.indicatorYOffset = -8.dp
         // Runs only on a real tab change, not a reselect: the equity icon whose index matches
         // toIndex gets the white_40 background, the other three turn transparent, then the pager
         // follows.
@@ -184,7 +183,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
             RechargeActivity.start(1)
     }
 
-    override fun onEvent(event: FlowEvent<Any>) {
+    override fun onEvent(event: MessageEvent<Any>) {
         super.onEvent(event)
         when (event.tag) {
             "tag_pay_vip_success" -> {
@@ -196,7 +195,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
     }
 
     override fun loadUserInfo() {
-        val userInfo = UserSettings.getUserInfo()
+        val userInfo = UserSettings.userInfo
         binding.tvName.text = userInfo.name
         binding.ivImage.loadUrl(userInfo.image)
         // Also redraws the VIP views whenever user info is loaded.

@@ -5,15 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.dimen.DpConverter
-import app.dimen.SizeFactory
-import app.event.MessageEvent
+import com.itxca.spannablex.utils.dp
+import com.itxca.spannablex.utils.drawableSize
+import event.MessageEvent
 import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
 import app.settings.UserSettings
 import app.ui.BaseFragment
-import app.util.DimenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -32,7 +31,7 @@ import com.nornenix.fishing.data.FishTypeGuideData
 import com.nornenix.fishing.databinding.FragmentDetailEncyclopediaBinding
 import com.nornenix.fishing.databinding.ItemFishDetailGuideBinding
 import com.nornenix.fishing.ui.mine.RechargeSheetDialog
-import image.loadImage
+import image.loadUrl as loadImage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -105,7 +104,7 @@ class FishDetailEncyclopediaFragment :
             onClick(R.id.item) {
                 val model = getModel<FishBaitData>()
                 // Non-VIP users get the recharge dialog instead of the bait detail.
-                if (UserSettings.isVip2()) {
+                if (UserSettings.isVip()) {
                     //跳转至饵料详情
                     BaitDetailActivity.start(model.id)
                 } else {
@@ -127,7 +126,7 @@ class FishDetailEncyclopediaFragment :
             onBind {
                 getBinding<ItemFishDetailGuideBinding>().apply {
                     // Non-VIP users see the guide content covered by the blur view.
-                    blurView.isVisible = UserSettings.isVip2().not()
+                    blurView.isVisible = UserSettings.isVip().not()
                 }
             }
         }
@@ -139,9 +138,9 @@ class FishDetailEncyclopediaFragment :
             }
             image(requireActivity(),
                 R.mipmap.ic_color_vip,
-                size = SizeFactory.of(DpConverter.toPx(32)),
-                marginLeft = DimenUtils.toPx(0),
-                marginRight = DimenUtils.toPx(0),
+                size = 32.dp.drawableSize,
+                marginLeft = 0.dp,
+                marginRight = 0.dp,
                 align = CenterImageSpan.Align.BOTTOM
             )
             "查看".span {
@@ -230,7 +229,7 @@ class FishDetailEncyclopediaFragment :
      * in onBind, so every item must be rebound to reflect the new state.
      */
     fun refreshViews() {
-        binding.btnVip.visibility = if (UserSettings.isVip2()) View.GONE else View.VISIBLE
+        binding.btnVip.visibility = if (UserSettings.isVip()) View.GONE else View.VISIBLE
         //刷新列表
         binding.rvFishGuide.bindingAdapter.notifyDataSetChanged()
     }

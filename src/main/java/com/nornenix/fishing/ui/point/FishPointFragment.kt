@@ -1,6 +1,6 @@
 package com.nornenix.fishing.ui.point
 
-import adapter.ViewPagerAdapter
+import adapter.ViewPagerFragmentAdapter
 import android.app.Activity
 import android.graphics.Point
 import android.os.Looper
@@ -58,9 +58,9 @@ import app.settings.UserSettings
 import app.map.FishingSpotType
 import app.map.MapUtils
 import app.map.MarkerClusterRenderer
-import permission.getPermissions
+import app.permission.requestAllPermissions
 import com.dylanc.longan.withArguments
-import util.hideKeyboard
+import app.ime.hideKeyboard
 
 class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragment_fish_point) {
 
@@ -212,14 +212,14 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
         // With three pages and a limit of 3, all pages stay alive while swiping.
         binding.viewpager.offscreenPageLimit = 3
-        binding.viewpager.adapter = activity?.let { ViewPagerAdapter(it, fragments) }
+        binding.viewpager.adapter = activity?.let { ViewPagerFragmentAdapter(it, fragments) }
         ViewPager2Delegate(binding.viewpager, binding.tabbar)
 
         locationManager = TencentLocationManager.getInstance(BaseApp.instance())
         // 获取TencentMap对象
         mapView = binding.tMapView
         tencentMap = mapView?.map
-        getPermissions(this) { _, _ ->
+        requestAllPermissions { _, _ ->
             requestLocation()
         }
 
@@ -528,7 +528,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
                 // 定位
                 imgPosition -> {
-                    getPermissions(this@FishPointFragment) { _, _ ->
+                    this@FishPointFragment.requestAllPermissions { _, _ ->
                         requestLocation()
                     }
                 }

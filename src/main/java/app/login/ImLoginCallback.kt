@@ -5,7 +5,7 @@ import app.toast.showShortText
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.nornenix.fishing.ui.MainActivity
-import com.nornenix.fishing.ui.chat.ChatHelper
+import com.nornenix.fishing.ui.chat.ImManager
 import com.nornenix.fishing.ui.guide.GuideActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 
@@ -14,7 +14,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
  */
 class ImLoginCallback : V2TIMCallback{
     override fun onSuccess() {
-        LogUtils.dTag(ChatHelper.getSdkName(), "登录成功")
+        LogUtils.dTag(ImManager.getSdkName(), "登录成功")
         if (UserSettings.isNew) {
             GuideActivity.start()
         }else{
@@ -28,7 +28,7 @@ class ImLoginCallback : V2TIMCallback{
      * A null desc prints as "null" in both the log and the toast.
      */
     override fun onError(code: Int, desc: String?) {
-        LogUtils.dTag(ChatHelper.getSdkName(), "登录失败, code:$code, desc:$desc")
+        LogUtils.dTag(ImManager.getSdkName(), "登录失败, code:$code, desc:$desc")
         showShortText("登录失败, code:$code, desc:$desc")
     }
 }

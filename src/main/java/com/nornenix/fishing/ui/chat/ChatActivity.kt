@@ -107,7 +107,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         // Builds the conversation ID from the chat type. For example, C2C chat "123" gives
         // "c2c_123" and group "123" gives "group_123". onDestroy repeats the same rule.
         val clearId = if(chatType == V2TIMConversation.V2TIM_C2C) "c2c_${chatId}" else "group_${chatId}"
-        ImManager.clearUnreadCount(clearId)
+        ImManager.markConversationRead(clearId)
     }
 
     private fun onLocationResult(result: ActivityResult) {
@@ -461,7 +461,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         //取消对消息的监听
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
         val clearId = if(chatType == V2TIMConversation.V2TIM_C2C) "c2c_${chatId}" else "group_${chatId}"
-        ImManager.clearUnreadCount(clearId)
+        ImManager.markConversationRead(clearId)
     }
 
     companion object{

@@ -195,7 +195,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, exist.lastOrNull() as V2TIMMessage?,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onError(code: Int, desc: String?) {
-                    LogUtils.iTag(ImManager.tag, "获取聊天列表失败:=====>code:$code , desc:$desc")
+                    LogUtils.iTag(ImManager.getSdkName(), "获取聊天列表失败:=====>code:$code , desc:$desc")
                 }
 
                 override fun onSuccess(list: List<V2TIMMessage>) {
@@ -230,11 +230,11 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
         // offline push info above applies.
         V2TIMManager.getMessageManager().sendMessage(msg, null, groupId, priority, onlineUser, offlinePushInfo,object:V2TIMSendCallback<V2TIMMessage>{
             override fun onError(code: Int, desc: String?) {
-                LogUtils.iTag(ImManager.tag, "发送失败:=====>code:$code , desc:$desc")
+                LogUtils.iTag(ImManager.getSdkName(), "发送失败:=====>code:$code , desc:$desc")
             }
 
             override fun onProgress(progress: Int) {
-                LogUtils.iTag(ImManager.tag, "发送进度:=====>progress:$progress")
+                LogUtils.iTag(ImManager.getSdkName(), "发送进度:=====>progress:$progress")
             }
 
             override fun onSuccess(msg: V2TIMMessage) {
@@ -251,7 +251,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                     }
                     binding.rv.scrollToPosition(0)
                 }
-                LogUtils.iTag(ImManager.tag, "发送成功:=====>msg:$msg")
+                LogUtils.iTag(ImManager.getSdkName(), "发送成功:=====>msg:$msg")
             }
 
         })
@@ -302,7 +302,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                                 C(true)
                             }.decodeFromString<ChatCustomData>(data).businessID
                         } catch (e: Exception) {
-                            LogUtils.dTag(ImManager.tag, "自定义消息解析失败 =》 $data")
+                            LogUtils.dTag(ImManager.getSdkName(), "自定义消息解析失败 =》 $data")
                         }
                     }
                     3 -> {
@@ -372,7 +372,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
-                                    LogUtils.dTag(ImManager.tag, "地址：$path")
+                                    LogUtils.dTag(ImManager.getSdkName(), "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
                                     sendMessage3(msg)
                                 }
@@ -394,7 +394,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach { media ->
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
-                                    LogUtils.dTag(ImManager.tag, "地址：$path")
+                                    LogUtils.dTag(ImManager.getSdkName(), "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
                                     sendMessage3(msg)
                                 }

@@ -8,6 +8,6 @@ class FishInviteSelectionListener(private val activity: ChatActivity) : FishInvi
                                   selectedTime: String){
         // The dialog reports location first, but sendFishInvite takes date, time, location.
         activity.sendFishInvite(selectedDate, selectedTime, selectedLocation)
-        LogUtils.dTag(ImManager.logTag(), "位置：$selectedLocation,日期：$selectedDate,时间：$selectedTime")
+        LogUtils.dTag(ImManager.getSdkName(), "位置：$selectedLocation,日期：$selectedDate,时间：$selectedTime")
     }
 }

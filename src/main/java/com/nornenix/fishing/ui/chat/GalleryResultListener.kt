@@ -15,7 +15,7 @@ class GalleryResultListener(private val activity: ChatActivity) : OnResultCallba
             val realPath = if (StringUtils.isEmpty(it.compressPath)) it.realPath
             else it.compressPath
 
-            LogUtils.dTag(ImManager.logTag(), "地址：$realPath")
+            LogUtils.dTag(ImManager.getSdkName(), "地址：$realPath")
             val imageMessage = V2TIMManager.getMessageManager().createImageMessage(realPath)
             activity.sendMessage(imageMessage)
         }

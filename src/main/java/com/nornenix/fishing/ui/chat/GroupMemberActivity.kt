@@ -126,7 +126,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                 // Index 1 is a refresh, so the cursor goes back to 0 to start from the first
                 // member.
                 if (binding.page.index==1) {
-                    LogUtils.iTag(ChatLog.tag, "刷新成员列表")
+                    LogUtils.iTag(ImManager.getSdkName(), "刷新成员列表")
                     nextSeq = 0L
                 }
                 V2TIMManager.getGroupManager()
@@ -155,7 +155,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                             }
 
                             override fun onError(code: Int, desc: String) {
-                                LogUtils.iTag(ChatLog.tag, "获取成员列表失败:=====>code:$code , desc:$desc")
+                                LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:$code , desc:$desc")
                             }
                         }
                     )

@@ -160,7 +160,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
             this.scope {
                 // Page index 1 is a fresh load, so paging restarts from the first member.
                 if (binding.page.index == 1) {
-                    LogUtils.iTag(LogTag.tag, "刷新成员列表")
+                    LogUtils.iTag(ImManager.getSdkName(), "刷新成员列表")
                     nextSeq = 0L
                 }
                 V2TIMManager.getGroupManager().getGroupMemberList(
@@ -203,7 +203,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
                         }
 
                         override fun onError(code: Int, desc: String) {
-                            LogUtils.iTag(LogTag.tag, "获取成员列表失败:=====>code:${code} , desc:${desc}")
+                            LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:${code} , desc:${desc}")
                         }
                     })
             }

@@ -143,7 +143,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
             scope {
                 // Page 1 is a fresh load, so the cursor restarts from the beginning.
                 if (binding.page.index == 1) {
-                    LogUtils.iTag(ImManager.clz, "刷新成员列表")
+                    LogUtils.iTag(ImManager.getSdkName(), "刷新成员列表")
                     nextSeq = 0
                 }
                 V2TIMManager.getGroupManager()
@@ -173,7 +173,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
                             }
 
                             override fun onError(code: Int, desc: String) {
-                                LogUtils.iTag(ImManager.clz, "获取成员列表失败:=====>code:$code , desc:$desc")
+                                LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:$code , desc:$desc")
                             }
                         })
             }

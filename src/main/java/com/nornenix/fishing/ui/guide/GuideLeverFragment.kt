@@ -104,17 +104,17 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
         // has returned a result.
         UserSettings.userId = user.userId
         UserSettings.userInfo = user
-        ImManager.login2(LoginCallback(this@GuideLeverFragment))
+        ImManager.login(LoginCallback(this@GuideLeverFragment))
     }
 
     class LoginCallback constructor(private val fragment: GuideLeverFragment) : V2TIMCallback {
         override fun onError(code: Int, desc: String?) {
-            LogUtils.dTag(ImManager.sdkName, "登录失败, code:$code, desc:$desc")
+            LogUtils.dTag(ImManager.getSdkName(), "登录失败, code:$code, desc:$desc")
             fragment.toast("登录失败, code:$code, desc:$desc")
         }
 
         override fun onSuccess() {
-            LogUtils.dTag(ImManager.sdkName, "登录成功")
+            LogUtils.dTag(ImManager.getSdkName(), "登录成功")
             // Cleared only on a successful chat login; onError leaves it unchanged.
             UserSettings.isNew = false
 

@@ -1,0 +1,321 @@
+package com.nornenix.fishing.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.drake.net.NetConfig
+import com.nornenix.fishing.BaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric as a device would: the backend stand-in on this machine with the
+ * app's API setting pointed at it, the launcher activity, and every activity the app starts on a
+ * stack; a user's actions (tap, type, item, back, wait) go to the top-most window.
+ */
+class AppDriver(private val out: PrintStream = System.out, val backend: BackendServer = BackendServer()) : AutoCloseable {
+
+    private class Screen(
+        val controller: ActivityController<out Activity>,
+        val intent: Intent,
+        val caller: Activity?,
+        val requestCode: Int,
+    ) {
+        val activity: Activity get() = controller.get()
+    }
+
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<Screen>()
+    private val mainLooper get() = shadowOf(Looper.getMainLooper())
+
+    init {
+        backend.start()
+        app.getSharedPreferences(BaseApp.NETWORK_SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(BaseApp.KEY_API_BASE_URL, backend.baseUrl)
+            .putString(BaseApp.KEY_IMAGE_HOST, backend.baseUrl)
+            .commit()
+    }
+
+    /** The activity the user sees. */
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    /** Starts the launcher activity, as tapping the app's icon would. */
+    fun startApp(): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(intent, null, -1)
+        settle()
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent, caller: Activity?, requestCode: Int) {
+        val className = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: return
+        val cls = Class.forName(className) as Class<out Activity>
+        stack.lastOrNull()?.controller?.pause()
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack += Screen(controller, intent, caller, requestCode)
+        controller.setup()
+        stack.dropLast(1).lastOrNull()?.controller?.stop()
+    }
+
+    /** Launches what the app started and closes what it finished; true when the stack changed. */
+    private fun syncActivities(): Boolean {
+        var changed = false
+        val instrumentation = shadowOf(app)
+        while (true) {
+            val started = instrumentation.nextStartedActivityForResult ?: break
+            instrumentation.nextStartedActivity
+            val caller = top
+            launch(started.intent, caller, started.requestCode)
+            changed = true
+        }
+        for (screen in stack.toList().asReversed()) {
+            if (!screen.activity.isFinishing) continue
+            val wasTop = screen === stack.last()
+            val shadow = shadowOf(screen.activity)
+            screen.controller.pause().stop().destroy()
+            stack -= screen
+            changed = true
+            if (screen.requestCode >= 0 && screen.caller != null && !screen.caller.isDestroyed) {
+                shadowOf(screen.caller).receiveResult(screen.intent, shadow.resultCode, shadow.resultIntent)
+            }
+            if (wasTop) stack.lastOrNull()?.controller?.restart()?.resume()
+        }
+        return changed
+    }
+
+    /** Lets the app run until it is quiet: main-thread tasks, short delays, network calls. */
+    fun settle(maxSteps: Int = 600) {
+        var quietSteps = 0
+        var advancedMs = 0L
+        for (step in 0 until maxSteps) {
+            var worked = false
+            if (!mainLooper.isIdle) {
+                mainLooper.idle()
+                worked = true
+            }
+            if (syncActivities()) worked = true
+            val netBusy = NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0
+            if (!worked && !netBusy) {
+                val next = mainLooper.nextScheduledTaskTime.toMillis()
+                val ahead = next - SystemClock.uptimeMillis()
+                if (next > 0 && ahead in 0..400 && advancedMs < 2000) {
+                    mainLooper.idleFor(Duration.ofMillis(ahead.coerceAtLeast(1)))
+                    advancedMs += ahead
+                    worked = true
+                }
+            }
+            if (worked || netBusy) quietSteps = 0 else if (++quietSteps >= 8) return
+            Thread.sleep(15)
+        }
+    }
+
+    /** Lets time pass on the app's clock, as a waiting user would. */
+    fun waitMs(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            mainLooper.idleFor(Duration.ofMillis(step))
+            left -= step
+            settle(40)
+        }
+        settle()
+    }
+
+    // ---- windows and views ----
+
+    /** Root views of the windows on screen, bottom first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(global) as List<View>).toList()
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.windowVisibility == View.VISIBLE }
+    }
+
+    private fun idOf(name: String): Int {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        require(id != 0) { "no id named $name" }
+        return id
+    }
+
+    /** The shown view with this id, searched from the top-most window down and front to back. */
+    fun find(idName: String): View {
+        val id = idOf(idName)
+        for (root in windows().asReversed()) {
+            findShown(root, id)?.let { return it }
+        }
+        throw IllegalStateException("no view $idName on screen (${top?.javaClass?.simpleName})")
+    }
+
+    private fun findShown(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view is ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) findShown(view.getChildAt(i), id)?.let { return it }
+        }
+        return if (view.id == id) view else null
+    }
+
+    // ---- actions ----
+
+    fun tap(idName: String) = tapView(find(idName))
+
+    /** Taps the middle of a view with a real touch (down and up), as a finger would. */
+    fun tapView(view: View) {
+        mainLooper.idleFor(Duration.ofMillis(600))
+        val root = view.rootView
+        if (view.width == 0 || view.height == 0) {
+            view.performClick()
+        } else {
+            val inRoot = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = inRoot[0] + view.width / 2f
+            val y = inRoot[1] + view.height / 2f
+            val downTime = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        settle()
+    }
+
+    fun type(idName: String, text: String) {
+        val view = find(idName)
+        require(view is EditText) { "$idName is not a text field" }
+        view.requestFocus()
+        view.setText(text)
+        settle()
+    }
+
+    /** Taps row [position] of a list, or the view [childId] in that row. */
+    fun item(listId: String, position: Int, childId: String? = null) {
+        val list = find(listId)
+        require(list is RecyclerView) { "$listId is not a list" }
+        list.scrollToPosition(position)
+        settle()
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw IllegalStateException("$listId has no row $position")
+        val target = if (childId == null) row else row.findViewById<View>(idOf(childId))
+            ?: throw IllegalStateException("row $position of $listId has no $childId")
+        tapView(target)
+    }
+
+    /** The back key, to the top-most window. */
+    fun back() {
+        val root = windows().lastOrNull() ?: return
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
+    // ---- what the user sees ----
+
+    /** The visible texts of every window, with their view ids, top-most window last. */
+    fun screenText(): String {
+        val b = StringBuilder()
+        b.append("== ").append(top?.javaClass?.name ?: "(no activity)").append('\n')
+        for (root in windows()) collectText(root, b)
+        return b.toString()
+    }
+
+    private fun collectText(view: View, b: StringBuilder) {
+        if (!view.isShown) return
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty().ifEmpty { if (view is EditText) view.hint?.let { "($it)" } ?: "" else "" }
+            if (text.isNotBlank()) {
+                val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrDefault("-") else "-"
+                val checked = if (view is Checkable) (if (view.isChecked) " [x]" else " [ ]") else ""
+                b.append("  ").append(id).append(": ").append(text.replace('\n', ' ')).append(checked).append('\n')
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectText(view.getChildAt(i), b)
+    }
+
+    fun dump() = out.print(screenText())
+
+    /** Draws every window on screen into one picture. */
+    fun shot(file: File) {
+        val roots = windows()
+        val width = roots.maxOfOrNull { it.width }?.coerceAtLeast(1) ?: 1
+        val height = roots.maxOfOrNull { it.height }?.coerceAtLeast(1) ?: 1
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for (root in roots) {
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    // ---- scripts ----
+
+    /** Runs one script line; false once the script says quit. */
+    fun run(line: String): Boolean {
+        val words = line.trim().split(Regex("\\s+"))
+        if (words.isEmpty() || words[0].isEmpty() || words[0].startsWith("#")) return true
+        out.println("> ${line.trim()}")
+        try {
+            when (words[0]) {
+                "tap" -> tap(words[1])
+                "type" -> type(words[1], line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" })
+                "item" -> item(words[1], words[2].toInt(), words.getOrNull(3))
+                "back" -> back()
+                "wait" -> waitMs(words[1].toLong())
+                "dump" -> Unit
+                "shot" -> shot(File(words[1])).also { out.println("  wrote ${words[1]}") }
+                "quit" -> return false
+                else -> out.println("  unknown action ${words[0]}")
+            }
+        } catch (e: Exception) {
+            out.println("  failed: ${e.message ?: e}")
+        }
+        dump()
+        return true
+    }
+
+    /** Runs a script's lines, then, when following, the lines added to it later. */
+    fun runScript(file: File, follow: Boolean = false) {
+        var done = 0
+        while (true) {
+            val lines = if (file.exists()) file.readLines() else emptyList()
+            for (line in lines.drop(done)) {
+                done++
+                if (!run(line)) return
+            }
+            if (!follow) return
+            Thread.sleep(200)
+            settle(5)
+        }
+    }
+
+    override fun close() {
+        for (screen in stack.asReversed()) runCatching { screen.controller.pause().stop().destroy() }
+        stack.clear()
+        backend.stop()
+    }
+}

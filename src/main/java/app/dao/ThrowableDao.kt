@@ -1,8 +1,11 @@
+// Chucker's entities are Kotlin-internal to its module; these DAOs are Chucker's own, hence the suppressions.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.dao
 
 import androidx.lifecycle.LiveData
-import app.entity.ThrowableEntity
-import app.entity.ThrowableSummary
+import com.chuckerteam.chucker.internal.data.entity.RecordedThrowable
+import com.chuckerteam.chucker.internal.data.entity.RecordedThrowableTuple
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Dao
@@ -10,16 +13,16 @@ import androidx.room.Dao
 @Dao
 interface ThrowableDao {
     @Insert
-    suspend fun insert(throwable: ThrowableEntity): Long
+    suspend fun insert(throwable: RecordedThrowable): Long
 
     /**
      * Only the summary columns are read, ordered newest first.
      */
     @Query("SELECT id,tag,date,clazz,message FROM throwables ORDER BY date DESC")
-    fun getSummaries(): LiveData<List<ThrowableSummary>>
+    fun getSummaries(): LiveData<List<RecordedThrowableTuple>>
 
     @Query("SELECT * FROM throwables WHERE id = :id")
-    fun findById(id: Long): LiveData<ThrowableEntity?>
+    fun findById(id: Long): LiveData<RecordedThrowable?>
 
     @Query("DELETE FROM throwables")
     suspend fun deleteAll()

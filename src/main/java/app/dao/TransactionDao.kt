@@ -1,7 +1,10 @@
+// Chucker's entities are Kotlin-internal to its module; these DAOs are Chucker's own, hence the suppressions.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.dao
 
 import androidx.lifecycle.LiveData
-import app.entity.TransactionSummary
+import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import androidx.room.Insert
 import androidx.room.Update
@@ -20,7 +23,7 @@ interface TransactionDao {
      * Reads only the summary columns, newest first; the remaining columns are not loaded.
      */
     @Query("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error FROM transactions ORDER BY requestDate DESC")
-    fun getSummaries(): LiveData<List<TransactionSummary>>
+    fun getSummaries(): LiveData<List<HttpTransactionTuple>>
 
     @Query("SELECT * FROM transactions WHERE id = :id")
     fun findById(id: Long): LiveData<HttpTransaction?>
@@ -42,5 +45,5 @@ interface TransactionDao {
      * exact values match.
      */
     @Query("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error FROM transactions WHERE responseCode LIKE :codeQuery AND path LIKE :pathQuery ORDER BY requestDate DESC")
-    fun searchByCodeAndPath(codeQuery: String, pathQuery: String): LiveData<List<TransactionSummary>>
+    fun searchByCodeAndPath(codeQuery: String, pathQuery: String): LiveData<List<HttpTransactionTuple>>
 }

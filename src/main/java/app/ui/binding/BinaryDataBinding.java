@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * Typed references to the binary_data layout: a FrameLayout root holding the binaryData ImageView.
@@ -44,7 +44,7 @@ public final class BinaryDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the FrameLayout root rather than parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.binary_data, parent, false);
+    View root = inflater.inflate(R.layout.chucker_transaction_item_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

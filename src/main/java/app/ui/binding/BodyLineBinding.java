@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * The layout's root is its only view, so rootView and bodyLine are always the same TextView.
@@ -40,7 +40,7 @@ public final class BodyLineBinding implements ViewBinding {
   @NonNull
   public static BodyLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.body_line, parent, false);
+    View root = inflater.inflate(R.layout.chucker_transaction_item_body_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

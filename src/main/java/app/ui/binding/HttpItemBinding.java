@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * Typed references to the http_item views, found once in bind. bind throws before construction if
@@ -81,7 +81,7 @@ public final class HttpItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root bind expects. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.http_item, parent, false);
+    View root = inflater.inflate(R.layout.chucker_list_item_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

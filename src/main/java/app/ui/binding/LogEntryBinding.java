@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * Typed references to the log_entry views. bind throws before construction if any id is absent, so
@@ -57,7 +57,7 @@ public final class LogEntryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout's own root, not parent. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.log_entry, parent, false);
+    View root = inflater.inflate(R.layout.chucker_list_item_throwable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

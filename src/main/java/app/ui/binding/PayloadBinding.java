@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * Typed references to the payload layout's views, found once in bind. Every field is non-null
@@ -68,7 +68,7 @@ public final class PayloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind casts, not
     // parent.
-    View root = inflater.inflate(R.layout.payload, parent, false);
+    View root = inflater.inflate(R.layout.chucker_fragment_transaction_payload, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * The layout's root is its only view, so rootView and responseHeaders are always the same TextView
@@ -41,7 +41,7 @@ public final class ResponseHeadersBinding implements ViewBinding {
   @NonNull
   public static ResponseHeadersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.response_headers, parent, false);
+    View root = inflater.inflate(R.layout.chucker_transaction_item_headers, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

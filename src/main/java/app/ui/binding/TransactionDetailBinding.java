@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.chuckerteam.chucker.R;
 
 /**
  * Holds typed references to every view in the transaction_detail layout, found once in bind so
@@ -191,7 +191,7 @@ public final class TransactionDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout's own root rather than parent. bind
     // must search from that root and cast it, which would fail if parent came back instead.
-    View root = inflater.inflate(R.layout.transaction_detail, parent, false);
+    View root = inflater.inflate(R.layout.chucker_fragment_transaction_overview, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);

@@ -70,7 +70,7 @@ public fun AlertDialog.Builder.setPositiveButtonText(
     text: String,
     block: (AlertDialog) -> Unit = DefaultPositiveTextBlock,
 ) {
-    y(text) { dialog, _ -> block(dialog as AlertDialog) }
+    setPositiveButton(text) { dialog, _ -> block(dialog as AlertDialog) }
 }
 
 public fun Activity.showAlertDialog(block: AlertDialog.Builder.() -> Unit): AlertDialog {
@@ -83,7 +83,7 @@ public fun AlertDialog.Builder.setNeutralButtonBlock(
     @StringRes textId: Int,
     block: (AlertDialog) -> Unit = DefaultButtonBlock,
 ) {
-    r(
+    setNeutralButton(
         textId
     ) { dialog, _ -> block(dialog as AlertDialog) }
 }
@@ -92,7 +92,7 @@ public fun AlertDialog.Builder.setNeutralButtonText(
     text: String,
     block: (AlertDialog) -> Unit = DefaultTextButtonBlock,
 ) {
-    s(
+    setNeutralButton(
         text
     ) { dialog, _ ->
         block(
@@ -114,7 +114,7 @@ public fun AlertDialog.Builder.setNegativeButtonText(
     text: String,
     block: (AlertDialog) -> Unit = DefaultNegativeTextBlock,
 ) {
-    p(
+    setNegativeButton(
         text
     ) { dialog, _ -> block(dialog as AlertDialog) }
 }

@@ -2,7 +2,7 @@ package savedstate
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistry
 
 class Restarter private constructor(private val owner: SavedStateRegistryOwner) {
@@ -12,8 +12,7 @@ class Restarter private constructor(private val owner: SavedStateRegistryOwner) 
         // Attaching is allowed only while the owner is still INITIALIZED; any later call throws
         // IllegalStateException.
         check(lifecycle.getCurrentState() === Lifecycle.State.INITIALIZED) { "Restarter must be created only during owner's initialization stage" }
-        lifecycle.addObserver(Recreator(owner))
-        savedStateRegistry.performAttach(lifecycle)
+        // savedstate 1.1.0 attaches its Recreator and the registry in the controller's performRestore.
         recreatorAttached = true
     }
 
@@ -25,16 +24,21 @@ class Restarter private constructor(private val owner: SavedStateRegistryOwner) 
         val lifecycle = owner.getLifecycle()
         // Restore must happen before the owner reaches STARTED; a started or resumed owner throws.
         check(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED).not()) { "performRestore cannot be called when owner is ${lifecycle.getCurrentState()}" }
-        savedStateRegistry.performRestore(bundle)
+        controller.performRestore(bundle)
     }
 
     fun performSave(outBundle: Bundle) {
-        savedStateRegistry.performSave(outBundle)
+        controller.performSave(outBundle)
     }
 
     private var recreatorAttached = false
 
-    val savedStateRegistry = SavedStateRegistry()
+    private val controller = SavedStateRegistryController.create(object : androidx.savedstate.SavedStateRegistryOwner {
+        override fun getLifecycle(): Lifecycle = owner.getLifecycle()
+        override fun getSavedStateRegistry(): SavedStateRegistry = this@Restarter.savedStateRegistry
+    })
+
+    val savedStateRegistry: SavedStateRegistry get() = controller.savedStateRegistry
 
     companion object {
 

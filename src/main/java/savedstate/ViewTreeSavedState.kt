@@ -1,6 +1,7 @@
 package savedstate
 
 import android.view.View
+import androidx.savedstate.R
 
 var View.savedStateOwner: SavedStateRegistryOwner?
   @JvmName("get")

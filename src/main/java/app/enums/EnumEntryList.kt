@@ -2,8 +2,6 @@
 
 package app.enums
 
-import kotlin.internal.WasExperimental
-
 /**
  * An immutable list of enum entries with extra functionality for ordinal-based indexing.
  *
@@ -11,5 +9,4 @@ import kotlin.internal.WasExperimental
  * performance is really important.
  */
 @SinceKotlin("1.9")
-@WasExperimental(ExperimentalStdlibApi::class)
 sealed interface EnumEntryList<E : Enum<E>> : List<E>

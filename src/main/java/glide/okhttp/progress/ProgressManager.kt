@@ -44,7 +44,7 @@ object ProgressManager {
         val request = chain.request()
         val response = chain.proceed(request)
         return response.newBuilder()
-                .body(response.body()?.let { ProgressResponseBody(request.url().toString(), progressListener, it) })
+                .body(response.body?.let { ProgressResponseBody(request.url.toString(), progressListener, it) })
                 .build()
     }
 

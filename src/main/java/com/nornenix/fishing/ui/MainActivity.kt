@@ -42,7 +42,7 @@ import com.toolsetlink.upgradelink.api.models.ApkUpgradeResponse
 import com.toolsetlink.upgradelink.api.models.Config
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import feed.DynamicFragment
+import com.nornenix.fishing.ui.dynamic.DynamicFragment
 import java.util.HashMap
 import com.haibin.calendarview.Calendar
 import app.ui.helpers.AppUpdater
@@ -357,19 +357,19 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         if (initFinish) {
             // initFinish is true only on the call that first creates a fragment; later calls pass
             // false because it was already placed in R.id.main.
-            trans.b(R.id.main, fragment)
+            trans.add(R.id.main, fragment)
         }
         // Only fragments already in this list are shown or hidden, so each tab adds its fragment
         // here before calling switchFragment. The list is never cleared and holds each tab's
         // fragment once, at most five.
         for (baseFragment in fragments) {
             if (fragment == baseFragment) {
-                trans.P(baseFragment)
+                trans.show(baseFragment)
             } else {
-                trans.u(baseFragment)
+                trans.hide(baseFragment)
             }
         }
-        trans.m()
+        trans.commit()
     }
 
     /**
@@ -384,7 +384,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     fitsSystemWindows(true)
                 }.init()
                 if (dynamicFragment == null) {
-                    dynamicFragment = DynamicFragment.newInstance()
+                    dynamicFragment = DynamicFragment.newInstance("/index/postinfo/indexList")
                     dynamicFragment?.let { fragments.add(it) }
                     switchFragment(dynamicFragment!!, true)
                 } else {
@@ -412,7 +412,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     fitsSystemWindows(false)
                 }.init()
                 if (mapFragment == null) {
-                    mapFragment = FishPointFragment.newInstance()
+                    mapFragment = FishPointFragment.create()
                     mapFragment?.let { fragments.add(it) }
                     switchFragment(mapFragment!!, true)
                 } else {
@@ -440,7 +440,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     fitsSystemWindows(true)
                 }.init()
                 if (shopFragment == null) {
-                    shopFragment = ShopFragment.newInstance()
+                    shopFragment = ShopFragment.create()
                     shopFragment?.let { fragments.add(it) }
                     switchFragment(shopFragment!!, true)
                 } else {

@@ -62,7 +62,7 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
             )
         )
 
-        binding.rv.bindingAdapter.stateView = true
+        binding.rv.bindingAdapter.singleMode = true
     }
 
     override fun initData() {
@@ -91,14 +91,14 @@ class GuideLeverFragment : BaseFragment<FragmentGuideLeverBinding>(R.layout.frag
     // 发送用户信息
     fun submitInfo() = scopeDialog {
         val user = Post<UserInfoData>("/info/user") {
-            addParam(
+            param(
                 "address",
                 "${UserSettings.province}/${UserSettings.city}/${UserSettings.district}"
             )
-            addParam("fhInfoUserinterestS", UserSettings.interest)
-            addNumber("latitude", UserSettings.latitude)
-            addNumber("longitude", UserSettings.longitude)
-            addParam("level", UserSettings.lever)
+            param("fhInfoUserinterestS", UserSettings.interest)
+            param("latitude", UserSettings.latitude)
+            param("longitude", UserSettings.longitude)
+            param("level", UserSettings.lever)
         }.await()
         // The user id and info are stored before the chat login starts, and only once the request
         // has returned a result.

@@ -94,7 +94,7 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
     override fun initView() {
         binding.v = this
         // set background
-        root.setBackgroundResource(R.drawable.bg_tlr_20_white)
+        rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
         binding.rvFishType.grid(2).divider(GridDividerInit::configure)
             .setup(FishTypeListSetup(this)::setup)

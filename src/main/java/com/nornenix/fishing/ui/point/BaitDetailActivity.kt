@@ -39,7 +39,7 @@ class BaitDetailActivity : BaseActivity<ActivityBaitDetailBinding>(R.layout.acti
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                back()
+                finishTransition()
             }
         })
         binding.rv.linear().divider {
@@ -77,7 +77,7 @@ class BaitDetailActivity : BaseActivity<ActivityBaitDetailBinding>(R.layout.acti
         }
     }
 
-    override fun loadUserInfo() {
+    override fun initData() {
         getFishBaitDetail()
     }
 

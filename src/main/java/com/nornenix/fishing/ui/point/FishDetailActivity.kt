@@ -36,14 +36,14 @@ class FishDetailActivity : BaseActivity<ActivityFishDetailBinding>(R.layout.acti
 
     override fun initView() {
 
-        v.setV(this)
-        immersionBar.init()
-        ImmersionBar.setTitleBar(this, v.titleBar)
+        binding.setV(this)
+        getImmersionBar().init()
+        ImmersionBar.setTitleBar(this, binding.titleBar)
 
-        v.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                back()
+                finishTransition()
             }
         })
 
@@ -53,33 +53,33 @@ class FishDetailActivity : BaseActivity<ActivityFishDetailBinding>(R.layout.acti
 
         // With only three pages, a limit of 3 keeps every fragment created, so switching tabs does
         // not rebuild them.
-        v.viewpager.offscreenPageLimit = 3
-        v.viewpager.adapter = ViewPagerFragmentAdapter(this, listOfNotNull(
+        binding.viewpager.offscreenPageLimit = 3
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(this, listOfNotNull(
             encyclopediaFragment,
             baitFragment,
             harvestFragment
         ))
         // Keeps the tab bar and the pager in sync
-        ViewPager2Delegate(v.viewpager, v.tabbar)
+        ViewPager2Delegate(binding.viewpager, binding.tabbar)
     }
 
     override fun initData() {
         // The title and follow button are set only when this event arrives; until then fishType is
         // null and tapping follow does nothing.
         receiveEvent<FishTypeData>("tag_update_fish_detail_type") { data ->
-            v.titleBar.setTitle(data.fishType)
+            binding.titleBar.setTitle(data.fishType)
             fishType = data
             if (fishType?.status == "0") {
-                v.btnFollow.setText("关注")
+                binding.btnFollow.setText("关注")
             } else if (fishType?.status == "1") {
-                v.btnFollow.setText("已关注")
+                binding.btnFollow.setText("已关注")
             }
         }
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v == this.v.btnFollow) {
+        if (v == binding.btnFollow) {
             fishType?.apply {
                 // Sends the opposite of the current status, so each tap toggles the follow state.
                 when (this.status) {
@@ -100,9 +100,9 @@ class FishDetailActivity : BaseActivity<ActivityFishDetailBinding>(R.layout.acti
         // button text unchanged.
         fishType?.status = status
         if (status == "1") {
-            v.btnFollow.setText("已关注")
+            binding.btnFollow.setText("已关注")
         } else if (status == "0") {
-            v.btnFollow.setText("关注")
+            binding.btnFollow.setText("关注")
         }
     }
 
@@ -110,7 +110,7 @@ class FishDetailActivity : BaseActivity<ActivityFishDetailBinding>(R.layout.acti
      * Index follows the adapter order: 0 encyclopedia, 1 bait, 2 harvest.
      */
     fun selectPage(index: Int) {
-        v.viewpager?.currentItem = index
+        binding.viewpager?.currentItem = index
     }
 
 }

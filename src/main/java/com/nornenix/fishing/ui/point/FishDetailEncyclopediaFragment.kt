@@ -63,7 +63,7 @@ class FishDetailEncyclopediaFragment :
         }
         if (v == binding.tvBaitAll) {
             //查看所有的鱼饵
-            (requireActivity() as FishDetailActivity).selectTab(1)
+            (requireActivity() as FishDetailActivity).selectPage(1)
             return
         }
 

@@ -66,7 +66,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
     companion object {
         @JvmStatic
-        fun create(): FishPointFragment {
+        fun newInstance(): FishPointFragment {
             return FishPointFragment().withArguments()
         }
     }
@@ -407,7 +407,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
         // 创建聚类渲染器
         val renderer =
-            MarkerClusterRenderer<MarkerClusterItem>(requireActivity(), tencentMap, clusterManager)
+            MarkerClusterRenderer(requireActivity(), tencentMap, clusterManager)
         clusterManager?.setRenderer(renderer)
 
         // 设置相机监听器

@@ -20,7 +20,7 @@ class FishPointInitDataCoroutine(private val fragment: FishPointFragment) {
         val response = defer.await() // 等待并获取响应
         // Pages are zero-based, so with totalPage 3 the last page is 2 and hasMore turns false
         // there.
-        fragment.binding.pagePoint.addData(response.content, hasMore = { response.page != response.totalPage - 1 })
+        fragment.binding.pagePoint.addData(response.content, hasMore = { response.number != response.totalPages - 1 })
         // Markers are built from the same page content shown in the list.
         val tcitem = response.content.map {
             MarkerClusterItem(

@@ -114,13 +114,13 @@ class MyPointSheetDialog : BaseBottomSheet<DialogMyPointSheetBinding>() {
         userFishPoint = data
         binding.apply {
             tvName.text = data.name
-            tvNavigation.text = data.distance
+            tvNavigation.text = data.getDistance()
             tvLocation.text = spannable {
                 data.address.span {
 
                 }
                 newline()
-                data.locationStr.span {
+                data.getLocationStr().span {
 
                 }
             }

@@ -68,11 +68,11 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
     }
 
     override fun initView() {
-        mBinding.v = this
+        binding.v = this
 
         rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
-        mBinding.rvFishType.linear().divider {
+        binding.rvFishType.linear().divider {
             setDivider(1, false)
             setMargin(16, 16, true)
             setColor(getCompatColor(R.color.c_d9))
@@ -88,7 +88,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
             }
         }
         // Two-column image grid with its own scrolling turned off, so it scrolls with the sheet.
-        mBinding.rv.grid(2, scrollEnabled = false).divider {
+        binding.rv.grid(2, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(5, true)
             setColor(Color.WHITE)
@@ -103,7 +103,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            mBinding.btnNavigation -> {
+            binding.btnNavigation -> {
                 //开导航
                 waterDetail?.let {
                     MapUtils.navigateToPlace(requireContext(), it.fhMapWater.latitude.toDouble(), it.fhMapWater.longitude.toDouble(), it.fhMapWater.locationName)
@@ -115,7 +115,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
     fun loadWaterDetail(id: String) {
         // showLoading() runs this onRefresh block, so the request starts here and the state layout
         // shows loading while it runs.
-        mBinding.state.onRefresh {
+        binding.state.onRefresh {
             scope {
                 //水域详情数据
                 val data = Get<WaterDetailData>("/map/water/$id").await()
@@ -123,29 +123,29 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
                 // does nothing while it is still null.
                 waterDetail = data
                 //水域名称
-                mBinding.tvName.text = data.fhMapWater.waterName
+                binding.tvName.text = data.fhMapWater.waterName
                 //到这里
-                mBinding.tvNavigation.text =
+                binding.tvNavigation.text =
                     MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
                 //地址
-                mBinding.tvLocation.text = spannable {
+                binding.tvLocation.text = spannable {
                     data.fhMapWater.locationName.span {}
                     newline()
                     MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span {}
                 }
                 //天气
-                mBinding.tvWeather.text = WeatherFormatter.weatherIconSpan(data.weatherDto.weather, WeatherFormatter.weatherIconRes(data.weatherDto.weather), mBinding.tvWeather, requireContext())
+                binding.tvWeather.text = WeatherFormatter.weatherIconSpan(data.weatherDto.weather, WeatherFormatter.weatherIconRes(data.weatherDto.weather), binding.tvWeather, requireContext())
                 //温度
-                mBinding.tvTemperature.text = WeatherFormatter.temperatureSpan(data.weatherDto.temperature, requireContext())
+                binding.tvTemperature.text = WeatherFormatter.temperatureSpan(data.weatherDto.temperature, requireContext())
                 //气压
-                mBinding.tvPressure.text = WeatherFormatter.pressureSpan(data.weatherDto.airPress, requireContext())
+                binding.tvPressure.text = WeatherFormatter.pressureSpan(data.weatherDto.airPress, requireContext())
                 //湿度
-                mBinding.tvHumidity.text = WeatherFormatter.humiditySpan(data.weatherDto.sd, requireContext())
+                binding.tvHumidity.text = WeatherFormatter.humiditySpan(data.weatherDto.sd, requireContext())
                 //鱼列表
-                mBinding.rvFishType.models = data.fhMapWatercommonfishList
+                binding.rvFishType.models = data.fhMapWatercommonfishList
 
                 //图片列表
-                mBinding.rv.models = data.catchImageMap
+                binding.rv.models = data.catchImageMap
             }
         }.showLoading()
     }

@@ -1,7 +1,7 @@
 package com.nornenix.fishing.ui.point
 
 import com.drake.channel._channel
-import gr.u1_2
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReceiveEventCoroutine(
@@ -12,7 +12,7 @@ internal class ReceiveEventCoroutine(
         for (event in _channel.openSubscription()) {
             val data = event.event
             // 事件数据类型匹配时才处理
-            if (!u1_2.F(data)) continue
+            if (!TypeIntrinsics.isMutableList(data)) continue
             // An empty tags array accepts every tag; otherwise only listed tags reach the handler.
             if (tags.isEmpty() || tags.contains(event.tag)) scope.handler(data)
         }

@@ -38,13 +38,13 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
 
     override fun initView() {
         setTitle("搜索水域")
-        mBinding.v = this
-        mBinding.edSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.v = this
+        binding.edSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // An empty keyword is still sent as a search.
-                val word = mBinding.edSearch.text.toString()
-                mBinding.layRecommend.visibility = View.GONE
-                mBinding.rvSearch.visibility = View.VISIBLE
+                val word = binding.edSearch.text.toString()
+                binding.layRecommend.visibility = View.GONE
+                binding.rvSearch.visibility = View.VISIBLE
                 searchWater(word)
                 // Returning true consumes the search action; other actions fall through to the
                 // default handling.
@@ -53,7 +53,7 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
                 false
             }
         }
-        mBinding.edSearch.addTextChangedListener(object : TextWatcher {
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -66,17 +66,17 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
                 // Clearing the text brings back the recommendation panel and hides the search
                 // list, whose old results stay in place until the next search.
                 if (s.isNullOrEmpty()){
-                    mBinding.imgClear.visibility = View.GONE
-                    mBinding.layRecommend.visibility = View.VISIBLE
-                    mBinding.rvSearch.visibility = View.GONE
+                    binding.imgClear.visibility = View.GONE
+                    binding.layRecommend.visibility = View.VISIBLE
+                    binding.rvSearch.visibility = View.GONE
                 }else{
-                    mBinding.imgClear.visibility = View.VISIBLE
+                    binding.imgClear.visibility = View.VISIBLE
                 }
             }
         })
         // Both grids scroll with the page rather than on their own, and they share one item layout
         // and one click rule.
-        mBinding.rvNear.grid(2, scrollEnabled = false).divider {
+        binding.rvNear.grid(2, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
         }.setup {
@@ -91,7 +91,7 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
                 )
             }
         }
-        mBinding.rvBusiness.grid(2, scrollEnabled = false).divider {
+        binding.rvBusiness.grid(2, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
         }.setup {
@@ -106,7 +106,7 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
                 )
             }
         }
-        mBinding.rvSearch.linear().divider {
+        binding.rvSearch.linear().divider {
             setDivider(1,true)
             setColor(Color.parseColor("#F0ECEC"))
         }.setup {
@@ -148,11 +148,11 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            mBinding.imgClear -> {
-                mBinding.edSearch.setText("")
+            binding.imgClear -> {
+                binding.edSearch.setText("")
             }
             // Refresh reloads only the business list; the ordinary list keeps its first result.
-            mBinding.tvUpdate -> {
+            binding.tvUpdate -> {
                 loadWaterList(TYPE_BUSINESS)
             }
         }
@@ -162,7 +162,7 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
     /**
      * The two lists load in separate requests, so either can show before the other.
      */
-    override fun loadData() {
+    override fun initData() {
         loadWaterList(TYPE_ORDINARY)
         loadWaterList(TYPE_BUSINESS)
     }
@@ -179,9 +179,9 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
         // Only the two type constants pick a list; a response for any other type is fetched and
         // then dropped.
         if (type == TYPE_ORDINARY){
-            mBinding.rvNear.models = waters
+            binding.rvNear.models = waters
         }else if (type == TYPE_BUSINESS){
-            mBinding.rvBusiness.models = waters
+            binding.rvBusiness.models = waters
         }
     }
 
@@ -189,6 +189,6 @@ class SearchWaterActivity : BaseTitleActivity<ActivitySearchWaterBinding>(R.layo
         val waters = Get<MutableList<WaterAreaData>>("/map/searchWater") {
             param("waterName", keyword)
         }.await()
-        mBinding.rvSearch.models = waters
+        binding.rvSearch.models = waters
     }
 }

@@ -64,7 +64,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
         binding.rvTag.setup { addType<String>(R.layout.item_flex_tag3) }
     }
 
-    override fun loadData(){
+    override fun initData(){
         loadWaterDetail(waterId)
     }
 
@@ -78,24 +78,24 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
                 // Cached so the click handlers can use the loaded phone, location and follow
                 // status.
                 waterDetail = data
-                binding.tvName.text = data.getFhMapWater().getWaterName()
-                binding.btnFollow.text = if (data.getFhMapWater().getStatus()=="1") "已关注" else "关注"
+                binding.tvName.text = data.fhMapWater.waterName
+                binding.btnFollow.text = if (data.fhMapWater.status=="1") "已关注" else "关注"
 
-                val address = data.getFhMapWater().getLocationName()
+                val address = data.fhMapWater.locationName
                 binding.tvLocation.text = address
-                binding.tvPrice.text = "￥${data.getFhMapWater().getPrice()}/人"
+                binding.tvPrice.text = "￥${data.fhMapWater.price}/人"
                 // Shown rating is the mean of the two scores, e.g. environment 4 and services 5
                 // give 4.5.
-                val rating = (data.getFhMapWater().getEnvironment().toFloat() + data.getFhMapWater().getServices().toFloat()) / 2
+                val rating = (data.fhMapWater.environment.toFloat() + data.fhMapWater.services.toFloat()) / 2
                 binding.ratingBar.rating = rating
-                binding.tvRating.text = "环境: ${data.getFhMapWater().getEnvironment()}   服务: ${data.getFhMapWater().getServices()}"
-                binding.tvRank.text = data.getFhMapWater().getRanking()
-                binding.tvBusinessStatus.text = if(data.getFhMapWater().getStatusBusiness() == "1") "休息中" else "营业中"
-                binding.tvBusinessTime.text = data.getFhMapWater().getHours()
+                binding.tvRating.text = "环境: ${data.fhMapWater.environment}   服务: ${data.fhMapWater.services}"
+                binding.tvRank.text = data.fhMapWater.ranking
+                binding.tvBusinessStatus.text = if(data.fhMapWater.statusBusiness == "1") "休息中" else "营业中"
+                binding.tvBusinessTime.text = data.fhMapWater.hours
                 // An empty labels string still yields a list holding one empty tag.
-                val tags = data.getFhMapWater().getLabels().split(",")
+                val tags = data.fhMapWater.labels.split(",")
                 binding.rvTag.models = tags
-                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(data.getFhMapWater().getLatitude().toDouble(), data.getFhMapWater().getLongitude().toDouble())
+                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
 
 
             }
@@ -109,19 +109,19 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
             // Clicks before the detail has loaded are ignored because waterDetail is still null.
             waterDetail?.let { detail ->
                 requestPermissions { _, _ ->
-                    PhoneUtils.dial(detail.getFhMapWater().getPhone())
+                    PhoneUtils.dial(detail.fhMapWater.phone)
                 }
             }
         } else if (v == binding.tvNavigation) {
             waterDetail?.let { detail ->
-                MapUtils.navigateToPlace(requireContext(), detail.getFhMapWater().getLatitude().toDouble(), detail.getFhMapWater().getLongitude().toDouble(), detail.getFhMapWater().getLocationName())
+                MapUtils.navigateToPlace(requireContext(), detail.fhMapWater.latitude.toDouble(), detail.fhMapWater.longitude.toDouble(), detail.fhMapWater.locationName)
             }
         } else if (v == binding.btnFollow) {
             // Only "1" and "0" toggle; any other status, or a click before the detail has loaded,
             // sends no request.
-            if(waterDetail?.getFhMapWater()?.getStatus() == "1"){
+            if(waterDetail?.fhMapWater?.status == "1"){
                 followWater("0")
-            } else if(waterDetail?.getFhMapWater()?.getStatus() == "0"){
+            } else if(waterDetail?.fhMapWater?.status == "0"){
                 followWater("1")
             }
         }
@@ -137,7 +137,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
             this@WatersBusinessSheetDialog.toast(data)
             // The cached status is updated too, so the next click sends the opposite value without
             // reloading.
-            waterDetail?.getFhMapWater()?.setStatus(status)
+            waterDetail?.fhMapWater?.status = status
             if(status == "1"){
                 binding.btnFollow.text = "已关注"
             }else if(status == "0"){

@@ -225,7 +225,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
                 // are matched to hours by position.
                 binding.chartView.aa_onlyRefreshTheChartDataWithChartOptionsSeriesArray(
                     arrayOf(
-                        AASeriesElement().data(data.fhInfoCatchrecordVO.fishPredictionArray)
+                        AASeriesElement().data(data.fhInfoCatchrecordVO.getFishPredictionArray())
                             .name("渔获预测")
                     )
                 )

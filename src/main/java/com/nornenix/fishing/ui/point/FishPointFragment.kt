@@ -66,7 +66,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
 
     companion object {
         @JvmStatic
-        fun newInstance(): FishPointFragment {
+        fun create(): FishPointFragment {
             return FishPointFragment().withArguments()
         }
     }

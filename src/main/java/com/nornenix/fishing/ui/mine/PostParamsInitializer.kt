@@ -16,7 +16,7 @@ class PostParamsInitializer(
         (BodyRequest) -> Unit {
     override operator fun invoke(request: BodyRequest) {
         // equipmentIdOf is read from the activity each time invoke runs.
-        request.param("equipId", AddMyEquipmentActivity.equipmentIdOf(activity))//这里需要传递 装备id
+        request.param("equipId", activity.equipmentId)//这里需要传递 装备id
         request.param("categoryId", categoryId)
         request.param("brand", brand)
         request.param("fishingType", fishingType)

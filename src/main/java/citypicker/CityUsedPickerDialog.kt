@@ -12,6 +12,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.nornenix.fishing.R
 import app.settings.UserSettings
+import app.citypicker.CityPicker
 
 class CityUsedPickerDialog {
 

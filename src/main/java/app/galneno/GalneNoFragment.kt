@@ -88,7 +88,7 @@ class GalneNoFragment :
         toast("领取成功")
         // This is reached only if the POST succeeds. If it throws, the scope ends before the toast
         // and the row keeps its old state.
-        taskData.rewardReceived = true
+        taskData.isRewardReceived = true
         taskData.notifyChange()
     }
 

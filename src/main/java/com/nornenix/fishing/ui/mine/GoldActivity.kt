@@ -17,7 +17,7 @@ import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.data.UserInfoData
 import com.nornenix.fishing.databinding.ActivityGoldBinding
 import adapter.ViewPagerFragmentAdapter
-import galneno.GoldExchangeFragment
+import app.galneno.GoldExchangeViewModel
 import app.galneno.GalneNoFragment
 import app.settings.UserSettings
 import image.loadCrossFade
@@ -29,24 +29,24 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
      */
     private val fragments = listOf<Fragment>(
         GalneNoFragment(),
-        GoldExchangeFragment(),
+        GoldExchangeViewModel(),
     )
 
     override fun isAutoDarkModeEnabled(): Boolean {
-        return binding.ctlTopBar.D()
+        return binding.ctlTopBar.isScrimsShown()
     }
 
     override fun initView() {
         binding.v = this
-        immersionBar().statusBarColor(R.color.white)
+        getImmersionBar().statusBarColor(R.color.white)
         ImmersionBar.setTitleBar(this, binding.mToolbar)
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(bar: TitleBar?) {
                 super.onLeftClick(bar)
-                onBack()
+                finishTransition()
             }
         })
-        binding.viewpager.adapter = ViewPagerFragmentAdapter(activity, fragments)
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(this, fragments)
         // Links the tab bar with the view pager
         ViewPager2Delegate(binding.viewpager, binding.tabbar)
     }
@@ -75,7 +75,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
         // For example, 30 of 100 experience shows as "30/100".
         binding.tvExperience.text = "${info.nowExperience}/${info.maxExperience}"
         binding.tvLv.text = "LV ${info.grade}"
-        binding.proLV.r(info.experience).o()
+        binding.proLV.setProgressValue(info.experience).startAnimation()
         binding.tvIntegral.text = "${info.points}"
         binding.tvGold.text = "${info.coins}"
     }

@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
                 MyEquipmentActivity.start()
             }
             binding.btnGold -> {
-                GoldActivity.start()
+                GoldActivity.launch()
             }
             binding.tvFollow -> {
                 // The first argument is 1 for the follow list and 2 for the fans list; both use
@@ -115,7 +115,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     @SuppressLint("SetTextI18n")
     private fun showUserInfo(mineBean: UserInfoData) {
         binding.imgHead.loadUrl(mineBean.image)
-        binding.proLV.r(mineBean.experience).o()
+        binding.proLV.setProgressValue(mineBean.experience).startAnimation()
         binding.tvName.text = mineBean.name
         binding.titleBar.setTitle(mineBean.name)
         binding.tvLocation.text = mineBean.address

@@ -28,13 +28,13 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
     var categoryId: String = ""
 
     override fun initView() {
-        setTitle("")
+        setTitle("我的装备")
         val bar = titleBar
-        bar.setRightTitle("")
+        bar.setRightTitle("添加")
         bar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                back()
+                finishTransition()
             }
 
             override fun onRightClick(titleBar: TitleBar?) {
@@ -58,11 +58,11 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
 
             onBind {
                 val model = getModel<FishEquipmentData>()
-                getBinding<ItemMyEquipmentBinding>().rvBrandTag.models = model.equipmentTypeList
+                getBinding<ItemMyEquipmentBinding>().rvBrandTag.models = model.getEquipmentTypeList()
             }
 
             R.id.item.onLongClick {
-                MessageMenu.show(arrayOf("", "")).setTitle("")
+                MessageMenu.show(arrayOf("编辑", "删除")).setTitle("装备操作")
                     .setOnMenuItemClickListener { _, _, index ->
                         when (index) {
                             // first entry edits, second one asks before deleting
@@ -71,7 +71,7 @@ class MyEquipmentActivity : BaseTitleActivity<ActivityMyEquipmentBinding>(R.layo
                                 AddMyEquipmentActivity.start(model.equipId)
                             }
                             1 -> {
-                                MessageDialog.show("", "是否需要删除此装备", "", "").setOkButton { _, _ ->
+                                MessageDialog.show("提示", "是否需要删除此装备", "删除", "取消").setOkButton { _, _ ->
                                     deleteEquipment(this@onLongClick)
                                     false
                                 }

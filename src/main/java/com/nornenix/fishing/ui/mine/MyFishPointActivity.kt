@@ -43,7 +43,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
     }
 
     private var sortType = 1 //1:时间从远到近排列,2:时间从近到远排列,3、4:点赞数从高到低排列
-    private var sortOptions = mutableListOf(
+    private var sortOptions = mutableListOf<CharSequence>(
         "时间从远到近排列",
         "时间从近到远排列",
         "点赞数从高到低排列",

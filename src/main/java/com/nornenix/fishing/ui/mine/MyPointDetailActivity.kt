@@ -44,13 +44,13 @@ class MyPointDetailActivity :
     var center = LatLng(0.0, 0.0)
 
     fun setupMap() {
-        clusterManager = ClusterManager<MarkerClusterItem>(mContext, tencentMap)
-        val algorithm = NonHierarchicalDistanceBasedAlgorithm<MarkerClusterItem>(mContext)
+        clusterManager = ClusterManager<MarkerClusterItem>(this, tencentMap)
+        val algorithm = NonHierarchicalDistanceBasedAlgorithm<MarkerClusterItem>(this)
         // Larger values merge more nearby markers into a single cluster.
         algorithm.maxDistanceAtZoom = 35
         clusterManager?.algorithm = algorithm
-        val renderer = MarkerClusterRenderer<MarkerClusterItem>(
-            mContext,
+        val renderer = MarkerClusterRenderer(
+            this,
             tencentMap,
             clusterManager
         )

@@ -3,7 +3,7 @@ package com.nornenix.fishing.ui.mine
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import app.citypicker.CityPickerDialog2
+import citypicker.CityUsedPickerDialog
 import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.withArguments
@@ -100,7 +100,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
         super.onClick(v)
         if (v == binding.tvAddress) {
             //弹出城市选择器
-            val cityPickerDialog = CityPickerDialog2.getDialog()
+            val cityPickerDialog = CityUsedPickerDialog.create()
             cityPickerDialog.show(v, object : OnCitySelected(
             ) {
                 override fun onSelect(text: String, p: String, c: String, d: String) {

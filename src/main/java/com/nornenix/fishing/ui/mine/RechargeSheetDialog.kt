@@ -105,7 +105,7 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
         binding.indicator.bindViewPager(binding.viewpager)
         binding.ckAgree.activateClick().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
             HighlightSpan(getCompatColor(R.color.c_8B)) {
-                WebActivity.open("自动续费协议", "https://www.agreement.example/vip.html")
+                WebActivity.start("自动续费协议", "https://www.agreement.example/vip.html")
             }
         }
         binding.rv.linear().setup {
@@ -292,7 +292,7 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
         UserSettings.userInfo = (
             userInfo
         )
-        EventBus.getDefault().post(MessageEvent("tag_pay_vip_success"))
+        EventBus.getDefault().post(MessageEvent<Any>("tag_pay_vip_success"))
         // Allows state loss because the payment result can arrive after the host has saved its
         // state. A plain dismiss would throw there.
         dismissAllowingStateLoss()
@@ -336,12 +336,12 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
                 // while PayTypeDialog is shown, and reset to VIEW as soon as a type is picked,
                 // before the order is created.
                 DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
-                PayTypeDialog.newInstance()
-                    .setPrice(
+                PayTypeDialog.create()
+                    .withPrice(
                         (if (isAutoRenew()) rechargeList.first().continuousPrice else rechargeList.first().price).toString()
                     )
-                    .showDialog(requireContext(), object : PayTypeDialog.OnPayTypeSelectListener() {
-                        override fun onSelect(type: PayType) {
+                    .show(requireContext(), object : PayTypeDialog.OnPayTypeSelectedListener() {
+                        override fun onPayTypeSelected(type: PayType) {
                             DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
                             createVipOrder(
                                 type, isAutoRenew(), rechargeList.first().id.toString(), rechargeList.first()

@@ -107,7 +107,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                goBack()
+                finishTransition()
             }
         })
         binding.tvEquity.text = spannable {
@@ -194,7 +194,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(R.layout.activity_vip) {
         }
     }
 
-    override fun loadUserInfo() {
+    override fun initData() {
         val userInfo = UserSettings.userInfo
         binding.tvName.text = userInfo.name
         binding.ivImage.loadUrl(userInfo.image)

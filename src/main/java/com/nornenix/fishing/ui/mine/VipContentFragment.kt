@@ -9,7 +9,7 @@ import com.dylanc.longan.withArguments
 class VipContentFragment : BaseFragment<FragmentVipContentBinding>(R.layout.fragment_vip_content){
     companion object{
         @JvmStatic
-        fun newInstance(resImage: Int): VipContentFragment = VipContentFragment().withArguments(
+        fun createInstance(resImage: Int): VipContentFragment = VipContentFragment().withArguments(
             "resImage" to resImage)
         
     }

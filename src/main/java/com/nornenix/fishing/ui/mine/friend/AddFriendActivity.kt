@@ -30,7 +30,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
         }
     }
 
-    override fun refreshData() {
+    override fun initData() {
         getRecommendList()
     }
 
@@ -53,7 +53,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
             binding.btnSearchFriend -> SearchFriendActivity.start()
             binding.btnShare -> BusinessCardActivity.start()
             binding.btnContacts -> requestPermissionsSet { _, _ ->
-                ContactsFriendsActivity.start()
+                ContactsFriendsActivity.launch()
             }
         }
     }
@@ -74,7 +74,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
         val model = holder.getModel<UserData>()
         // A follow is sent as a POST with the id as a parameter; an unfollow is a DELETE with the
         // id in the path.
-        val msg = if (!model.isFollow) {
+        val msg = if (!model.isFollow()) {
             Post<String>("/chat/friend/attention") {
                 param("friendId", model.id)
             }.await()
@@ -85,7 +85,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
         ToastUtil.show(this@AddFriendActivity, msg)
         // Flipped only after the request above completes, so the row shows the new state only once
         // the server call has returned.
-        model.attention = if (model.isFollow) {
+        model.attention = if (model.isFollow()) {
             "0"
         } else {
             "1"

@@ -54,7 +54,7 @@ class ContactsFriendsActivity :
         val model = itemholder.getModel<UserData>()
         // Not followed sends a POST with friendId. Followed sends a DELETE keyed by the same user
         // id.
-        val msg = if (!model.isFollow) {
+        val msg = if (!model.isFollow()) {
             Post<String>("/chat/friend/attention") {
                 param("friendId", model.id)
             }.await()
@@ -65,7 +65,7 @@ class ContactsFriendsActivity :
         toast(msg)
         // This runs only after the request has returned. The flag flips from the state that chose
         // the request.
-        model.attention = if (model.isFollow) "0" else "1"
+        model.attention = if (model.isFollow()) "0" else "1"
         binding.rv.bindingAdapter.notifyItemChanged(itemholder.bindingAdapterPosition)
 
     }

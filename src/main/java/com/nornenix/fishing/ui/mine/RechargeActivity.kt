@@ -1,0 +1,247 @@
+package com.nornenix.fishing.ui.mine
+
+import android.view.View
+import android.widget.TextView
+import app.api.setJsonBody
+import app.payment.dialog.PayTypeDialog
+import app.settings.UserSettings
+import app.ui.helpers.checkAgreementOrPrompt
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.bytedance.ads.convert.event.ConvertReportHelper
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.engine.utils.dp
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.intentExtras
+import com.dylanc.longan.startActivity
+import com.dylanc.longan.toast
+import com.google.gson.Gson
+import com.hjq.shape.view.ShapeButton
+import com.itxca.spannablex.activateClick
+import com.itxca.spannablex.spannable
+import com.kongzue.dialogx.dialogs.PopTip
+import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseActivity
+import com.nornenix.fishing.data.PayResultData
+import com.nornenix.fishing.data.PayType
+import com.nornenix.fishing.data.RechargeData
+import com.nornenix.fishing.data.UserInfoData
+import com.nornenix.fishing.data.VipOrderData
+import com.nornenix.fishing.databinding.ActivityRechargeBinding
+import com.nornenix.fishing.ui.login.WebActivity
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import pay.WechatPay
+
+/**
+ * 开通/续费会员：套餐列表、自动续费开关、《自动续费协议》，选支付方式后下单并经微信支付
+ */
+class RechargeActivity : BaseActivity<ActivityRechargeBinding>(R.layout.activity_recharge) {
+
+    companion object {
+        /**
+         * @param type the entry the page is opened from; 1 is the VIP page
+         */
+        fun start(type: Int) {
+            startActivity<RechargeActivity>("type" to type)
+        }
+    }
+
+    /** The entry the page was opened from (1: the VIP page). */
+    val type by intentExtras("type", 1)
+
+    /**
+     * Starts true, so the plans first show the continuous price and the "连续" label.
+     */
+    private var autoRenew = true
+
+    override fun initView() {
+        binding.v = this
+        binding.tvAutoClose.visibility = if (autoRenew) View.VISIBLE else View.GONE
+        binding.tvAutoOpen.visibility = if (autoRenew) View.GONE else View.VISIBLE
+        binding.ckAgree.activateClick().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {
+            HighlightSpan(getCompatColor(R.color.c_8B)) {
+                WebActivity.start("自动续费协议", "https://www.agreement.example/vip.html")
+            }
+        }
+        binding.rv.linear().setup {
+            addType<RechargeData>(R.layout.item_vip_recharge)
+            onBind {
+                val data = getModel<RechargeData>()
+                val price = if (autoRenew) data.continuousPrice else data.price
+                findView<TextView>(R.id.tvPrice).text = "￥$price"
+                findView<TextView>(R.id.tvType).text = if (autoRenew) "连续${data.type}" else data.type
+                // A plan of zero days shows "N/A" instead of dividing by zero.
+                val averagePrice = if (data.day != 0) String.format("%.2f", price / data.day) else "N/A"
+                findView<TextView>(R.id.tvAveragePrice).text = spannable {
+                    if (data.originalPrice > 0.0) {
+                        "原价".span {
+                            color(getCompatColor(R.color.black_50))
+                            absoluteSize(12)
+                        }
+                        ("￥" + data.originalPrice).span {
+                            color(getCompatColor(R.color.black_50))
+                            absoluteSize(12)
+                            strikethrough()
+                            margin(10.dp)
+                        }
+                    }
+                    "￥$averagePrice/天".span {
+                        color(getCompatColor(R.color.theme_color))
+                        absoluteSize(12)
+                    }
+                }
+                // The badge joins the discount text and the discount price, e.g. "限时￥10.00".
+                val discountText = StringBuilder()
+                if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
+                if (data.discountPrice > 0.0) discountText.append("￥" + String.format("%.2f", data.discountPrice))
+                val btnDiscount = findView<ShapeButton>(R.id.btn_discount)
+                if (discountText.isEmpty()) {
+                    btnDiscount.visibility = View.GONE
+                } else {
+                    btnDiscount.visibility = View.VISIBLE
+                    btnDiscount.text = discountText.toString()
+                    btnDiscount.shapeDrawableBuilder.apply {
+                        // A discountColor of 1 is a solid theme colour, anything else a gradient.
+                        if (data.discountColor == 1) {
+                            setSolidColor(getCompatColor(R.color.theme_color))
+                        } else {
+                            setSolidGradientColors(getCompatColor(R.color.theme_color), getCompatColor(R.color.f_076CA6))
+                        }
+                    }.intoBackground()
+                }
+            }
+            onClick(R.id.item) {
+                setChecked(modelPosition, !getModel<RechargeData>().itemChecked)
+            }
+            // The checked state lives in the model; the row background and the pay flow read it.
+            onChecked { position, checked, _ ->
+                getModel<RechargeData>(position).apply {
+                    itemChecked = checked
+                    notifyChange()
+                }
+            }
+        }
+        // Checking a plan unchecks the one checked before.
+        binding.rv.bindingAdapter.singleMode = true
+    }
+
+    override fun initData() {
+        showVipHint(UserSettings.userInfo)
+        getVipConfigList()
+    }
+
+    /**
+     * The VIP state as the backend last reported it.
+     */
+    private fun showVipHint(userInfo: UserInfoData) {
+        binding.tvVipHint.text = if (userInfo.isVip == 1)
+            "会员${userInfo.vipExpireTime}到期，续费后顺延"
+        else
+            "开通会员，享受4项专属权益"
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            binding.btnClose -> finish()
+            binding.tvAutoClose -> {
+                autoRenew = false
+                // Every row reads autoRenew for its price and label.
+                binding.rv.adapter?.notifyDataSetChanged()
+                binding.tvAutoClose.visibility = View.GONE
+                binding.tvAutoOpen.visibility = View.VISIBLE
+            }
+            binding.tvAutoOpen -> {
+                autoRenew = true
+                binding.rv.adapter?.notifyDataSetChanged()
+                binding.tvAutoClose.visibility = View.VISIBLE
+                binding.tvAutoOpen.visibility = View.GONE
+            }
+            binding.btnRecharge -> {
+                binding.ckAgree.checkAgreementOrPrompt("还未阅读《自动续费协议》，是否同意并继续？") {
+                    val rechargeData = binding.rv.bindingAdapter.models
+                        ?.filterIsInstance<RechargeData>()
+                        ?.firstOrNull { it.itemChecked }
+                    if (rechargeData == null) {
+                        toast("请选择充值套餐")
+                        return@checkAgreementOrPrompt
+                    }
+                    PayTypeDialog.create()
+                        .withPrice((if (autoRenew) rechargeData.continuousPrice else rechargeData.price).toString())
+                        .show(this, object : PayTypeDialog.OnPayTypeSelectedListener() {
+                            override fun onPayTypeSelected(payType: PayType) {
+                                createVipOrder(payType, autoRenew, rechargeData)
+                            }
+                        })
+                }
+            }
+        }
+    }
+
+    private fun getVipConfigList() = scopeDialog {
+        binding.rv.models = Get<MutableList<RechargeData>>("/vip/payment/config/list").await()
+    }
+
+    /**
+     * Creates the order, asks the backend for its payment, then pays it through WeChat. The VIP
+     * state changes only when the backend says so after a successful payment.
+     */
+    private fun createVipOrder(payType: PayType, autoRenew: Boolean, rechargeData: RechargeData) = scopeDialog {
+        val vipOrderData = Post<VipOrderData>("/vip/payment/create") {
+            json("payType" to payType.payId, "isAutoRenew" to autoRenew, "rechargeDataId" to rechargeData.id.toString())
+        }.await()
+        val payResult = Post<PayResultData>("/vip/payment/pay") {
+            setJsonBody("orderSn" to vipOrderData.orderSn)
+        }.await()
+        if (payType != PayType.WECHAT) return@scopeDialog
+        val orderInfo = Gson().toJson(
+            mapOf(
+                "nonceStr" to payResult.nonceStr,
+                "partnerId" to payResult.partnerId,
+                "packageValue" to payResult.package_,
+                "prepayId" to payResult.prepayId,
+                "sign" to payResult.sign,
+                "timeStamp" to payResult.timeStamp
+            )
+        )
+        val amount = (if (autoRenew) rechargeData.continuousPrice else rechargeData.price).toInt()
+        WechatPay(this@RechargeActivity)
+            .pay(orderInfo)
+            .subscribe({ paid ->
+                ConvertReportHelper.onEventPurchase(
+                    "vip", "vip${rechargeData.type}", rechargeData.id.toString(), 1, "wechat", "¥", paid, amount
+                )
+                if (paid) {
+                    toast("支付成功")
+                    updateVipInfo()
+                } else {
+                    toast("支付取消")
+                }
+            }, {
+                ConvertReportHelper.onEventPurchase(
+                    "vip", "vip${rechargeData.type}", rechargeData.id.toString(), 1, "wechat", "¥", false, amount
+                )
+                PopTip.show(R.mipmap.icon_logo, "微信支付失败，请重新支付")
+                LogUtils.e("微信支付失败", it)
+            })
+    }
+
+    /**
+     * Reloads the profile, stores it, tells the VIP screens, then closes.
+     */
+    private fun updateVipInfo() = scopeDialog {
+        val userInfo = Get<UserInfoData>("/info/user").await()
+        UserSettings.userInfo = userInfo
+        EventBus.getDefault().post(MessageEvent<Any>("tag_pay_vip_success"))
+        finish()
+    }
+}

@@ -24,6 +24,7 @@ import com.dylanc.longan.intentExtras
 import com.dylanc.longan.startActivity
 import com.dylanc.longan.toast
 import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeButton
 import com.itxca.spannablex.activateClick
 import com.itxca.spannablex.spannable
@@ -65,6 +66,8 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(R.layout.activity
 
     override fun initView() {
         binding.v = this
+        // The page has no title bar: its top row moves below the status bar.
+        ImmersionBar.setTitleBarMarginTop(this, binding.tvVipHint, binding.btnClose)
         binding.tvAutoClose.visibility = if (autoRenew) View.VISIBLE else View.GONE
         binding.tvAutoOpen.visibility = if (autoRenew) View.GONE else View.VISIBLE
         binding.ckAgree.activateClick().text = "开通前请阅读《自动续费协议》".replaceSpan("《自动续费协议》") {

@@ -55,6 +55,7 @@ public final class IMStore {
     static final int ERR_OWNER_CANNOT_QUIT = 10009;
     static final int ERR_GROUP_NOT_FOUND = 10010;
     static final int ERR_ALREADY_MEMBER = 10013;
+    static final int ERR_GROUP_ID_USED = 10021;
 
     static final int ROLE_MEMBER = V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
     static final int ROLE_ADMIN = V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN;
@@ -94,6 +95,7 @@ public final class IMStore {
     private volatile String loginUser;
     private long seqCounter;
     private long joinCounter;
+    private long groupCounter;
     private long lastTimestamp;
     private Handler main;
 
@@ -759,6 +761,54 @@ public final class IMStore {
         groups.remove(groupID);
         messages.removeIf(m -> groupID.equals(m.groupID));
         applications.removeIf(a -> groupID.equals(a.groupID));
+    }
+
+    /**
+     * Creates a group owned by this user and returns its ID (one is made when none is given). As
+     * on the server, a Public group takes members on application, a Work group by invitation only,
+     * and the other types let anyone join.
+     */
+    String createGroup(String type, String groupID, String name) {
+        String me = requireLogin();
+        if (name == null || name.trim().isEmpty()) {
+            throw new IMError(ERR_INVALID_PARAMETERS, "no group name");
+        }
+        String id = groupID == null || groupID.isEmpty() ? "@TGS#" + Long.toString(++groupCounter + 1000, 36).toUpperCase(Locale.ROOT) : groupID;
+        if (groups.containsKey(id)) {
+            throw new IMError(ERR_GROUP_ID_USED, "group ID in use: " + id);
+        }
+        Group group = new Group(id);
+        group.name = name;
+        group.type = type == null || type.isEmpty() ? "Public" : type;
+        group.addOpt = group.type.equals("Public") ? ADD_OPT_AUTH : group.type.equals("Work") ? ADD_OPT_FORBID : ADD_OPT_ANY;
+        groups.put(id, group);
+        addMember(group, me, ROLE_OWNER);
+        return id;
+    }
+
+    /**
+     * Changes a group's profile (the fields the info sets: name, notice, face); only its owner and
+     * admins can. The members see a group-info tips message.
+     */
+    void setGroupInfo(V2TIMGroupInfo info) {
+        String me = requireLogin();
+        Group group = group(info == null ? null : info.groupID);
+        if (roleOf(group, me) < ROLE_ADMIN) {
+            throw new IMError(ERR_NO_PERMISSION, "only the owner and admins can change the group profile");
+        }
+        if (info.groupName != null) {
+            if (info.groupName.trim().isEmpty()) {
+                throw new IMError(ERR_INVALID_PARAMETERS, "empty group name");
+            }
+            group.name = info.groupName;
+        }
+        if (info.notification != null) {
+            group.notification = info.notification;
+        }
+        if (info.faceUrl != null) {
+            group.faceUrl = info.faceUrl;
+        }
+        tips(group, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE, me, Collections.emptyList());
     }
 
     List<V2TIMGroupInfoResult> groupsInfo(List<String> groupIDs) {

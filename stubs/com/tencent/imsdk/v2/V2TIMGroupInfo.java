@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent IM SDK's V2TIMGroupInfo (not served here; see IMStore): a group's profile as
- * this device's user sees it (role and receive option are this user's). An empty one can be made
- * by the app as a placeholder.
+ * this device's user sees it (role and receive option are this user's). The app makes one with
+ * the fields to change for setGroupInfo, or as a placeholder.
  */
 package com.tencent.imsdk.v2;
 
@@ -20,6 +20,23 @@ public class V2TIMGroupInfo {
 
     public String getGroupID() {
         return groupID;
+    }
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    /** A profile change sets only the fields given here; the others stay as they are. */
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setNotification(String notification) {
+        this.notification = notification;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
     }
 
     public String getGroupName() {

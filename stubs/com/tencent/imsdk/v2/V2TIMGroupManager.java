@@ -1,8 +1,8 @@
 /*
- * Stand-in for Tencent IM SDK's V2TIMGroupManager (not served here; see IMStore): group profiles,
- * members and their roles, join applications and the cloud group search, on the stored groups.
- * Only the owner sets roles and transfers the group; the owner and admins remove members and
- * handle applications.
+ * Stand-in for Tencent IM SDK's V2TIMGroupManager (not served here; see IMStore): group profiles
+ * (read, and changed by the owner and admins), members and their roles, join applications and the
+ * cloud group search, on the stored groups. Only the owner sets roles and transfers the group; the
+ * owner and admins remove members and handle applications.
  */
 package com.tencent.imsdk.v2;
 
@@ -15,6 +15,12 @@ public class V2TIMGroupManager {
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         IMStore store = IMStore.get();
         store.call(callback, () -> store.groupsInfo(groupIDList));
+    }
+
+    /** Changes the profile fields the info sets (name, notice, face); for the owner and admins. */
+    public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
+        IMStore store = IMStore.get();
+        store.call(callback, () -> store.setGroupInfo(info));
     }
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Tencent IM SDK's V2TIMManager (imsdk-plus is not served here; see IMStore, which
- * keeps the chats in memory): login of this device's user, the managers, and group membership.
+ * keeps the chats in memory): login of this device's user, the managers, creating groups and group
+ * membership.
  * Callbacks run on the main thread.
  */
 package com.tencent.imsdk.v2;
@@ -12,6 +13,10 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+
+    public static final String GROUP_TYPE_WORK = "Work";
+    public static final String GROUP_TYPE_PUBLIC = "Public";
+    public static final String GROUP_TYPE_MEETING = "Meeting";
 
     private V2TIMManager() {
     }
@@ -56,6 +61,15 @@ public class V2TIMManager {
     /** The logged-in user's ID, or null. */
     public String getLoginUser() {
         return IMStore.get().loginUser();
+    }
+
+    /**
+     * Creates a group of the given type owned by this user; {@code groupID} may be null, then the
+     * callback gets the ID made for it.
+     */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        IMStore store = IMStore.get();
+        store.call(callback, () -> store.createGroup(groupType, groupID, groupName));
     }
 
     /** Joins a group, or applies to join one that needs approval. */

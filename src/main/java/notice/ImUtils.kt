@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonObject
 
 object ImUtils {
     @JvmStatic
-    fun summarize(message: V2TIMMessage): String? =
-        when (message.elemType) {
+    fun summarize(message: V2TIMMessage?): String? =
+        if (message == null) "" else when (message.elemType) {
             V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> message.textElem.text
             V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> "[图片]"
             V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> "[语音]"
@@ -28,8 +28,8 @@ object ImUtils {
                 try {
                     val raw = String(message.customElem.data, Charsets.UTF_8)
                     val json = Json {
-                        G(true)
-                        C(true)
+                        isLenient = true
+                        ignoreUnknownKeys = true
                     }
                     // A JSON array or scalar gives null here and falls through to the generic
                     // custom label.
@@ -55,8 +55,8 @@ object ImUtils {
         }
 
     @JvmStatic
-    fun getContentText(message: V2TIMMessage): String? =
-        when (message.elemType) {
+    fun getContentText(message: V2TIMMessage?): String? =
+        if (message == null) "" else when (message.elemType) {
             V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> message.textElem.text
             V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
                 // With no matching entry or a null url, the local path is returned.

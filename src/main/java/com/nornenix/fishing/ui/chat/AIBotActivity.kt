@@ -31,7 +31,7 @@ import com.dylanc.longan.getCompatDrawable
 
 class AIBotActivity : BaseTitleActivity<ActivityAibotBinding>(R.layout.activity_aibot) {
 companion object {
-    fun launch() {
+    fun start() {
         startActivity<AIBotActivity>()
     }
 }
@@ -136,7 +136,7 @@ companion object {
             setOnTitleBarListener(object: OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     super.onLeftClick(titleBar)
-                    this@AIBotActivity.r()
+                    this@AIBotActivity.finishTransition()
                 }
 
                 override fun onRightClick(titleBar: TitleBar?) {

@@ -183,7 +183,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
         }
     }
 
-    override fun initListener() {
+    override fun initData() {
         binding.edSearch.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -46,10 +46,10 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
         }.setup {
             addType<FansFollowData>(R.layout.item_chat_friends)
             onClick(R.id.item) {
-                val data = s() as FansFollowData
+                val data = getModel() as FansFollowData
                 ChatActivity.start2(data.userId.toString(), data.name)
             }
-        }.models = listOf("1", "2", "3")
+        }
     }
 
     /**

@@ -223,7 +223,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     fun sendMessage3(msg: V2TIMMessage, priority: Int = 0, onlineUser: Boolean = false){
         val offlinePushInfo = V2TIMOfflinePushInfo()
         offlinePushInfo.title = groupName
-        offlinePushInfo.desc = notice.ImUtils()
+        offlinePushInfo.desc = ImUtils.summarize(msg)
         offlinePushInfo.androidXiaoMiChannelID = "142860"
         offlinePushInfo.androidOPPOChannelID = "push_oplus_category_service"
         // A null receiver with a group ID sends to the group. onlineUser defaults to false, so the
@@ -276,7 +276,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
 
             override fun onRightClick(bar: TitleBar?) {
                 super.onRightClick(bar)
-                GroupManagerActivity.startActivity(groupId,groupName)
+                GroupManagerActivity.start(groupId,groupName)
             }
         })
         // The input bar floats above the soft keyboard and pads the content so the last messages
@@ -298,8 +298,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         val data = String(message.customElem.data, StandardCharsets.UTF_8)
                         try {
                             Json {
-                                G(true)
-                                C(true)
+                                isLenient = true
+                                ignoreUnknownKeys = true
                             }.decodeFromString<ChatCustomData>(data).businessID
                         } catch (e: Exception) {
                             LogUtils.dTag(ImManager.getSdkName(), "自定义消息解析失败 =》 $data")
@@ -342,7 +342,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             onClick(R.id.ivAvatar) {
                 // This assumes sender IDs are numeric. A non-numeric ID throws
                 // NumberFormatException when the avatar is tapped.
-                UserHomeActivity.startActivity(getModel<V2TIMMessage>().sender.toInt())
+                UserHomeActivity.start(getModel<V2TIMMessage>().sender.toInt())
             }
 
             onClick(R.id.imgMessage) {

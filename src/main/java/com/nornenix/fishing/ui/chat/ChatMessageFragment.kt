@@ -145,7 +145,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
         }.setup {
             addType<V2TIMConversation>(R.layout.item_chat_message)
             onClick(R.id.item) {
-                val info = s() as V2TIMConversation
+                val info = getModel() as V2TIMConversation
                 // Only group and one-to-one types are opened below, so the fallback id is never
                 // used for navigation.
                 var id = when (info.type) {

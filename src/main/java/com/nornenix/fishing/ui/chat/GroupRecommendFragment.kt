@@ -81,7 +81,7 @@ class GroupRecommendFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_p
                 val model = getModel<GroupRecommendModel>()
                 // Rows for groups not yet joined do nothing on tap; joining goes through btnApply.
                 if(model.isJoined){
-                    ChatGroupActivity.start(model.groupId,model.groupName)
+                    ChatGroupActivity.startActivity(model.groupId,model.groupName)
                 }
             }
 

@@ -113,23 +113,23 @@ class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layo
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // 先获取已加入的群组列表
         V2TIMManager.getGroupManager().getJoinedGroupList(object : com.tencent.imsdk.v2.V2TIMValueCallback<List<V2TIMGroupInfo>> {
             override fun onSuccess(groups: List<V2TIMGroupInfo>?) {
                 // A null list is treated as no joined groups.
                 joinedGroupIds = groups?.map { it.groupID }?.toSet() ?: emptySet()
-                LogUtils.log("已加入群组数量: ${joinedGroupIds.size}")
+                LogUtils.d("已加入群组数量: ${joinedGroupIds.size}")
             }
 
             override fun onError(code: Int, desc: String?) {
-                LogUtils.log("getJoinedGroupList 失败: code=$code, desc=$desc")
+                LogUtils.d("getJoinedGroupList 失败: code=$code, desc=$desc")
             }
         })
 
         // Runs on every refresh and load-more. index is the pager's current page number.
         binding.page.onRefresh {
-            LogUtils.log("群搜索:$keyword")
+            LogUtils.d("群搜索:$keyword")
             // Page 1 restarts the search from the beginning. Later pages continue from the cursor
             // saved by the previous response.
             if (index == 1) {
@@ -149,7 +149,7 @@ class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layo
             }
             V2TIMManager.getGroupManager().searchCloudGroups(params, object : com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupSearchResult> {
                 override fun onSuccess(res: com.tencent.imsdk.v2.V2TIMGroupSearchResult) {
-                    LogUtils.log("群搜索结果: isFinished===>${res.isFinished} groupList===>${res.groupList.size}")
+                    LogUtils.d("群搜索结果: isFinished===>${res.isFinished} groupList===>${res.groupList.size}")
                     // Stored before addData so that the load-more request it may trigger sends the
                     // new cursor.
                     searchCursor = res.nextCursor // nextCursor标识下页起始位置
@@ -161,7 +161,7 @@ class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layo
 
                 override fun onError(code: Int, desc: String) {
                     this@GroupSearchActivity.toast("搜索群聊失败:code$code desc:$desc")
-                    LogUtils.log("搜索群聊失败:code$code desc:$desc")
+                    LogUtils.d("搜索群聊失败:code$code desc:$desc")
 
                 }
             })

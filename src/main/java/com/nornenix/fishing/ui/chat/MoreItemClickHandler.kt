@@ -19,11 +19,11 @@ class MoreItemClickHandler(private val activity: ChatActivity) : (BindingAdapter
             }
             R.mipmap.ic_keyboard_more_invite -> {
                 // The dialog only offers these two fixed tags.
-                val dialog = FishInviteDialog.newInstance().withTags(mutableListOf("北京市", "上海市区"));
-                dialog.show2(activity, FishInviteSelectionListener(activity));
+                val dialog = FishInviteDialog.create().withTags(mutableListOf("北京市", "上海市区"));
+                dialog.show(activity, FishInviteSelectionListener(activity));
             }
             R.mipmap.ic_keyboard_more_location -> {
-                ChatActivity.launcherOf(activity).launch(
+                activity.locationLauncher.launch(
                     intentOf<ChatCheckLocationActivity>()
                 )
             }

@@ -10,7 +10,7 @@ class PostBodyConfigurer(private val address: String, private val startTime: Ref
             "address" to address,
             "startTime" to startTime.element,
             "endTime" to endTime.element,
-            "friendIds" to mutableListOf(ChatActivity.chatIdOf(activity).toInt()),
+            "friendIds" to mutableListOf(activity.chatId.toInt()),
             "status" to "0",
         )
     }

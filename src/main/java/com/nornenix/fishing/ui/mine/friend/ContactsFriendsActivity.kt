@@ -143,7 +143,7 @@ class ContactsFriendsActivity :
 
     companion object {
         @JvmStatic
-        fun launch() {
+        fun start() {
             startActivity<ContactsFriendsActivity>()
         }
     }

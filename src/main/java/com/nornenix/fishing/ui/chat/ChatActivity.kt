@@ -309,7 +309,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                onBack()
+                onBackPressed()
             }
             override fun onRightClick(titleBar: TitleBar?) {
                 super.onRightClick(titleBar)
@@ -323,14 +323,18 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             setPadding = true
         )
         binding.rv.setup {
-            addType<V2TIMMessage> { R.layout.item_message }
+            addType<V2TIMMessage> { if (isSelf) R.layout.item_chat_msg_right else R.layout.item_chat_msg_left }
             onCreate {
                 // Returning false leaves the long press unconsumed.
                 itemView.setOnLongClickListener { false }
             }
             onBind {
+                InviteCards.bind(this)
             }
             onClick(R.id.ivAvatar){
+            }
+            onClick(R.id.btnAgree, R.id.btnRefuse, R.id.btnGroupAgree, R.id.btnGroupRefuse) {
+                InviteCards.answer(this@ChatActivity, this, it)
             }
             onClick(R.id.imgMessage){
                 val message = getModel<V2TIMMessage>()
@@ -358,12 +362,14 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             onClick(R.id.item){
                 // Positions follow the order of the models list below, where index 2 is "定位".
                 // Reordering that list changes which entry opens the location picker. The other
-                // entries have no action.
+                // entries go to MoreItemClickHandler.
                 when(modelPosition){
                     2->{
                         //定位
-                        locationLauncher.launch(Intent(this@ChatActivity, UseLocationActivity::class.java))
+                        locationLauncher.launch(Intent(this@ChatActivity, ChatCheckLocationActivity::class.java))
                     }
+                    // 拍摄、照片、钓鱼邀请
+                    else -> MoreItemClickHandler(this@ChatActivity).invoke(this, it)
                 }
             }
         }.models = listOf(

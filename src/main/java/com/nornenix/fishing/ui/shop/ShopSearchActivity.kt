@@ -85,7 +85,7 @@ class ShopSearchActivity : BaseTitleActivity<ActivityShopSearchBinding>(R.layout
         })
 
         // Flexbox lets history tags of different widths wrap into rows.
-        binding.rvHistory.layoutManager = FlexboxLayoutManager(activity)
+        binding.rvHistory.layoutManager = FlexboxLayoutManager(this)
 
         binding.rvHistory.setup {
             addType<String>(R.layout.item_flex_tag)

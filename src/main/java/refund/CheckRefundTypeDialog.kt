@@ -99,7 +99,7 @@ class CheckRefundTypeDialog : BaseBottomSheet<DialogRefundCheckTypeBinding>() {
                     submitRefundData.applyRefundType = binding.rvType.bindingAdapter.models?.filterIsInstance<FilterTagData>()?.filter { it.checked }?.map { it.id }?.firstOrNull() ?: 0
                     // The same SubmitRefundData, now carrying the chosen type, is passed on to the
                     // reason step.
-                    CheckRefundReasonDialog.create(submitRefundData).show(requireActivity().supportFragmentManager, "CheckRefundReasonDialog")
+                    CheckRefundReasonDialog.newInstance(submitRefundData).show(requireActivity().supportFragmentManager, "CheckRefundReasonDialog")
                     dismiss()
                 }
             }

@@ -12,6 +12,7 @@ import com.allen.library.SuperTextView
 import com.hjq.shape.view.ShapeButton
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.BottomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
@@ -76,9 +77,11 @@ class PayTypeDialog {
         })
         // DialogX.implIMPLMode is process-wide; every dismissal, by any path, puts it back to VIEW
         // for later dialogs.
-        dialog?.onDismiss {
-            resetViewMode(it)
-        }
+        dialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<BottomDialog>() {
+            override fun onDismiss(it: BottomDialog) {
+                resetViewMode(it)
+            }
+        })
 
         return this
     }

@@ -3,6 +3,7 @@ package app.ui.helpers
 import android.widget.CheckBox
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
 /**
  * If the box is already checked, onAgreed runs at once. Otherwise OK checks the box and then runs
@@ -26,10 +27,12 @@ fun CheckBox.checkAgreementOrPrompt(
                 onAgreed()
                 false // 让弹窗关闭
             }
-            .onDismiss { dialog ->
-                // 恢复之前的 DialogX 模式
-                DialogX.implIMPLMode = olderModel
-            }
+            .setDialogLifecycleCallback(object : DialogLifecycleCallback<MessageDialog>() {
+                override fun onDismiss(dialog: MessageDialog) {
+                    // 恢复之前的 DialogX 模式
+                    DialogX.implIMPLMode = olderModel
+                }
+            })
     } else {
         // 如果已经勾选，直接执行回调
         onAgreed()

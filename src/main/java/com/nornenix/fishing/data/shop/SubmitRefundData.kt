@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("UnsafeOptInUsageError")
 @Keep
@@ -45,7 +46,7 @@ data class SubmitRefundData(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ShopOrderData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ShopOrderData>().createFromParcel(parcel)
             )
         }
 

@@ -336,12 +336,12 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
                 // while PayTypeDialog is shown, and reset to VIEW as soon as a type is picked,
                 // before the order is created.
                 DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
-                PayTypeDialog.newInstance()
-                    .setPrice(
+                PayTypeDialog.create()
+                    .withPrice(
                         (if (isAutoRenew()) rechargeList.first().continuousPrice else rechargeList.first().price).toString()
                     )
-                    .showDialog(requireContext(), object : PayTypeDialog.OnPayTypeSelectListener() {
-                        override fun onSelect(type: PayType) {
+                    .show(requireContext(), object : PayTypeDialog.OnPayTypeSelectedListener() {
+                        override fun onPayTypeSelected(type: PayType) {
                             DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
                             createVipOrder(
                                 type, isAutoRenew(), rechargeList.first().id.toString(), rechargeList.first()

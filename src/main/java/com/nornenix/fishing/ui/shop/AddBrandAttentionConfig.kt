@@ -10,6 +10,6 @@ class AddBrandAttentionConfig(
      * Sends the brand id read from the activity under the key "brandId".
      */
     override fun invoke(post: BodyRequest) {
-        post.json("brandId" to activity.readBrandId())
+        post.json("brandId" to activity.brandId)
     }
 }

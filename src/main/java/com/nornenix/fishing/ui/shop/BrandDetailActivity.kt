@@ -49,12 +49,12 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
     /**
      * Falls back to 0 if the extra is missing.
      */
-    private val brandId: Int by intentExtras("shopBrandId", 0)
-    private var brand: ShopBrandData? = null
+    val brandId: Int by intentExtras("shopBrandId", 0)
+    var brand: ShopBrandData? = null
 
     private var sortMode: Int = -1
     private var priceDescending: Boolean = true
-    private var sortBy: String = ""
+    var sortBy: String = ""
     private var keyword = ""
     private var isGridLayout = true
 
@@ -117,7 +117,7 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
                 findView<TextView>(R.id.tv_name).text = getModel<ShopData>().name
             }
             R.id.item.onClick {
-                ShopDetailActivity.start(getModel<ShopData>().id)
+                GoodsActivity.start(getModel<ShopData>().id)
             }
         }
         binding.rvTag.linear(RecyclerView.HORIZONTAL).divider {
@@ -126,11 +126,11 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
         }.setup {
             addType<FilterTagData>(R.layout.item_filter_tag)
             onClick(R.id.item) {
-                setChecked(modelPosition, !getModel<FilterTagData>().isChecked)
+                setChecked(modelPosition, !getModel<FilterTagData>().checked)
             }
             onChecked { position, checked, _ ->
                 val model = getModel<FilterTagData>(position)
-                model.isChecked = checked
+                model.checked = checked
                 notifyItemChanged(position)
                 // sortBy holds the id of the tag that was just checked, or an empty string once it
                 // is unchecked; it is sent as labelId.

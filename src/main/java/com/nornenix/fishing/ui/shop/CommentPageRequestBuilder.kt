@@ -7,7 +7,7 @@ class CommentPageRequestBuilder(private val activity: GoodsActivity) : (BodyRequ
         // Asks for page 0 with five items. The product id is read from the activity on each call.
         request.addQuery("page", 0)
         request.addQuery("size", 5)
-        request.json("productId" to GoodsActivity.getShopIdValue(activity))
+        request.json("productId" to activity.shopId)
     }
 
     override fun invoke(request: BodyRequest) {

@@ -5,7 +5,7 @@ import com.drake.net.request.UrlRequest
 class CommentStatisticsRequestBuilder(private val activity: GoodsActivity) : (UrlRequest) -> Unit {
     fun configure(request: UrlRequest) {
         // The product id is read from the activity each time this runs.
-        request.param("productId", GoodsActivity.getShopIdValue(activity))
+        request.param("productId", activity.shopId)
     }
 
     override fun invoke(request: UrlRequest) {

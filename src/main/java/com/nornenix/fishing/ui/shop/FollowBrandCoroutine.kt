@@ -28,6 +28,6 @@ suspend fun CoroutineScope.followBrandCoroutine(activity: BrandDetailActivity, f
     // Reached only when the request did not throw. A failure leaves the toast, brand and button
     // untouched.
     toast(if (following) "关注成功" else "取消关注成功")
-    activity.getBrand()?.follower = follower
+    activity.brand?.follower = follower
     activity.binding.btnFollow.text = if (following) "已关注" else "+ 关注"
 }

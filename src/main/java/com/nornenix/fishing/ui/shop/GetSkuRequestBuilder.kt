@@ -5,7 +5,7 @@ import com.drake.net.request.UrlRequest
 class GetSkuRequestBuilder(private val activity: GoodsActivity) : (UrlRequest) -> Unit {
     fun configure(request: UrlRequest) {
         // Sends the activity's current shop id as "id", read on every call.
-        request.param("id", GoodsActivity.getShopIdValue(activity))
+        request.param("id", activity.shopId)
     }
 
     override fun invoke(request: UrlRequest) {

@@ -28,13 +28,13 @@ class OrderActivity : BaseTitleActivity<ActivityOrderBinding>(R.layout.activity_
      */
     val fragments: List<Fragment> by lazy(FragmentListProvider)
 
-    override fun initTitle() {
+    override fun initData() {
         setTitle("我的订单")
     }
 
     override fun initView() {
-        binding().viewpager.adapter = ViewPagerFragmentAdapter(this, fragments)
+        binding.viewpager.adapter = ViewPagerFragmentAdapter(this, fragments)
         // Constructed only for its effect; the instance is not stored.
-        ViewPager2Delegate(binding().viewpager, binding().tabbar)
+        ViewPager2Delegate(binding.viewpager, binding.tabbar)
     }
 }

@@ -101,12 +101,12 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
             binding.btnPay.visibility = if (orderDetail.isShowPay) View.VISIBLE else View.GONE
             // The pay sheet takes the pay id, not the order id, as its order number.
             binding.btnPay.setOnClickListener {
-                PaySheetDialog
+                ShopPayDialog
                     .newInstance(
                         orderDetail.payAmount,
                         arrayListOf(),
                         "",
-                        orderDetailNo = orderDetail.payId.toString()
+                        payId = orderDetail.payId.toString()
                     )
                     .show(supportFragmentManager, "paySheetDialog")
             }

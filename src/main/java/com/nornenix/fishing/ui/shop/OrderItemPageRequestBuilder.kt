@@ -7,7 +7,7 @@ class OrderItemPageRequestBuilder(private val activity: GoodsActivity) : (BodyRe
         // Requests page 0 with five items. The product id is taken from the activity on each call.
         request.addQuery("page", 0)
         request.addQuery("size", 5)
-        request.json("productId" to GoodsActivity.getShopIdValue(activity))
+        request.json("productId" to activity.shopId)
     }
 
     override fun invoke(request: BodyRequest) {

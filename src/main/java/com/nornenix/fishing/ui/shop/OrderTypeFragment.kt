@@ -108,7 +108,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
                     }
                     onClick(R.id.item) {
                         val data = (getModel<ShopOrderItemData>());
-                        GoodsActivity.goodsDetail(data.productId)
+                        GoodsActivity.start(data.productId)
                     }
                 }
 
@@ -122,12 +122,12 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
             }
             onClick(R.id.item) {
                 val data = (getModel<ShopOrderData>());
-                OrderDetailActivity.orderDetail(data.orderId.toString())
+                OrderDetailActivity.start(data.orderId.toString())
 
             }
             onClick(R.id.tvShopName) {
                 val data = (getModel<ShopOrderData>());
-                BrandDetailActivity.brandDetail(data.brand.id)
+                BrandDetailActivity.start(data.brand.id)
             }
             onClick(R.id.btnPay) {
                 payOrder();
@@ -138,7 +138,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
                 val data = (getModel<ShopOrderData>());
                 // Assumes the order has at least one item; buying again opens the first item's
                 // product.
-                GoodsActivity.goodsDetail((data.orderItemVOList[0]).productId)
+                GoodsActivity.start((data.orderItemVOList[0]).productId)
 
             }
 
@@ -150,7 +150,7 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
             onClick(R.id.btnRefundDetail) {
                 val data = (getModel<ShopOrderData>());
 
-                RefundDetailActivity.refundDetail(data.orderId.toString())
+                RefundDetailActivity.start(data.orderId.toString())
             }
 
             onClick(R.id.btnDelete) {
@@ -176,13 +176,13 @@ class OrderTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) 
         Delete<String>("/order/deleteOrder/${data.orderId}").await()
         toast("删除成功");
         // Runs only after the delete request returns; if await throws, the row stays in the list.
-        binding.rv.mutable.removeAt(u());
-        adapter.notifyItemRemoved(u());
+        binding.rv.mutable.removeAt(modelPosition);
+        adapter.notifyItemRemoved(modelPosition);
     }
 
     fun BindingAdapter.BindingViewHolder.orderRefund() = scopeDialog {
         val data = (getModel<ShopOrderData>());
-        CheckRefundTypeDialog.newInstance(SubmitRefundData(order = data))
+        CheckRefundTypeDialog.newInstance(SubmitRefundData(product = data))
             .show(childFragmentManager, "CheckRefundTypeDialog");
     }
 

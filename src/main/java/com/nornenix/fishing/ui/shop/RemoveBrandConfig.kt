@@ -10,6 +10,6 @@ class RemoveBrandConfig(
      * Sends the brand id read from the activity under the key "brandId".
      */
     override fun invoke(get: UrlRequest) {
-        get.param("brandId", activity.readBrandId())
+        get.param("brandId", activity.brandId)
     }
 }

@@ -7,6 +7,6 @@ class RemoveBrandConfigAlt(private val activity: BrandDetailActivity) : (UrlRequ
      * Sends the brand id read from the activity under the key "brandId".
      */
     override fun invoke(get: UrlRequest) {
-        get.param("brandId", activity.readBrandId())
+        get.param("brandId", activity.brandId)
     }
 }

@@ -180,7 +180,7 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
     override fun onClick(v: View) {
         super.onClick(v)
         if (v === binding.imgBack) {
-            back()
+            finishTransition()
         }else if (v === binding.tvEdit) {
             // 切换编辑状态
             isEditing = !isEditing

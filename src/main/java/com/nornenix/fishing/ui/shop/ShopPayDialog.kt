@@ -72,7 +72,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
     /**
      * Falls back to an empty list when the argument is absent.
      */
-    val skuList: List<SkuAttribute> by arguments("skuList", arrayListOf<SkuAttribute>())
+    val skuList: List<SubmitSkuData> by arguments("skuList", arrayListOf<SubmitSkuData>())
     val receiveAddressId by arguments("receiveAddressId", "")
     val orderFrom by arguments("orderFrom", "shop")
     val note by arguments("note", "")

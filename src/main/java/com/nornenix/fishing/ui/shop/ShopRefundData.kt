@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.nornenix.fishing.data.shop.ShopOrderItemData
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -104,7 +105,7 @@ class ShopRefundData(
                     // Items are read back to back from the same parcel with no per-item length.
                     // Each item's CREATOR must consume exactly what its writeToParcel wrote, or
                     // the aftersale list and anything after it are misread.
-                    orderItemList.add(ShopOrderItemData.CREATOR.createFromParcel(parcel))
+                    orderItemList.add(parcelableCreator<ShopOrderItemData>().createFromParcel(parcel))
                 }
                 val aftersaleItemListSize = parcel.readInt()
                 val aftersaleItemList = ArrayList<RefundData>(aftersaleItemListSize)

@@ -74,7 +74,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
         // depend on this subscription.
         EventBus.getDefault().register(this)
         // 设置圆角背景
-        root.setBackgroundResource(R.drawable.bg_tlr_20_white)
+        rootView.setBackgroundResource(R.drawable.bg_tlr_20_white)
 
         // 关闭按钮
         binding.tvTitle.setLeftImageViewClickListener {
@@ -154,7 +154,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
             }
             binding.tvAddress -> {
                 // 选择地址
-                CheckHarvestAddressDialog.create()
+                CheckHarvestAddressDialog.newInstance()
                     .show(childFragmentManager, "checkHarvestAddressDialog")
             }
             binding.imgPic -> {
@@ -222,8 +222,8 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                 // covers exactly the items that were checked.
                 val productList = mutableListOf(
                     SubmitSkuData(
-                        productNum = num,
-                        productSkuId = sku.id,
+                        quantity = num,
+                        skuId = sku.id,
                         productId = shopData.id
                     )
                 )
@@ -242,8 +242,8 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                     // The amount shown for payment is orderTotalAmount from the server's check,
                     // not the SKU price displayed in this sheet.
                     ShopPayDialog.newInstance(
-                        payAmount = payData.orderTotalAmount,
-                        skuDataList = productList,
+                        totalPrice = payData.orderTotalAmount,
+                        skuList = productList,
                         receiveAddressId = addressId
                     ).show(childFragmentManager, "paySheetDialog")
                 }

@@ -279,10 +279,10 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 )
                 // The same map is posted for a new address; an update sends it plus the id.
                 if (StringUtils.isEmpty(addressId)) {
-                    Post<String>("/member/address/create") { p0(params) }.await()
+                    Post<String>("/member/address/create") { json(params) }.await()
                 } else {
                     Put<String>("/member/address/update") {
-                        p0(
+                        json(
                             params.plus("id" to addressId)
                         )
                     }.await()

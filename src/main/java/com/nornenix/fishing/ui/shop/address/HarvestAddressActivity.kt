@@ -84,10 +84,10 @@ class HarvestAddressActivity :
         super.onClick(v)
         when (v) {
             binding.btnConfirm -> {
-                if (binding.rv.bindingAdapter.R()>0) {
+                if (binding.rv.bindingAdapter.checkedCount>0) {
                     // The first entry of T() is used as an index into models, so the posted
                     // address is that row's data.
-                    val data = (binding.rv.models as MutableList<HarvestAddressData>)[binding.rv.bindingAdapter.T().first()]
+                    val data = (binding.rv.models as MutableList<HarvestAddressData>)[binding.rv.bindingAdapter.checkedPosition.first()]
                     EventBus.getDefault().post(MessageEvent("tag_update_sh_address_check", data))
                     // The screen closes right after posting the chosen address.
                     onLeftClick()
@@ -108,7 +108,7 @@ class HarvestAddressActivity :
         }
     }
 
-    override fun onRefresh() {
+    override fun initData() {
         getHarvestAddressList()
     }
 

@@ -5,7 +5,8 @@
  * for the loading, empty and error views. onRefresh loads page `index` (from 1); addData shows the
  * page (the first page replaces the list, an empty first page shows the empty view) and moves to
  * the next page, loading more when the list is scrolled to its end while hasMore said so. Pulling
- * the content down at its top refreshes. Written from the callers and BRV's documentation.
+ * the content down at its top refreshes. The list it pages is app:page_rv, else the first list in
+ * its content. Written from the callers and BRV's documentation.
  */
 package com.drake.brv
 
@@ -64,6 +65,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private var noMoreData = false
     private var recyclerView: RecyclerView? = null
 
+    /** The list that addData pages (app:page_rv), for content that does not hold it first. */
+    private var recyclerViewId = View.NO_ID
+
     private val header = TextView(context).apply {
         gravity = Gravity.CENTER
         visibility = View.GONE
@@ -82,6 +86,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     init {
+        val pageRv = context.resources.getIdentifier("page_rv", "attr", context.packageName)
+        if (attrs != null && pageRv != 0) {
+            val a = context.obtainStyledAttributes(attrs, intArrayOf(pageRv))
+            recyclerViewId = a.getResourceId(0, View.NO_ID)
+            a.recycle()
+        }
         stateLayout.onRefresh {
             index = startIndex
             noMoreData = false
@@ -99,7 +109,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
             stateLayout.addView(child, child.layoutParams)
         }
         addView(stateLayout, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        recyclerView = findRecyclerView(stateLayout)
+        recyclerView = (if (recyclerViewId != View.NO_ID) stateLayout.findViewById<RecyclerView>(recyclerViewId) else null)
+            ?: findRecyclerView(stateLayout)
         recyclerView?.addOnScrollListener(scrollListener)
     }
 

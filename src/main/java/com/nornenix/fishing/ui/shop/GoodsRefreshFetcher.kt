@@ -1,6 +1,5 @@
 package com.nornenix.fishing.ui.shop
 
-import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.nornenix.fishing.data.PageInfoData
@@ -20,11 +19,8 @@ class GoodsRefreshFetcher(private val activity: GoodsActivity) : suspend (Corout
             param("size", 10)
             json("publishStatus" to "1")
         }.await()
-        // The album list comes first in the page, so the recommendation grid's adapter is named.
         // More pages are requested only while fewer items are shown than totalElements, e.g. 10
-        // loaded of 25 keeps paging.
-        binding.page.addData(dataList.content, binding.rvRecommendGood.bindingAdapter) {
-            binding.rvRecommendGood.models?.size!! < dataList.totalElements
-        }
+        // loaded of 25 keeps paging. The page layout names the recommendation grid as its list.
+        binding.page.addData(dataList.content) { binding.rvRecommendGood.models?.size!! < dataList.totalElements }
     }
 }

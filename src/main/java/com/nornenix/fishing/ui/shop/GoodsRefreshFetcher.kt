@@ -19,8 +19,9 @@ class GoodsRefreshFetcher(private val activity: GoodsActivity) : suspend (Corout
             param("size", 10)
             json("publishStatus" to "1")
         }.await()
+        // The page layout names the recommendation grid as its list (app:page_rv).
         // More pages are requested only while fewer items are shown than totalElements, e.g. 10
-        // loaded of 25 keeps paging. The page layout names the recommendation grid as its list.
+        // loaded of 25 keeps paging. The non-null assertion throws if the list has no models.
         binding.page.addData(dataList.content) { binding.rvRecommendGood.models?.size!! < dataList.totalElements }
     }
 }

@@ -12,6 +12,7 @@ import com.allen.library.SuperTextView
 import com.hjq.shape.view.ShapeButton
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.BottomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.nornenix.fishing.R
@@ -79,8 +80,14 @@ class PayTypeDialog {
         // for later dialogs.
         dialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<BottomDialog>() {
             override fun onDismiss(it: BottomDialog) {
+<<<<<<< HEAD
             resetViewMode(it)
         } })
+=======
+                resetViewMode(it)
+            }
+        })
+>>>>>>> shop
 
         return this
     }

@@ -80,14 +80,8 @@ class PayTypeDialog {
         // for later dialogs.
         dialog?.setDialogLifecycleCallback(object : DialogLifecycleCallback<BottomDialog>() {
             override fun onDismiss(it: BottomDialog) {
-<<<<<<< HEAD
             resetViewMode(it)
         } })
-=======
-                resetViewMode(it)
-            }
-        })
->>>>>>> shop
 
         return this
     }

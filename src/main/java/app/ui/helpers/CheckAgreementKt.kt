@@ -27,19 +27,10 @@ fun CheckBox.checkAgreementOrPrompt(
                 onAgreed()
                 false // 让弹窗关闭
             }
-<<<<<<< HEAD
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<MessageDialog>() { override fun onDismiss(dialog: MessageDialog) {
                 // 恢复之前的 DialogX 模式
                 DialogX.implIMPLMode = olderModel
             } })
-=======
-            .setDialogLifecycleCallback(object : DialogLifecycleCallback<MessageDialog>() {
-                override fun onDismiss(dialog: MessageDialog) {
-                    // 恢复之前的 DialogX 模式
-                    DialogX.implIMPLMode = olderModel
-                }
-            })
->>>>>>> shop
     } else {
         // 如果已经勾选，直接执行回调
         onAgreed()

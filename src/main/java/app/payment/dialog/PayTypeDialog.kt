@@ -14,7 +14,6 @@ import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FilterTagData
 import com.nornenix.fishing.data.PayType

@@ -28,8 +28,8 @@ object ImUtils {
                 try {
                     val raw = String(message.customElem.data, Charsets.UTF_8)
                     val json = Json {
-                        G(true)
-                        C(true)
+                        ignoreUnknownKeys = true
+                        isLenient = true
                     }
                     // A JSON array or scalar gives null here and falls through to the generic
                     // custom label.

@@ -37,7 +37,7 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
         super.onClick(v)
         when(v){
             binding.itemGroup -> {
-                GroupHelpDialog.create().show(childFragmentManager, "groupHelpDialog")
+                GroupHelpDialog.newInstance().show(childFragmentManager, "groupHelpDialog")
             }
         }
     }

@@ -2,7 +2,7 @@
  * Stand-in for drake BRV's DefaultDecoration (com.github.liangjingkanji:BRV, not served here):
  * the item decoration that RecyclerView.divider {} adds. It leaves a gap of the divider's width
  * between rows (HORIZONTAL), columns (VERTICAL) or both (GRID), optionally before the first and
- * after the last row or around a grid, and paints the gaps in the divider's colour, shortened by
+ * after the last row or around a grid, and paints the gaps in the divider's colour (or drawable), shortened by
  * the start and end margins. Written from the callers and BRV's documentation.
  */
 package com.drake.brv
@@ -12,9 +12,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +47,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     private var marginStart = 0
     private var marginEnd = 0
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
+    private var drawable: Drawable? = null
 
     /** Sets the divider's width, in px or, with [dp], in dp. */
     fun setDivider(width: Int = 1, dp: Boolean = false) {
@@ -53,6 +57,14 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     /** Sets the divider's colour; without one the gap is left empty. */
     fun setColor(@ColorInt color: Int) {
         paint.color = color
+    }
+
+    /** Draws the lines with a drawable; its intrinsic height (or width) becomes the divider's width. */
+    fun setDrawable(@DrawableRes drawableRes: Int) {
+        val d = ContextCompat.getDrawable(context, drawableRes) ?: return
+        drawable = d
+        val intrinsic = maxOf(d.intrinsicHeight, d.intrinsicWidth)
+        if (intrinsic > 0) size = intrinsic
     }
 
     /** Shortens each line by [start] and [end], in px or, with [dp], in dp. */
@@ -145,7 +157,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (Color.alpha(paint.color) == 0) return
+        if (Color.alpha(paint.color) == 0 && drawable == null) return
         val layoutManager = parent.layoutManager ?: return
         val orientation = lineOrientation(layoutManager)
         val bounds = Rect()
@@ -181,7 +193,13 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
 
     private fun drawRect(canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {
         if (left < right && top < bottom) {
-            canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+            val d = drawable
+            if (d != null) {
+                d.setBounds(left, top, right, bottom)
+                d.draw(canvas)
+            } else {
+                canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+            }
         }
     }
 }

@@ -66,7 +66,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                                 delay(500)
                                 binding.page.refresh()
 
-                                EventBus.getDefault().post(MessageEvent("group_invite"))
+                                EventBus.getDefault().post(MessageEvent<Any>("group_invite"))
                             }
 
                         }
@@ -92,7 +92,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             scope {
                                 delay(500)
                                 binding.page.refresh()
-                                EventBus.getDefault().post(MessageEvent("group_invite"))
+                                EventBus.getDefault().post(MessageEvent<Any>("group_invite"))
 
                             }
 

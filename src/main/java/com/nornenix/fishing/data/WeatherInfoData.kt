@@ -17,5 +17,5 @@ data class WeatherInfoData(
     /**
      * Only the exact string "1" counts as followed; "0", empty or anything else is not.
      */
-    fun isFollow() = status == "1"
+    val isFollow get() = status == "1"
 }

@@ -10,7 +10,7 @@ data class WeatherJsonDay(
     var day: String = "",
     var hour: String = ""
 ) {
-    fun getWeatherDetailData(): WeatherDetailData {
+    val weatherDetailData: WeatherDetailData get() {
         // Unknown keys are skipped and lenient syntax is accepted; malformed text still throws.
         val jsonUtil = Json {
             ignoreUnknownKeys = true
@@ -22,7 +22,7 @@ data class WeatherJsonDay(
     /**
      * Same parse, run on hour text every time this is called.
      */
-    fun getWeatherHourData(): WeatherHourPreviewData {
+    val weatherHourData: WeatherHourPreviewData get() {
         val jsonUtil = Json {
             ignoreUnknownKeys = true
             isLenient = true

@@ -1,14 +1,21 @@
 package com.nornenix.fishing.ui.dynamic
 
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.RadioGroup
+import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alibaba.android.arouter.facade.annotation.Route
+import app.api.ApiPaths
+import app.fishing.equipment.CheckFishEquipmentSheetDialog
+import app.settings.UserSettings
+import app.ui.helpers.WeatherFormatter
 
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
@@ -20,21 +27,38 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
+import com.drake.net.Post
 import com.drake.net.request.UrlRequest
-
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.softinput.setWindowSoftInput
+import com.dylanc.longan.activityresult.registerForStartActivityResult
+import com.dylanc.longan.startActivity
+import com.dylanc.longan.withArguments
+import com.kongzue.dialogx.datepicker.DatePickerDialog
+import com.kongzue.dialogx.datepicker.interfaces.OnDateSelected
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import com.nornenix.fishing.R
+import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.FishTypeData
+import com.nornenix.fishing.data.PageInfoData
 import com.nornenix.fishing.data.TopicData
+import com.nornenix.fishing.data.UserData
 import com.nornenix.fishing.data.WeatherData
 import com.nornenix.fishing.databinding.ActivityAddDynamicBinding
-import com.nornenix.fishing.databinding.ItemFishTypeAddBinding
 
 import kotlinx.coroutines.CoroutineScope
+import picture.PictureLauncher
 
-@Route(path = ARouterPath.ACTIVITY_ADD_DYNAMIC)
-class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
+/**
+ * 发布动态: text with #topics and @users, up to 9 photos, the catch time, the place (picked in
+ * CheckDynamicLatLngActivity), the gear, the way (路亚/台钓), the weather there, and the fish
+ * caught with their weight and length. 发布 uploads each photo and then posts it all
+ * (AddDynamicCoroutine).
+ */
+class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout.activity_add_dynamic) {
 
     //设置EditText输入规则
     private var oldText = ""
@@ -42,35 +66,67 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
     //是否添加标签
     private var isTag = false
 
+    /** 正在输入话题（# 之后） */
+    private var isTopic = false
+
+    /** 图片列表：已选的图片，不满 9 张时最后一格是 "add" */
+    var mediaItems = ArrayList<Any>()
+
+    /** 是否选中了地图上的点（CheckDynamicLatLngActivity 返回） */
+    var isCreatePun = false
+
+    private var latitude = UserSettings.latitude
+    private var longitude = UserSettings.longitude
+
+    /** 1 分享位置，3 不分享 (CheckDynamicLatLngActivity's shareType) */
+    private var locationType = 3
+    private var userLocation = ""
+
+    private var postTime = TimeUtils.getNowString()
+
+    /** 选中的装备 id，逗号分隔 */
+    private var equips = ""
+
+    private var weather = WeatherData()
+
+    /** 全部鱼种，搜索时在本地过滤 */
+    private var allFishTypes = mutableListOf<FishTypeData>()
+
+    /** 热门话题 */
+    private var allTopics = listOf<TopicData>()
+
+    private val locationLauncher = registerForStartActivityResult { result: ActivityResult ->
+        val data = result.data ?: return@registerForStartActivityResult
+        if (result.resultCode != RESULT_OK) return@registerForStartActivityResult
+        isCreatePun = data.getBooleanExtra("isCreatepun", false)
+        locationType = data.getIntExtra("shareType", 3)
+        userLocation = data.getStringExtra("address") ?: ""
+        // A skipped or "no spot" result carries 0.0; the weather then stays at the user's place.
+        val lat = data.getDoubleExtra("latitude", 0.0)
+        val lng = data.getDoubleExtra("longitude", 0.0)
+        if (lat != 0.0 && lng != 0.0) {
+            latitude = lat
+            longitude = lng
+            loadWeather()
+        }
+        binding.tvLocation.setRightString(if (locationType == 3) "不分享位置" else userLocation)
+    }
+
     /**
-     * The lists are set up before the listeners and observers, because the upload observer adds
-     * models to rvImage and the item clicks add models to rvCheckFishType, and both need their
-     * adapters to exist first.
+     * The lists are set up before the listeners and observers, because the fish list click adds
+     * models to rvCheckFishType and the picker adds models to rv, and both need their adapters to
+     * exist first.
      */
     override fun initView() {
-        initWeatherRV()
+        binding.v = this
+        setTitle("发布动态")
         initCheckFishRV()
         initImageRV()
         initFishTypeRV()
         initTopicRV()
-        initPrivilegeRV()
+        initVerTagRV()
         initListener()
         initObserve()
-    }
-
-    /**
-     * 初始化天气详情RV
-     */
-    private fun initWeatherRV() {
-        binding.rvWeatherCard.linear().setup {
-            addType<WeatherData> {
-                // Only the item at position 0 writes the summary, so tvWeather shows the first
-                // card, for example "<text>·21.5℃".
-                if (modelPosition == 0) binding.tvWeather.text =
-                    "${getWeatherTxt(getInt("weatherCode"))}·${this.getFloat("temperature")}℃"
-                R.layout.item_add_dynamic_weather_card
-            }
-        }
     }
 
     /**
@@ -78,21 +134,11 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
      */
     private fun initCheckFishRV() {
         binding.rvCheckFishType.run {
-            grid(3).setup {
-                addType<FishTypeData> { R.layout.item_fish_type_add_my }
-                R.id.tvTypeDel.onFastClick {
-                    val model = getModel<FishTypeData>(modelPosition)
-                    when (itemViewType) {
-                        R.layout.item_fish_type_add_my -> {
-                            mutable.remove(model)
-                            // The model is removed from the data first and then the removal is
-                            // notified at the same position, so the adapter and its list stay the
-                            // same size.
-                            bindingAdapter.notifyItemRemoved(modelPosition)
-                        }
-                    }
-                }
-            }.models = arrayListOf(FishTypeData(icon = ""))
+            linear().setup {
+                addType<FishTypeData>(R.layout.item_add_dynamic_check_fish_type)
+                onBind(AddDynamicItemBinder(this@AddDynamicActivity))
+                onClick(R.id.ivClose, block = AddDynamicRemoveFishTypeClick(this, this@AddDynamicActivity))
+            }
         }
     }
 
@@ -100,44 +146,29 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
      * 初始化选钓获得的图片的RV
      */
     private fun initImageRV() {
-        binding.rvImage.run {
-            grid(3).setup {
-                addType<UploadLocalImage> { R.layout.item_add_dynamic_img }
-                R.id.imgDel.onClick {
-                    when (itemViewType) {
-                        R.layout.item_add_dynamic_img -> {
-                            mutable.remove(getModel<UploadLocalImage>(modelPosition))
-                            bindingAdapter.notifyItemRemoved(modelPosition)
-
-                            // After removing an item, the label shows the remaining model count
-                            // plus one. For example, if 3 models are left it reads "照片(4/9)".
-                            binding.tvPhotos.text = "照片(${(bindingAdapter.models?.size?.plus(1))}/9)"
-                        }
-                    }
-                }
+        binding.rv.run {
+            grid(3).divider(AddDynamicGridDividerSetup).setup {
+                addType<LocalMedia>(R.layout.item_select_image)
+                addType<String>(R.layout.item_select_add)
+                onClick(R.id.addImg, block = AddDynamicActionClick(this@AddDynamicActivity))
+                onClick(R.id.imgDelete, block = RemoveItemClickHandler(this@AddDynamicActivity))
             }
         }
+        mediaItems.add("add")
+        binding.rv.models = mediaItems
     }
 
     /**
      * 初始化鱼获的RV
      */
     private fun initFishTypeRV() {
-        binding.rvFish.linear().divider {
+        binding.rvFishType.grid(4).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
         }.setup {
-            addType<FishTypeData>(R.layout.item_fish_type_add)
+            addType<FishTypeData>(R.layout.item_add_dynamic_multiple_fish_type)
 
-            onBind {
-                getBinding<ItemFishTypeAddBinding>().run {
-                    tvTowRadioBtn.setOnCheckedChangeListener{ _, isChecked ->
-                        getModel<MoreFishParam>(modelPosition).setTwoCount(isChecked)
-                    }
-                }
-            }
-
-            R.id.tvAddFish.onClick {
+            R.id.item.onClick {
                 val data = getModel<FishTypeData>(modelPosition)
                 // Tapping toggles the fish's checked state, and the selected list is then synced
                 // to match it.
@@ -163,60 +194,35 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
 
     //初始化话题RV
     private fun initTopicRV() {
-        binding.rvTag.linear(RecyclerView.HORIZONTAL).setup {
-            addType<TopicData> { R.layout.item_topic_add_dynamic }
-            onClick(R.id.tvTagName) {
-
+        binding.rvTopic.linear(RecyclerView.HORIZONTAL).setup {
+            addType<String> { R.layout.item_topic_add_dynamic }
+            onBind {
+                findView<TextView>(R.id.tvTagName).text = "#${getModel<String>()}"
             }
+            onClick(R.id.tvTagName, block = AddDynamicHotWordClick(this@AddDynamicActivity))
         }
     }
 
-    /**
-     * 初始化权限的RV
-     */
-    private fun initPrivilegeRV() {
-        binding.rvPrivilege.linear(orientation = RecyclerView.HORIZONTAL).setup {
-            addType<String> {
-                tag = 0
-
-                R.layout.item_add_dynamic_privilege
+    /** 输入 # 或 @ 时的候选列表：话题或用户 */
+    private fun initVerTagRV() {
+        binding.rvVerTag.linear().divider(AddDynamicDividerSetup).setup {
+            addType<TopicData>(R.layout.item_add_dynamic_ver_topic)
+            addType<UserData>(R.layout.item_topic_add_dynamic)
+            onBind {
+                (getModelOrNull<Any>() as? UserData)?.let { findView<TextView>(R.id.tvTagName).text = "@${it.name}" }
             }
-
-            onClick(R.id.tvPrivilegeTxt) {
-                when (itemViewType) {
-                    R.layout.item_add_dynamic_privilege -> {
-                        val privilegeTxt = getModel<String>(modelPosition)
-
-                        PrivilegeShowPop(this@AddDynamicActivity, privilegeTxt).apply {
-                            popupInfo
-                        }.setOnSelectPrivilegeListener {
-                            getModel<String>(modelPosition).also {
-
-                            }
-                            getModel<String>(0).also {
-                                val tempModel = FishTypeData()
-
-                                //默认选正常的权限
-                                tempModel.privilegeTxt = it
-
-                                mutable.remove(0)
-                                mutable.add(0, tempModel)
-
-                                bindingAdapter.notifyItemChanged(0)
-                            }
-
-                            toast(it)
-
-                        }.showPopupWindow(this@AddDynamicActivity)
-                    }
-                }
+            onClick(R.id.tvTag, block = AddDynamicTopicTagClick(this@AddDynamicActivity))
+            onClick(R.id.tvTagName) {
+                val user = getModel<UserData>()
+                // The typed "@keyword" is replaced by the picked name; a space ends the mention.
+                val text = binding.edContent.text
+                val at = text.lastIndexOf("@")
+                if (at >= 0) text.replace(at, text.length, "@${user.name} ") else text.append("@${user.name} ")
+                isTag = false
+                binding.rvVerTag.mutable.removeAt(modelPosition)
+                binding.rvVerTag.bindingAdapter.notifyItemRemoved(modelPosition)
             }
-
-
-        }.models = arrayListOf(
-            "dfssdfssdafsdfs",
-            "突突突"
-        )
+        }
     }
 
     /**
@@ -224,7 +230,7 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
      */
     private fun initListener() {
         //规则EditText
-        binding.etTxtContent.addTextChangedListener(object : TextWatcher {
+        binding.edContent.addTextChangedListener(object : TextWatcher {
             // The old text is captured here so that afterTextChanged can find where the edit
             // begins.
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -239,147 +245,184 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
             override fun afterTextChanged(s: Editable) {
                 // The tail checked starts at the last index the old text had. An empty old text
                 // counts as length 1, so the start index is 0 rather than -1. isTag turns on for
-                // "@" and off for a space, and any other tail leaves it unchanged.
-                if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == "@") {
+                // "@" and off for a space, and any other tail leaves it unchanged. A deletion that
+                // leaves the text shorter than that index checks no tail.
+                if (s.length < oldText.length.coerceAtLeast(1) - 1) {
+                    isTag = false
+                    isTopic = false
+                } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == "@") {
                     isTag = true
+                    isTopic = false
+                } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == "#") {
+                    isTopic = true
+                    isTag = false
                 } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == " ") {
                     isTag = false
+                    isTopic = false
+                }
+                // What follows the last "@" or "#" is the keyword the candidates are searched by.
+                when {
+                    isTag -> AddDynamicUserSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("@"))
+                    isTopic -> AddDynamicTopicSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("#"))
+                    else -> binding.rvVerTag.isVisible = false
                 }
             }
         })
 
-        //天气信息布局点击事件
-        binding.layoutWeather.onClick {
-            if (binding.rvWeatherCard.visibility == View.GONE) {
-                binding.rvWeatherCard.show()
-            } else {
-                binding.rvWeatherCard.hide()
+        // While the keyboard is up the #/@ bar and the candidates show, otherwise the rest of the
+        // form. A fish row's weight or length field takes the keyboard over (AddDynamicItemBinder),
+        // so the text field takes it back when it gets the focus again.
+        watchSoftInput()
+        binding.edContent.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) watchSoftInput() }
+        AddDynamicModeToggle(this).invoke()
+
+        binding.edFishTypeSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val keyword = s.toString().trim()
+                binding.rvFishType.models = if (keyword.isEmpty()) allFishTypes else allFishTypes.filter { it.fishType.contains(keyword) }
             }
-        }
+        })
 
-        //钓到鱼布局RG点击事件
-        binding.rgFordeCatch.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
-            when (checkedId) {
-                R.id.rbFordeCatch -> {
+        binding.rgWayLure.isChecked = true
+    }
 
-                }
-                R.id.rbNoFordeCatch -> {
-
-                }
-            }
-        }
-
-        //钓到鱼布局点击事件
-        binding.layoutGetFish.onClick {
-            // With no selected fish the summary is blank. Otherwise it shows the adapter's item
-            // count, for example "3种".
-            if (binding.rvCheckFishType.adapter?.itemCount == 0) {
-                binding.tvGetFishAll.text = ""
-            } else {
-                binding.tvGetFishAll.text = "${binding.rvCheckFishType.adapter?.itemCount}种"
-            }
-
-            if (binding.rvCheckFishType.visibility == View.GONE) {
-                binding.rvCheckFishType.show()
-            } else {
-                binding.rvCheckFishType.hide()
-            }
-
-            // The full fish list and its caption are always shown or hidden together.
-            if (binding.rvFish.visibility == View.GONE) {
-                binding.rvFish.show()
-                binding.tvAllFishTxt.show()
-            } else {
-                binding.rvFish.hide()
-                binding.tvAllFishTxt.hide()
-            }
-        }
-
-        //地点布局点击事件
-        binding.layoutLocation.onClick {
-            // The location list and the tvLocationAll summary are shown in turn: opening the list
-            // hides the summary, and closing it shows the summary again.
-            if (binding.rvLocation.visibility == View.GONE) {
-                binding.rvLocation.show()
-
-                binding.tvLocationAll.hide()
-            } else {
-                binding.rvLocation.hide()
-
-                binding.tvLocationAll.show()
-            }
-        }
-
-        //消息提醒布局点击事件
-        binding.layoutRemindMsg.onClick {
-            MessageRemindPop(this).apply {
-                popupInfo
-            }.setOnSelectPrivilegeListener {
-                // Codes 0 to 4 map to the remind labels, and any other value clears the text.
-                binding.tvRemindMsg.text = when (it) {
-                    0 -> "不提醒"
-                    1 -> "私信"
-                    2 -> "互相关注"
-                    3 -> "关注"
-                    4 -> "粉丝"
-                    else -> ""
-                }
-            }.showPopupWindow(this)
-        }
-
-        //选择图片、视频Flow
-        binding.flowBottom.run {
-            onClick(R.id.imgVideo, R.id.linVideo) {
-                toast("视频")
-            }
-
-            onClick(R.id.imgImg, R.id.linImg) {
-                toast("相册")
-            }
-
-            onClick(R.id.imgFriend, R.id.linFriend) {
-                toast("@好友")
-            }
-
-            onClick(R.id.imgTag, R.id.linTag) {
-                toast("添加标签")
-            }
-
-            onClick(R.id.imgTopic, R.id.linTopic) {
-                toast("话题")
-            }
-
-            R.id.linEmoji.onClick {
-                toast("表情")
-            }
-        }
-
+    private fun watchSoftInput() {
+        setWindowSoftInput(binding.layEd, binding.scrollView, binding.edContent, onChanged = AddDynamicModeToggle(this))
     }
 
     /**
      * 初始化观察者
      */
     private fun initObserve() {
-        //照片限制
-        LiveEventBus.get<Int>(EventKeyUtil.PREVIEW_CUT_IMG_KEY).observe(this) {
-            // The photo count arrives from the event bus and is shown against a limit of 9.
-            binding.tvPhotos.text = "照片($it/9)"
-        }
-
-        //拿到选择后的图片
-        LiveEventBus.get<ArrayList<UploadLocalImage>>(EventKeyUtil.UPLOAD_IMG_KEY).observe(this) {
-            // The images are appended to the ones already in the list and do not replace them.
-            binding.rvImage.bindingAdapter.addModels(it)
+        // 选择的装备 (CheckFishEquipmentSheetDialog)
+        receiveEvents("tag_check_fish_equipment") {
+            equips = it
+            binding.tvEquipment.setRightString(if (it.isEmpty()) "" else "已选${it.split(",").size}件")
         }
     }
 
-    /**
-     * 空方法，重写父类
-     */
     override fun initData() {
-
+        binding.tvTime.setRightString(postTime)
+        binding.tvLocation.setRightString("不分享位置")
+        // 鱼种
+        scopeNetLife {
+            allFishTypes = fetchFishTypes(this, "/map/fishTypelist")
+            binding.rvFishType.models = allFishTypes
+        }
+        // 热门话题
+        scopeNetLife {
+            allTopics = fetchTopics(this, "/index/postinfo/hotList")
+            binding.rvTopic.models = allTopics.map { it.hotWords }
+        }
+        loadWeather()
     }
 
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            binding.tvAddTag -> {
+                binding.edContent.requestFocus()
+                binding.edContent.text.append("#")
+            }
+
+            binding.tvAddMember -> {
+                binding.edContent.requestFocus()
+                binding.edContent.text.append("@")
+            }
+
+            binding.tvTime -> {
+                val now = TimeUtils.getNowDate()
+                val year = TimeUtils.getValueByCalendarField(now, java.util.Calendar.YEAR)
+                val month = TimeUtils.getValueByCalendarField(now, java.util.Calendar.MONTH) + 1
+                val day = TimeUtils.getValueByCalendarField(now, java.util.Calendar.DAY_OF_MONTH)
+                DatePickerDialog.build().setMinTime(year - 1, month, day).setMaxTime(year, month, day)
+                    .setDefaultSelect(year, month, day)
+                    .show(object : OnDateSelected() {
+                        override fun onSelect(text: String, year: Int, month: Int, day: Int) {
+                            // The time of day stays the moment the form was opened.
+                            postTime = String.format("%04d-%02d-%02d %s", year, month, day, postTime.substringAfter(" "))
+                            binding.tvTime.setRightString(postTime)
+                        }
+                    })
+            }
+
+            binding.tvLocation -> locationLauncher.launch(Intent(this, CheckDynamicLatLngActivity::class.java))
+
+            binding.btnAddEquipment, binding.btnMyEquipment -> {
+                CheckFishEquipmentSheetDialog().withArguments("equips" to equips)
+                    .show(supportFragmentManager, "checkFishEquipment")
+            }
+
+            binding.btnAdd -> publish()
+        }
+    }
+
+    /** 打开相册选图，最多 9 张 */
+    fun pickImages() {
+        val selected = ArrayList(mediaItems.filterIsInstance<LocalMedia>())
+        PictureLauncher.openGallery(this, selected, MAX_IMAGES, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
+                // Pictures first, then the "add" cell while fewer than 9 are picked.
+                mediaItems.clear()
+                mediaItems.addAll(result)
+                if (result.size < MAX_IMAGES) mediaItems.add("add")
+                binding.rv.models = mediaItems
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
+    /** 话题候选：热门话题中包含关键字的 */
+    fun fetchEdTopicList(keyword: String) {
+        val list = allTopics.filter { it.hotWords.contains(keyword) }
+        binding.rvVerTag.models = list
+        binding.rvVerTag.isVisible = list.isNotEmpty()
+    }
+
+    /** @ 用户候选：按昵称搜索 */
+    fun fetchEdUserList(keyword: String) = scopeNetLife {
+        val data = Post<PageInfoData<UserData>>("/index/postComments/getUser") {
+            param("page", 0)
+            param("size", 20)
+            json("name" to keyword)
+        }.await()
+        binding.rvVerTag.models = data.content
+        binding.rvVerTag.isVisible = data.content.isNotEmpty()
+    }
+
+    /** 发布完成：关闭页面 */
+    fun onPostCompleted() {
+        finish()
+    }
+
+    private fun loadWeather() = scopeNetLife {
+        weather = fetchWeather(this, ApiPaths.weather, latitude, longitude)
+        binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
+            weather.weather, WeatherFormatter.weatherIconRes(weather.weatherCode), binding.tvWeather, this@AddDynamicActivity
+        )
+        binding.tvTemperature.text = WeatherFormatter.temperatureSpan(weather.getTemperatureStr(), this@AddDynamicActivity)
+        binding.tvHumidness.text = WeatherFormatter.humiditySpan(weather.sd, this@AddDynamicActivity)
+        binding.tvPressure.text = WeatherFormatter.pressureSpan(weather.airPress, this@AddDynamicActivity)
+    }
+
+    private fun publish() {
+        val postText = binding.edContent.text.toString().trim()
+        val media = mediaItems.filterIsInstance<LocalMedia>()
+        val fishingPractice = if (binding.rgWay.checkedRadioButtonId == R.id.rgWayPlatform) "台钓" else "路亚"
+        val fishTypes = binding.rvCheckFishType.models?.filterIsInstance<FishTypeData>() ?: emptyList()
+        scopeDialog {
+            AddDynamicCoroutine(
+                media, this@AddDynamicActivity, postTime, equips, postText, fishingPractice,
+                locationType, latitude, longitude, userLocation, weather, fishTypes
+            ).run(this)
+        }
+    }
 
     /**
      * GET 请求
@@ -425,4 +468,10 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicBinding>() {
         vararg names: String?,
         receiver: suspend CoroutineScope.(event: String) -> Unit
     ) = receiveEvent<String>(*names, block = receiver)
+
+    companion object {
+        const val MAX_IMAGES = 9
+
+        fun start() = startActivity<AddDynamicActivity>()
+    }
 }

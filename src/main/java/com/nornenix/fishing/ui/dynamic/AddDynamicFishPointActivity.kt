@@ -291,6 +291,7 @@ class AddDynamicFishPointActivity :
                 KeyboardUtils.hideSoftInput(this@AddDynamicFishPointActivity)
             }
         }
+        initListener()
     }
 
     override fun onClick(v: View) {
@@ -328,7 +329,7 @@ class AddDynamicFishPointActivity :
         }
     }
 
-    override fun initListener() {
+    fun initListener() {
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -34,7 +34,7 @@ internal class AddDynamicRemoveFishTypeClick(
             activity.binding.rvFishType.models
                 ?.filterIsInstance<FishTypeData>()
                 ?.get(fishTypeIndex)?.apply {
-                    this.setChecked(false)
+                    this.checked = false
                     activity.binding.rvFishType.bindingAdapter.notifyItemChanged(fishTypeIndex)
                 }
         }

@@ -11,7 +11,7 @@ import app.map.MapUtils
 class AddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, private val data: WaterDetailData) :
     Function1<SpanDsl, Unit> {
     override fun invoke(spannable: SpanDsl) {
-        with(spannable) { activity.getLocationText().span(null, EmptySpanInitA) }
+        with(spannable) { activity.standardAddress.span(null, EmptySpanInitA) }
         with(spannable) { spannable.newline() }
         with(spannable) {
             MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span(

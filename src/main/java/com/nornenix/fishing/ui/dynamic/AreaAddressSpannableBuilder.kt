@@ -12,7 +12,7 @@ import app.map.MapUtils
 class AreaAddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, private val area: Ref.ObjectRef<WaterAreaData>) :
     Function1<SpanDsl, Unit> {
     override fun invoke(spannable: SpanDsl) {
-        with(spannable) { activity.getLocationText().span(null, EmptySpanInitC) }
+        with(spannable) { activity.standardAddress.span(null, EmptySpanInitC) }
         with(spannable) { spannable.newline() }
         with(spannable) {
             MapUtils.formatLatLng(area.element.latitude.toDouble(), area.element.longitude.toDouble()).span(

@@ -37,6 +37,8 @@ class CapturedFishActivity :
     /**
      * Falls back to 0 when no userId extra is passed.
      */
+    // Context has a getUserId() of its own; the extra's accessor takes another JVM name.
+    @get:JvmName("userIdExtra")
     private val userId: Int by intentExtras("userId", 0)
 
     override fun initView() {

@@ -125,10 +125,10 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
      * **/
     fun selectWater(id: String) = scopeNetLife {
         // The marker title carries the water id; an id not in waterAreaList returns silently.
-        val item = waterAreaList.firstOrNull { it.id == id } ?: return@scopeNetLife
+        val item = waterAreaList.firstOrNull { it.id.toString() == id } ?: return@scopeNetLife
         // isCreatePun is set only by a double tap, so a water picked only by marker tap is
         // returned with isCreatePun false.
-        selectedLatLng = item.position
+        selectedLatLng = LatLng(item.latitude, item.longitude)
         reGeocoder(selectedLatLng)
     }
 
@@ -174,7 +174,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                onBackClick()
+                onLeftClick()
             }
 
             override fun onRightClick(titleBar: TitleBar?) {
@@ -412,12 +412,12 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
         })
 
         // 初始化聚合管理器并设置合适的算法
-        clusterManager = ClusterManager<MarkerClusterItem>(context, tencentMap)
-        val algorithm = NonHierarchicalDistanceBasedAlgorithm<MarkerClusterItem>(context)
+        clusterManager = ClusterManager<MarkerClusterItem>(this, tencentMap)
+        val algorithm = NonHierarchicalDistanceBasedAlgorithm<MarkerClusterItem>(this)
         algorithm.setMaxDistanceAtZoom(35)
         clusterManager?.setAlgorithm(algorithm)
         // 设置聚合点样式
-        val renderer = MarkerClusterRenderer(context, tencentMap, clusterManager)
+        val renderer = MarkerClusterRenderer(this, tencentMap, clusterManager)
         clusterManager?.setRenderer(renderer)
         tencentMap?.setOnCameraChangeListener(object : TencentMap.OnCameraChangeListener {
             override fun onCameraChange(cameraPosition: CameraPosition) {

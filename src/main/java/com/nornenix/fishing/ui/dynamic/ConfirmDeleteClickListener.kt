@@ -11,7 +11,7 @@ class ConfirmDeleteClickListener(
      */
     override fun onClick(v: View?) {
         activity.getDynamicData()?.let {
-            activity.loadPagedComments(it.fhIndexPostinfo.id)
+            activity.deleteDynamic(it.fhIndexPostinfo.id)
             dialog?.dismiss()
         }
     }

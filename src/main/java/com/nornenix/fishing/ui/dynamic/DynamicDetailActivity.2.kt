@@ -43,6 +43,7 @@ class DynamicDetailActivity :
     /**
      * 帖子id
      */
+    @get:JvmName("dynamicIdExtra")
     private val dynamicId: Int by intentExtras("id", 0)
 
     /**
@@ -78,14 +79,8 @@ class DynamicDetailActivity :
 
             addType<DynamicChildCommentModel.Data>(R.layout.item_dynamic_comment_child)
 
-            R.id.tvReply.onClick {
-                val data = getModel<DynamicCommentModel.Data>()
-                // 回复id（父级id）
-                replyTarget = data.id.toString()
-                replyText = "回复${data.userName}"
-                binding.edComment.requestFocus()
-                binding.edComment.hint = replyText
-            }
+            // Both row types carry tvReply and imgLike; their handlers read the row's model type.
+            R.id.tvReply.onClick(DynamicDetailActivityMa(this@DynamicDetailActivity))
 
             R.id.llExpandComment.onClick {
                 // Both row types share this click id, so the row's model decides the action.
@@ -95,21 +90,8 @@ class DynamicDetailActivity :
                 }
             }
 
-            R.id.imgLike.onClick {
-                val data = getModel<DynamicCommentModel.Data>()
-                // 点赞/取消点赞评论
-                loadChildComments(this, false, data.id).l {
-                    if (it == null) {
-                        data.liked = !data.liked
-                        if (data.liked) {
-                            data.likes++
-                        }else {
-                            data.likes--
-                        }
-                        data.notifyChange()
-                    }
-                }
-            }
+            // 点赞/取消点赞评论
+            R.id.imgLike.onClick(DynamicDetailActivityMc(this@DynamicDetailActivity))
         }
     }
 
@@ -176,6 +158,7 @@ class DynamicDetailActivity :
     }
 
     fun deleteDynamic(id: Int) = scopeDialog {
+        deleteDynamic(this@DynamicDetailActivity, id)
     }
 
     // 加载更多子评论，没有更多时收起子评论
@@ -191,7 +174,13 @@ class DynamicDetailActivity :
         if (child.isHasMore) {
             parent.comments.last().loading = true
             scopeNetLife {
-            }.l {
+                // The next page of replies goes in right after the ones already shown.
+                val result = getChildCommentCall("/index/postComments/getComments", null, GetChildCommentConfig(parent, child))
+                val insertAt = position + 1 + parent.comments.size
+                parent.addComment(result.rows)
+                adapter.mutable.addAll(insertAt - adapter.headerCount, result.rows)
+                adapter.notifyItemRangeInserted(insertAt, result.rows.size)
+            }.finally {
                 parent.comments.last().loading = false
             }
         } else {
@@ -217,10 +206,12 @@ class DynamicDetailActivity :
             } else {
                 data.loading = true
                 scopeNetLife {
-                    data.itemExpand = true
-                    data.notifyChange()
+                    // The first page, or the page after the replies already held.
+                    val result = getChildCommentCall("/index/postComments/getComments", null, GetChildCommentConfig(data, data.comments.lastOrNull() ?: DynamicChildCommentModel.Data()))
+                    data.addComment(result.rows)
                     holder.expand()
-                }.l {
+                    data.notifyChange()
+                }.finally {
                     data.loading = false
                 }
             }
@@ -236,6 +227,7 @@ class DynamicDetailActivity :
         updateLikeState: Boolean,
         id: Int
     ) = scopeNetLife {
+        likeCommentCoroutine(updateLikeState, this@DynamicDetailActivity, holder, id)
     }
 
     fun addComment(text: String) = scopeNetLife {
@@ -276,8 +268,8 @@ class DynamicDetailActivity :
                 UserHomeActivity.start(result.userInfoAndIsFollow.userId)
             }
             binding.tvName.text = it.userInfoAndIsFollow.name
-            binding.tvLocation.isVisible = result.fhIndexPostinfo.isShowLocation
-            binding.tvLocation.text = result.fhIndexPostinfo.locationText
+            binding.tvLocation.isVisible = result.fhIndexPostinfo.isShowLocation()
+            binding.tvLocation.text = result.fhIndexPostinfo.getLocationText()
             binding.tvContent.text = result.fhIndexPostinfo.postText
             binding.tvLikeNum.text = "${result.fhIndexPostinfo.likes}"
             binding.tvFishDesc.text = "渔获详情 - ${it.postInfoFishS}"
@@ -359,6 +351,40 @@ class DynamicDetailActivity :
         binding.btnFollow.isGone = true
         binding.btnMessage.isVisible = true
     }
+
+    /** The post shown here, for the helpers that build its requests. */
+    fun getDynamicId(): Int = dynamicId
+
+    /** The detail once loaded, or null before the request returns. */
+    fun getDynamicData(): DynamicData? = dynamicData
+
+    fun getReplyText(): String = replyText
+
+    /** A non-empty reply text marks the next comment as a reply, so it is not appended as a new row. */
+    fun setReplyText(text: String) {
+        replyText = text
+    }
+
+    fun getReplyTarget(): String = replyTarget
+
+    /** The comment the next reply goes under; addComment sends it as parentId. */
+    fun setReplyTarget(target: String) {
+        replyTarget = target
+    }
+
+    /** A parent comment's expand/collapse row. */
+    fun onCommentClick(holder: BindingAdapter.BindingViewHolder) = toggleComments(holder)
+
+    /** A reply's "more replies / collapse" row. */
+    fun onChildCommentClick(
+        holder: BindingAdapter.BindingViewHolder,
+        adapter: BindingAdapter,
+        child: DynamicChildCommentModel.Data
+    ) = loadMoreChildComments(holder, adapter, child)
+
+    /** Likes ([like] true) or unlikes the comment [id] of the row. */
+    fun startLoadChildComments(holder: BindingAdapter.BindingViewHolder, like: Boolean, id: Int) =
+        loadChildComments(holder, like, id)
 
     companion object {
         /**

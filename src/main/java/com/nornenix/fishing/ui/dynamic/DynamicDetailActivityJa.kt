@@ -4,6 +4,7 @@ import com.nornenix.fishing.data.DynamicCommentModel
 import com.nornenix.fishing.databinding.ActivityDynamicDetailBinding
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
 
 internal class DynamicDetailActivityJa(
     private val activity: DynamicDetailActivity,
@@ -15,7 +16,7 @@ internal class DynamicDetailActivityJa(
     override fun invoke(p1: BindingAdapter): Boolean {
         // True while the count shown is below model.total. A null list throws NullPointerException
         // here.
-        return ce.c_2.i((activity.binding as ActivityDynamicDetailBinding).rvComment)?.size!! < model.total
+        return (activity.binding as ActivityDynamicDetailBinding).rvComment.models?.size!! < model.total
     }
 
 }

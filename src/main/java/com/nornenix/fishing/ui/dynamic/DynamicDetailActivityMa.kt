@@ -18,18 +18,18 @@ internal class DynamicDetailActivityMa(
         p2: Int,
     ) {
         (p1._data as? DynamicCommentModel.Data)?.also {
-            activity.setReplyText(it.id.toString())
+            activity.setReplyTarget(it.id.toString())
+            activity.setReplyText("回复 " + it.fhInfoUser.name)
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
             // Focus is requested first, so the keyboard opens on the comment field.
             KeyboardUtils.showSoftInput(activity)
         }
         (p1._data as? DynamicChildCommentModel.Data)?.also {
-            // For a child comment, the reply text is the id of the item returned for p1.l(). That
-            // item must be a DynamicCommentModel.Data or the cast throws, and the child becomes
-            // the reply target.
-            activity.setReplyText((p1.adapter.getModel(p1.findParentPosition()) as DynamicCommentModel.Data).id.toString())
-            activity.setReplyTarget(it.id.toString())
+            // For a child comment the reply goes under its parent comment, the row found by
+            // findParentPosition(); that row must be a DynamicCommentModel.Data or the cast throws.
+            activity.setReplyTarget((p1.adapter.getModel(p1.findParentPosition()) as DynamicCommentModel.Data).id.toString())
+            activity.setReplyText("回复 " + it.fhInfoUser.name)
             (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
             (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
 

@@ -43,7 +43,7 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 	/**
 	 * This default is also the value that turns on the header.
 	 */
-	private val url by arguments("url", "/index/postinfo/indexList")
+	val url by arguments("url", "/index/postinfo/indexList")
 
 	override fun initView() {
 		binding.rv.linear().divider {
@@ -54,13 +54,13 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 		}.setup {
 			addType<DynamicData>(R.layout.item_home_recommend)
 			addType<HeaderItem>(R.layout.header_first_add_fish)
-			onBind { }
+			onBind(NineGridBinder(this@DynamicFragment))
 			// 设置点击事件
-			R.id.btnFirstAdd.onClick { }
-			R.id.btnMessage.onClick { }
-			R.id.imgMessage.onClick { }
-			R.id.imgHead.onClick { }
-			R.id.item.onClick { }
+			R.id.btnFirstAdd.onClick(AddDynamicClickListener)
+			R.id.btnMessage.onClick(ChatClickListener)
+			R.id.imgMessage.onClick(ChatFromPostClickListener)
+			R.id.imgHead.onClick(UserHomeClickListener)
+			R.id.item.onClick(DynamicDetailClickListener)
 			R.id.btnFollow.onClick {
 				follow(this)
 			}
@@ -112,13 +112,15 @@ class DynamicFragment : BaseFragment<FragmentDynamicBinding>(R.layout.fragment_d
 	 */
 	class HeaderItem
 
-	private fun follow(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+	fun follow(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+		this.follow(holder)
 	}
 
-	private fun like(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+	fun like(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+		LikeCoroutine(holder)
 	}
 
-	private fun addComment(holder: BindingAdapter.BindingViewHolder) {
+	fun addComment(holder: BindingAdapter.BindingViewHolder) {
 		// The model is read when the icon is tapped, so the comment goes to the post in that row.
 		val data = holder.getModel<DynamicData>()
 		BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_dynamic_reply) {

@@ -125,7 +125,7 @@ class DynamicSearchResultActivity :
                 val nineGridsView = findView<NineGridsView>(R.id.nineGridsView)
                 nineGridsView.setAdapter(
                         ninegrid.NineGridsAdapter(
-                                this@DynamicSearchResultActivity.getContext(), item.fhIndexPostinfo.imagesInfoList
+                                this@DynamicSearchResultActivity, item.fhIndexPostinfo.imagesInfoList
                         )
                 )
             }

@@ -8,6 +8,6 @@ import com.drake.brv.BindingAdapter
 class FirstActionClickListener(private val fragment: DynamicFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Only the holder is forwarded; the click position is dropped.
-        fragment.showReplyBridge(p1)
+        fragment.addComment(p1)
     }
 }

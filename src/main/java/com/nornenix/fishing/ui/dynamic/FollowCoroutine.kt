@@ -15,6 +15,6 @@ suspend fun CoroutineScope.follow(holder: BindingAdapter.BindingViewHolder) {
         FollowParamsBuilder(data),
     ).await()
     // Runs only after await() returns, so a failed request leaves the item marked unfollowed.
-    data.userInfoAndIsFollow.setFollow(true)
+    data.userInfoAndIsFollow.follow = true
     data.notifyChange()
 }

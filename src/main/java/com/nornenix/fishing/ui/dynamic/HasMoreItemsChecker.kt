@@ -11,7 +11,7 @@ class HasMoreItemsChecker(
     private val data: DynamicPageData,
 ) : Lambda<Boolean>(1), Function1<BindingAdapter, Boolean> {
     override fun invoke(p0: BindingAdapter): Boolean {
-        val adapter = (fragment.getBinding<FragmentNearbyBinding>()).rv.models
+        val adapter = fragment.binding.rv.models
         // More pages remain while loaded rows are below the server total, e.g. 20 of 45 gives
         // true.
         return adapter!!.size < data.total

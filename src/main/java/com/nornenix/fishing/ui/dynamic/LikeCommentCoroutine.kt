@@ -31,9 +31,9 @@ suspend fun CoroutineScope.likeCommentCoroutine(boolean: Boolean, activity: Dyna
     // unchanged. If models is null, neither branch runs.
     activity.binding.rvComment.models?.get(holder.modelPosition).let {
         if (it is DynamicChildCommentModel.Data){
-            it.isLike = boolean
+            it.like = boolean
         }else if (it is DynamicCommentModel.Data){
-            it.isLike = boolean
+            it.like = boolean
         }
     }
     activity.binding.rvComment.bindingAdapter.notifyItemChanged(holder.modelPosition)

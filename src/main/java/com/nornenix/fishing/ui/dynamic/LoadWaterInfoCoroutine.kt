@@ -26,11 +26,11 @@ class LoadWaterInfoCoroutine(private val waterId: String, private val activity: 
             binding.layMoveTip.setVisibility(View.VISIBLE)
         }
 
-        activity.setLatLng(LatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()))
-        activity.setFlag(false)
-        activity.setWaterName(data.fhMapWater.waterName)
-        binding.tvAddress.text = activity.getAddressText()
-        activity.setLocationName(data.fhMapWater.locationName)
+        activity.selectedLatLng = (LatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()))
+        activity.isCreatePun = false
+        activity.recommendAddress = data.fhMapWater.waterName
+        binding.tvAddress.text = activity.recommendAddress
+        activity.standardAddress = data.fhMapWater.locationName
         // The description spans come from the fetched water data.
         binding.tvAddressDesc.text = scope.spannable(AddressSpannableBuilder(activity, data))
     }

@@ -19,9 +19,9 @@ suspend fun CoroutineScope.NearbyContentCoroutine(fragment: NearbyFragment) {
             Dispatchers.IO + SupervisorJob(),
         ) { DynamicPageFetchCoroutine("/index/postinfo/indexNearbyList", null, NearbyParamsInitializer(fragment)) },
     ).await()
-    (fragment.getBinding<FragmentNearbyBinding>()).page.addData(
+    fragment.binding.page.addData(
         listData.rows,
         hasMore = HasMoreItemsChecker(fragment, listData),
     )
-    LogUtils.dTag("附近", "附近 listData:$listData pageNum:${(fragment.getBinding<FragmentNearbyBinding>()).page.index} latitude:${fragment.getLatitude()} longitude:${fragment.getLongitude()}")
+    LogUtils.dTag("附近", "附近 listData:$listData pageNum:${fragment.binding.page.index} latitude:${fragment.latitude} longitude:${fragment.longitude}")
 }

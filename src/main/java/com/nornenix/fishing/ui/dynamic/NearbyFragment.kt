@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -30,6 +31,7 @@ import com.nornenix.fishing.data.DynamicData
 import com.nornenix.fishing.data.GeocoderData
 import com.nornenix.fishing.databinding.FragmentNearbyBinding
 import com.nornenix.fishing.databinding.ItemHomeRecommendBinding
+import kotlin.jvm.internal.Ref
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
@@ -94,7 +96,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
                 // 从数据源中移除
                 binding.rv.mutable.removeAt(index)
                 // 通知RecyclerView更新
-                binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.Y())
+                binding.rv.bindingAdapter.notifyItemRemoved(index + binding.rv.bindingAdapter.headerCount)
             } else {
                 LogUtils.w("未找到要删除的动态数据，id: $event")
             }
@@ -127,22 +129,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
             binding.page.onRefresh {
                 // 请求附近的动态
                 scope {
-                    // With no signed-in user, no request is made and no page is added.
-                    mUser?.let { user ->
-                        val pageResponse = Api.searchNearby(
-                            page = index,
-                            userId = user.id,
-                            token = user.accessToken,
-                            longitude = longitude,
-                            latitude = latitude
-                        )
-                        addData(pageResponse.rows) {
-                            // More pages exist while the rows already covered are fewer than the
-                            // total. For example, index 2 with prePageCount 10 and total 25 gives
-                            // 20 < 25, so more pages remain; index 3 gives 30, which stops paging.
-                            index * pageResponse.prePageCount < pageResponse.total.toInt()
-                        }
-                    }
+                    NearbyContentCoroutine(this@NearbyFragment)
                 }
             }.showLoading()
         }
@@ -161,35 +148,23 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
             endVisible = true
         }.setup {
             addType<DynamicData>(R.layout.item_home_recommend)
-            onBind {
-                getBinding<ItemHomeRecommendBinding>().run {
-                    // 设置图片网格 Adapter
-                    rvImg.layoutManager = GridLayoutManager(context, 3)
-                    // The follow button state mirrors isAttention each time a row is bound.
-                    btnFollow.isSelected = getModel<DynamicData>().isAttention
-                }
-            }
+            // 设置图片网格 Adapter
+            onBind(ImageGridBinder(this@NearbyFragment))
 
             onClick(R.id.btnMessage) {
-                CHAT.navigation()
+                ChatClick(this, it)
             }
 
             onClick(R.id.imgMessage) {
-                CHAT.navigation()
+                ChatClickSecond(this, it)
             }
 
             onClick(R.id.imgHead) {
-                getModel<DynamicData>().fhIndexUser.id.userHome()
+                UserHomeClick(this, it)
             }
 
             onClick(R.id.item) {
-                getModel<DynamicData>().run {
-                    postDetail(
-                        fhEvent.eventCode,
-                        fhIndexPostinfo.id,
-                        fhIndexUser.id
-                    )
-                }
+                PostDetailClick(this, it)
             }
 
             onClick(R.id.btnFollow) {
@@ -206,16 +181,16 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         }
     }
 
-    private fun showReplyDialog(holder: BindingAdapter.BindingViewHolder) {
+    fun showReplyDialog(holder: BindingAdapter.BindingViewHolder) {
         val data = holder.getModel<DynamicData>()
         BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.dialog_dynamic_reply) {
             override fun onBind(dialog: BottomDialog, v: View) {
                 v.apply {
                     val btnReplyCommit = findViewById<TextView>(R.id.btn_reply_commit)
-                    val editReplyCommit = findViewById<View>(R.id.edit_reply_commit)
+                    val editReplyCommit = findViewById<EditText>(R.id.edit_reply_commit)
 
                     btnReplyCommit.setOnClickListener(
-                        SendCommentClickListener(editReplyCommit, btnReplyCommit, this@NearbyFragment, dialog, data)
+                        SendCommentClickListener(Ref.ObjectRef<EditText>().apply { element = editReplyCommit }, Ref.ObjectRef<TextView>().apply { element = btnReplyCommit }, this@NearbyFragment, dialog, data)
                     )
 
                     // 300毫秒后弹出键盘
@@ -227,29 +202,13 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
         }).setAllowInterceptTouch(false)
     }
 
-    private fun changeFollow(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
-        mUser?.run {
-            val data = holder.getModel<DynamicData>()
-            // The request direction depends on the current isAttention: not following means
-            // follow, following means unfollow. Nothing is sent without a user.
-            if (!data.isAttention) {
-                followUser(data.fhIndexPostinfo.accountId)
-            } else {
-                unfollowUser2(data.fhIndexPostinfo.accountId)
-            }
-        }
+    fun changeFollow(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+        // The follow button shows only while the author is not followed.
+        this.follow(holder)
     }
 
-    private fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
-        // 准备数据
-        val data = holder.getModel<DynamicData>()
-        val targetType = "F_Q"
-        val targetId = data.fhIndexPostinfo.id
-        val isLiked = data.isLike
-        val likeCount = data.fhIndexPostinfo.countPraise
-
-        // 执行请求
-        updateTargetLike(data, holder, targetType, targetId, likeCount, isLiked, mUser)
+    fun likeDynamic(holder: BindingAdapter.BindingViewHolder) = scopeNetLife {
+        LikeCoroutine(holder)
     }
 
     override fun onStart() {

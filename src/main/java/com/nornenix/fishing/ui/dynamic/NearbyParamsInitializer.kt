@@ -10,9 +10,9 @@ class NearbyParamsInitializer(private val fragment: NearbyFragment) : Lambda<Uni
     fun applyPageParams(builder: UrlRequest) {
         // The page index and coordinates are read when each request is built, not when this object
         // is created.
-        builder.param("pageNum", (fragment.getBinding<FragmentNearbyBinding>()).page.index)
-        builder.param("latitude", fragment.getLatitude())
-        builder.param("longitude", fragment.getLongitude())
+        builder.param("pageNum", fragment.binding.page.index)
+        builder.param("latitude", fragment.latitude)
+        builder.param("longitude", fragment.longitude)
     }
 
     override fun invoke(p1: UrlRequest): Unit = applyPageParams(p1)

@@ -3,7 +3,6 @@ package com.nornenix.fishing.ui.dynamic
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import com.drake.brv.BindingAdapter
 

@@ -60,7 +60,7 @@ class SearchActivity : BaseTitleActivity<ActivitySearchBinding>(R.layout.activit
             }
         }
 
-        binding.rvRecommend.layoutManager = FlexboxLayoutManager(context)
+        binding.rvRecommend.layoutManager = FlexboxLayoutManager(this)
         binding.rvRecommend.setup {
             addType<String>(R.layout.item_flex_tag)
             onClick(R.id.tvTag) {

@@ -5,6 +5,6 @@ import com.drake.brv.BindingAdapter
 class SecondActionClick(private val fragment: NearbyFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Passes the clicked row's holder to the fragment; the index is ignored.
-        fragment.requestNearby(holder)
+        fragment.likeDynamic(holder)
     }
 }

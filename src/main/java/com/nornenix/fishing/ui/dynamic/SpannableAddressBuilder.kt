@@ -14,7 +14,7 @@ internal class SpannableAddressBuilder(
     override fun invoke(span: SpanDsl) {
         with(span) {
             // 位置描述
-            activity.locationText.span { SpanNoOpA(this) }
+            activity.standardAddress.span { SpanNoOpA(this) }
             // Called between the two segments: location text first, then the coordinates. Both
             // segments use an empty span setup.
             newline()

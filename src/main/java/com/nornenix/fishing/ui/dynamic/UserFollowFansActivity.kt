@@ -26,6 +26,8 @@ import com.drake.brv.BindingAdapter
 
 class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R.layout.activity_user_follow_fans) {
     private val listType by intentExtras("type",  TYPE_FOLLOW)
+    // Context has a getUserId() of its own; the extra's accessor takes another JVM name.
+    @get:JvmName("userIdExtra")
     private val userId by intentExtras("userId", 0)
 
     private var searchName = ""

@@ -37,6 +37,8 @@ import image.loadUrl
 import app.settings.UserSettings
 
 class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity_user_home) {
+    // Context has a getUserId() of its own; the extra's accessor takes another JVM name.
+    @get:JvmName("userIdExtra")
     private val userId by intentExtras("userId", 0)
     private lateinit var userHomeData: UserHomeData
 
@@ -80,7 +82,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
 
     private fun getUserInfo() = scopeNetLife {
         userHomeData = Get<UserHomeData>("/chat/friend/home/$userId").await()
-        loadUrl(binding.imgHead, userHomeData.infoUser.image)
+        binding.imgHead.loadUrl(userHomeData.infoUser.image)
         binding.tvName.text = userHomeData.infoUser.name
         binding.tvLocation.text = userHomeData.infoUser.address
         binding.tvFishNum.setCenterTopString(userHomeData.catchrecord.catchNum.toString())
@@ -104,14 +106,14 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
             override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {
                 // When the scrim is shown the back icon turns black; over the header image it is
                 // white.
-                immersionBar.statusBarDarkFont(shown).init()
+                getImmersionBar().statusBarDarkFont(shown).init()
                 binding.titleBar.setLeftIcon(if (shown) R.mipmap.icon_back_black else R.mipmap.icon_back_white)
             }
         })
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 super.onLeftClick(titleBar)
-                onBack()
+                finishTransition()
             }
         })
 
@@ -132,7 +134,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         // Passes 1 for the follow entry and 2 for the fans entry.
         if (v == binding.stvFollow) UserFollowFansActivity.Companion.start(1, userId)
         else if (v == binding.stvFans) UserFollowFansActivity.Companion.start(2, userId)
-        else if (v == binding.btnSend) ChatActivity.Companion.start(userHomeData.infoUser.userId.toString(), userHomeData.infoUser.name)
+        else if (v == binding.btnSend) ChatActivity.Companion.start2(userHomeData.infoUser.userId.toString(), userHomeData.infoUser.name)
         else if (v == binding.btnFollow) follow(true)
         else if (v == binding.btnCancelFollow) follow(false)
         else if (v == binding.tvSort) PopMenu.show(v, sortOptions).setOverlayBaseView(true)

@@ -5,6 +5,7 @@ import com.itxca.spannablex.spannable
 import com.nornenix.fishing.data.WaterAreaData
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import kotlin.jvm.internal.Ref
 import com.drake.brv.BindingAdapter
 
 /**
@@ -21,7 +22,7 @@ internal class WaterAreaSelectHandler(
 
             // 移动地图镜头
             activity.tencentMap?.moveCamera(
-                CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, 12f)
+                CameraUpdateFactory.newLatLngZoom(LatLng(data.latitude.toDouble(), data.longitude.toDouble()), 12f)
             )
 
             // The panel and the move tip are revealed together only on the first selection; later
@@ -32,7 +33,7 @@ internal class WaterAreaSelectHandler(
             }
 
             // 更新地图中心点
-            activity.setSelectedLatLng(
+            activity.selectedLatLng = (
                 LatLng(
                     data.latitude.toDouble(),
                     data.longitude.toDouble()
@@ -40,17 +41,17 @@ internal class WaterAreaSelectHandler(
             )
 
             // 不需要定位转动了
-            activity.setLocating(false)
+            activity.isCreatePun = false
 
             // 保存水域名称
-            activity.setWaterName(data.waterName)
+            activity.recommendAddress = data.waterName
             // This runs after setWaterName, so activity.address is read once the new water name is
             // stored.
-            activity.binding.tvAddress.text = activity.address
+            activity.binding.tvAddress.text = activity.recommendAddress
 
             // 保存定位信息
-            activity.setLocationName(data.locationName)
-            activity.binding.tvAddressDesc.text = p1.spannable(AreaAddressSpannableBuilder(activity, data))
+            activity.standardAddress = data.locationName
+            activity.binding.tvAddressDesc.text = p1.spannable(AreaAddressSpannableBuilder(activity, Ref.ObjectRef<WaterAreaData>().apply { element = data }))
 
             // The state view stays hidden once a water area is chosen.
             activity.binding.state.visibility = View.GONE

@@ -152,7 +152,7 @@ class SearchWeatherActivity :
             // Clearing the text fires afterTextChanged, which hides the clear icon again.
             binding.edSearch.setText("")
         } else if (v == binding.imgBack) {
-            goBack()
+            finishTransition()
         }
     }
 

@@ -27,12 +27,15 @@ import app.map.MapUtils
 import app.ui.helpers.WeatherFormatter
 
 class TodayRecommendDetailActivity :
-    BaseTitleActivity<ActivityTodayRecommendDetailBinding>(layoutImp = R.layout.activity_today_recommend_detail) {
+    BaseTitleActivity<ActivityTodayRecommendDetailBinding>(layoutId = R.layout.activity_today_recommend_detail) {
 
     /**
      * With no extra, this defaults to 0 and the request goes to /weather/water/0.
      */
     private val waterId: Int by intentExtras("waterId", 0)
+
+    /** The screen's binding under the name this file reads it by. */
+    private val vBinding get() = binding
     var mapView: MapView? = null
     var tencentMap: TencentMap? = null
 

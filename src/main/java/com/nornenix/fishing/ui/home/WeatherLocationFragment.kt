@@ -144,11 +144,11 @@ class WeatherLocationFragment :
                 binding.tvHumidity.text =  WeatherFormatter
                     .humiditySpan(weatherDetailData.now.sd, requireContext())
                 binding.tvAirPressure.text =  WeatherFormatter
-                    .formatAirPressure(weatherDetailData.f1.air_press, requireContext())
+                    .pressureSpan(weatherDetailData.f1.air_press, requireContext())
                 binding.tvSunrise.text =  WeatherFormatter
-                    .formatSunrise(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(0), requireContext())
+                    .sunriseSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(0), requireContext())
                 binding.tvSunset.text =  WeatherFormatter
-                    .formatSunset(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(1), requireContext())
+                    .sunsetSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(1), requireContext())
 
                 val arrayDetailDayData = arrayListOf<WeatherDetailDayData>(
                     weatherDetailData.f1,

@@ -243,27 +243,24 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
             }
 
             override fun afterTextChanged(s: Editable) {
-                // The tail checked starts at the last index the old text had. An empty old text
-                // counts as length 1, so the start index is 0 rather than -1. isTag turns on for
-                // "@" and off for a space, and any other tail leaves it unchanged. A deletion that
-                // leaves the text shorter than that index checks no tail.
-                if (s.length < oldText.length.coerceAtLeast(1) - 1) {
-                    isTag = false
-                    isTopic = false
-                } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == "@") {
+                // The tail checked is what was typed after the old text, so typing "@" after "ab"
+                // checks "@". isTag turns on for "@" and off for a space, and any other tail leaves
+                // it unchanged; a deletion checks no tail.
+                val tail = if (s.length > oldText.length) s.toString().substring(oldText.length) else ""
+                if (tail == "@") {
                     isTag = true
                     isTopic = false
-                } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == "#") {
+                } else if (tail == "#") {
                     isTopic = true
                     isTag = false
-                } else if (s.toString().substring(oldText.length.coerceAtLeast(1) - 1) == " ") {
+                } else if (tail == " ") {
                     isTag = false
                     isTopic = false
                 }
                 // What follows the last "@" or "#" is the keyword the candidates are searched by.
                 when {
-                    isTag -> AddDynamicUserSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("@"))
-                    isTopic -> AddDynamicTopicSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("#"))
+                    isTag && s.contains("@") -> AddDynamicUserSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("@"))
+                    isTopic && s.contains("#") -> AddDynamicTopicSearchRef(this@AddDynamicActivity)(s.toString().substringAfterLast("#"))
                     else -> binding.rvVerTag.isVisible = false
                 }
             }
@@ -380,9 +377,7 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
 
     /** 话题候选：热门话题中包含关键字的 */
     fun fetchEdTopicList(keyword: String) {
-        val list = allTopics.filter { it.hotWords.contains(keyword) }
-        binding.rvVerTag.models = list
-        binding.rvVerTag.isVisible = list.isNotEmpty()
+        showCandidates(allTopics.filter { it.hotWords.contains(keyword) })
     }
 
     /** @ 用户候选：按昵称搜索 */
@@ -392,8 +387,14 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
             param("size", 20)
             json("name" to keyword)
         }.await()
-        binding.rvVerTag.models = data.content
-        binding.rvVerTag.isVisible = data.content.isNotEmpty()
+        showCandidates(data.content)
+    }
+
+    /** The candidates show while there are any, whether or not the keyboard is up. */
+    private fun showCandidates(list: List<Any>) {
+        binding.rvVerTag.models = list
+        binding.rvVerTag.isVisible = list.isNotEmpty()
+        binding.rvVerTag.alpha = 1f
     }
 
     /** 发布完成：关闭页面 */

@@ -1,5 +1,10 @@
 package com.nornenix.fishing.ui.dynamic
 
+import com.nornenix.fishing.data.PageInfoData
+import com.nornenix.fishing.data.NoticeData
+import com.drake.brv.utils.models
+import com.drake.net.utils.scope
+import com.drake.net.Post
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,11 +34,17 @@ class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page
         }
     }
 
-    fun loadPages() {
-        // Each load adds the same eight fixed strings. The lambda is true only while page index is
-        // below 5.
-        binding.page.addData(listOf("1", "2", "1", "2", "1", "2", "1", "2")) {
-            binding.page.index < 5
+    fun loadPages() = binding.page.scope {
+        // The same notices as NoticeFragment: likes, comments and follows, ten a page.
+        val data = Post<PageInfoData<NoticeData>>("/index/postinfo/messzgeList") {
+            //接口分页从0开始
+            addQuery("page", binding.page.index - 1)
+            addQuery("size", 10)
+            json()
+        }.await()
+        // More pages load while the shown rows are fewer than the server's total.
+        binding.page.addData(data.content) {
+            (binding.rv.models?.size ?: 0) < data.totalElements
         }
     }
 

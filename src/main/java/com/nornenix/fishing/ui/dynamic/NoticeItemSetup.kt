@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
+import com.nornenix.fishing.data.NoticeData
 import androidx.recyclerview.widget.RecyclerView
 import com.nornenix.fishing.R
 import com.drake.brv.BindingAdapter
@@ -8,14 +9,14 @@ import kotlin.reflect.typeOf
 
 object NoticeItemSetup {
     fun setupItems(setup: BindingAdapter, it: RecyclerView) {
-        // 按 String 是否为接口选择对应的类型池注册条目布局
-        if (Modifier.isInterface(String::class.java.modifiers)) {
-            setup.interfacePool[typeOf<String>()] = { R.layout.item_notice }
+        // 按 NoticeData 是否为接口选择对应的类型池注册条目布局
+        if (Modifier.isInterface(NoticeData::class.java.modifiers)) {
+            setup.interfacePool[typeOf<NoticeData>()] = { R.layout.item_notice }
         } else {
-            // String is a class, not an interface, so its layout is registered in typePool.
-            setup.typePool[typeOf<String>()] = { R.layout.item_notice }
+            // NoticeData is a class, not an interface, so its layout is registered in typePool.
+            setup.typePool[typeOf<NoticeData>()] = { R.layout.item_notice }
         }
-        // A tap on the item view of any row opens the goods page.
-        setup.onClick(R.id.item, block = OpenGoodsHandler::openGoods)
+        // A tap on a notice opens the home page of the user it is from.
+        setup.onClick(R.id.item) { UserHomeActivity.start(getModel<NoticeData>().userId) }
     }
 }

@@ -72,7 +72,7 @@ class WeatherLocationFragment :
                 val data = getModel<WeatherHourPreviewDetailData>()
                 val iconRes = WeatherFormatter.iconResForCode(
                     data.weather_code,
-                    TimeUtils.date2Millis(WeatherFormatter.parseDate(data.time, ""))
+                    TimeUtils.date2Millis(WeatherFormatter.parseDate(data.time, "yyyyMMddHHmm"))
                 )
                 val binding = getBinding<ItemWeatherHourImgBinding>()
                 binding.icWeather.setImageDrawable(
@@ -146,9 +146,9 @@ class WeatherLocationFragment :
                 binding.tvAirPressure.text =  WeatherFormatter
                     .pressureSpan(weatherDetailData.f1.air_press, requireContext())
                 binding.tvSunrise.text =  WeatherFormatter
-                    .sunriseSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(0), requireContext())
+                    .sunriseSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf('|')).get(0), requireContext())
                 binding.tvSunset.text =  WeatherFormatter
-                    .sunsetSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf()).get(1), requireContext())
+                    .sunsetSpan(weatherDetailData.f1.sun_begin_end.split(*charArrayOf('|')).get(1), requireContext())
 
                 val arrayDetailDayData = arrayListOf<WeatherDetailDayData>(
                     weatherDetailData.f1,
@@ -179,11 +179,11 @@ class WeatherLocationFragment :
                 }
                 val halfHourDesc = data.weatherDay.weatherHourData.hourList.map {
                     "" + WeatherFormatter.formatDate( WeatherFormatter
-                        .parseDate(it.time, ""),"") + "" +it.wind_direction+ "" + it.wind_power
+                        .parseDate(it.time, "yyyyMMddHHmm"),"HH:mm") + "" +it.wind_direction+ "" + it.wind_power
                 }
                 val timeArr = data.weatherDay.weatherHourData.hourList.map {
                     WeatherFormatter.formatDate( WeatherFormatter
-                        .parseDate(it.time, ""),"")
+                        .parseDate(it.time, "yyyyMMddHHmm"),"HH:mm")
                 }.toTypedArray()
 
                 timeArr.getOrNull(0)?.let { binding.tvTime1.text = it }

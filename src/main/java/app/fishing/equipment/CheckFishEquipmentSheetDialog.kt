@@ -95,7 +95,7 @@ class CheckFishEquipmentSheetDialog :
         if (v.id == R.id.btnAdd) {
             val all = fragments[0] as CheckAllFishEquipmentFragment
             val mine = fragments[1] as CheckMyFishEquipmentFragment
-            val allChecked = all.getCheckedEquipments()
+            val allChecked = all.getCheckedEquipments().toMutableList()
             val myChecked = mine.getCheckedEquipments()
             // Picks from both pages are combined; equipment ids 3 and 7 give the saved string
             // "3,7".

@@ -75,8 +75,9 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
     /** 是否选中了地图上的点（CheckDynamicLatLngActivity 返回） */
     var isCreatePun = false
 
-    private var latitude = UserSettings.latitude
-    private var longitude = UserSettings.longitude
+    /** 选中的位置，没有选时为 0 */
+    private var latitude = 0.0
+    private var longitude = 0.0
 
     /** 1 分享位置，3 不分享 (CheckDynamicLatLngActivity's shareType) */
     private var locationType = 3
@@ -101,14 +102,10 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
         isCreatePun = data.getBooleanExtra("isCreatepun", false)
         locationType = data.getIntExtra("shareType", 3)
         userLocation = data.getStringExtra("address") ?: ""
-        // A skipped or "no spot" result carries 0.0; the weather then stays at the user's place.
-        val lat = data.getDoubleExtra("latitude", 0.0)
-        val lng = data.getDoubleExtra("longitude", 0.0)
-        if (lat != 0.0 && lng != 0.0) {
-            latitude = lat
-            longitude = lng
-            loadWeather()
-        }
+        // A skipped or "no spot" result carries 0.0; the weather is then the user's own place's.
+        latitude = data.getDoubleExtra("latitude", 0.0)
+        longitude = data.getDoubleExtra("longitude", 0.0)
+        loadWeather()
         binding.tvLocation.setRightString(if (locationType == 3) "不分享位置" else userLocation)
     }
 
@@ -403,7 +400,12 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
     }
 
     private fun loadWeather() = scopeNetLife {
-        weather = fetchWeather(this, ApiPaths.weather, latitude, longitude)
+        val picked = latitude != 0.0 && longitude != 0.0
+        weather = fetchWeather(
+            this, ApiPaths.weather,
+            if (picked) latitude else UserSettings.latitude,
+            if (picked) longitude else UserSettings.longitude
+        )
         binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
             weather.weather, WeatherFormatter.weatherIconRes(weather.weatherCode), binding.tvWeather, this@AddDynamicActivity
         )

@@ -53,7 +53,7 @@ class AddFriendActivity : BaseTitleActivity<ActivityAddFriendBinding>(R.layout.a
             binding.btnSearchFriend -> SearchFriendActivity.start()
             binding.btnShare -> BusinessCardActivity.start()
             binding.btnContacts -> requestPermissionsSet { _, _ ->
-                ContactsFriendsActivity.launch()
+                ContactsFriendsActivity.start()
             }
         }
     }

@@ -27,7 +27,7 @@ internal object ActivityTracker : Application.ActivityLifecycleCallbacks {
     private val activities = mutableListOf<Activity>()
 
     val application: Application
-        get() = installedApplication ?: install(currentApplication())
+        get() = currentApplication().let { current -> if (current === installedApplication) current else install(current) }
 
     val topActivity: Activity
         get() {
@@ -36,9 +36,12 @@ internal object ActivityTracker : Application.ActivityLifecycleCallbacks {
                 ?: throw IllegalStateException("No activity has been created since Longan's tracker was installed")
         }
 
-    /** Registers the callbacks once; an Activity passed in counts as created. */
+    /** Registers the callbacks once per application; an Activity passed in counts as created. */
     fun install(context: Context): Application {
-        val app = installedApplication ?: ((context.applicationContext as? Application) ?: currentApplication()).also {
+        val given = (context.applicationContext as? Application) ?: currentApplication()
+        val app = installedApplication?.takeIf { it === given } ?: given.also {
+            installedApplication?.unregisterActivityLifecycleCallbacks(this)
+            activities.clear()
             installedApplication = it
             it.registerActivityLifecycleCallbacks(this)
             activities.addAll(existingActivities())

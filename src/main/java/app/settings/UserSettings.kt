@@ -16,9 +16,8 @@ object UserSettings {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val prefs: SharedPreferences by lazy {
-        BaseApp.instance.getSharedPreferences("user_settings", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = BaseApp.instance.getSharedPreferences("user_settings", Context.MODE_PRIVATE)
 
     /** Privacy agreement accepted on the welcome screen. */
     var isAgreeState: Boolean

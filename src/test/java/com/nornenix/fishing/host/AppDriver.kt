@@ -220,6 +220,19 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         tapView(target)
     }
 
+    /** Taps the link [text] inside a text view, as a finger on that part of the text would. */
+    fun link(idName: String, text: String) {
+        val view = find(idName) as TextView
+        val content = view.text as android.text.Spanned
+        val start = content.indexOf(text)
+        require(start >= 0) { "$idName shows no $text" }
+        val span = content.getSpans(start, start + text.length, android.text.style.ClickableSpan::class.java).firstOrNull()
+            ?: throw IllegalStateException("$text in $idName is not a link")
+        mainLooper.idleFor(Duration.ofMillis(600))
+        span.onClick(view)
+        settle()
+    }
+
     /** The back key, to the top-most window. */
     fun back() {
         val root = windows().lastOrNull() ?: return
@@ -284,6 +297,7 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                 "tap" -> tap(words[1])
                 "type" -> type(words[1], line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" })
                 "item" -> item(words[1], words[2].toInt(), words.getOrNull(3))
+                "link" -> link(words[1], line.trim().split(Regex("\\s+"), 3)[2])
                 "back" -> back()
                 "wait" -> waitMs(words[1].toLong())
                 "dump" -> Unit

@@ -3,7 +3,7 @@ package app.toast
 import android.annotation.SuppressLint
 import android.widget.Toast
 import androidx.annotation.StringRes
-import tf.ToastDispatcher
+import com.blankj.utilcode.util.ThreadUtils
 
 @JvmOverloads
 fun showShortText(message: CharSequence?, style: Any? = null) {
@@ -32,7 +32,7 @@ fun showLongRes(@StringRes resId: Int, style: Any? = null) {
 fun showToast(msg: CharSequence?, period: Int, style: Any?) {
     if (msg != null) {
         ToastManager.toast?.cancel()
-        ToastDispatcher.post {
+        ThreadUtils.runOnUiThread {
             ToastManager.toast = ToastManager.config.makeToast(ToastManager.context, msg, period, style)
             ToastManager.toast?.show()
         }

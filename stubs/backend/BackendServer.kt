@@ -33,6 +33,19 @@ class BackendServer(val state: BackendState = BackendState.fromSeed()) {
     init {
         UserRoutes.register(this)
         SignRoutes.register(this)
+        WeatherRoutes.register(this)
+        DynamicRoutes.register(this)
+        MapRoutes.register(this)
+        ShopRoutes.register(this)
+        MineRoutes.register(this)
+        ChatRoutes.register(this)
+    }
+
+    /** An area's seed data, `backend/<name>.json` on the class path, or an empty object. */
+    fun seed(name: String): JsonObject {
+        val text = BackendServer::class.java.getResourceAsStream("/backend/$name.json")?.reader()?.readText()
+            ?: return JsonObject(emptyMap())
+        return kotlinx.serialization.json.Json.parseToJsonElement(text) as JsonObject
     }
 
     /** Adds an endpoint; `{name}` in the path matches one path segment. Public ones need no token. */

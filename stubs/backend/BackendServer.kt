@@ -113,11 +113,16 @@ class BackendServer(val state: BackendState = BackendState.fromSeed()) {
 }
 
 /** One answer: success with a result, or a failure status with its message. */
-class Reply private constructor(private val status: String, private val message: String, private val result: JsonElement) {
+class Reply private constructor(
+    private val status: String,
+    private val message: String,
+    private val result: JsonElement,
+    private val resultKey: String = "result",
+) {
     fun envelope(): JsonObject = buildJsonObject {
         put("status", status)
         put("message", message)
-        put("result", result)
+        put(resultKey, result)
     }
 
     companion object {
@@ -125,5 +130,7 @@ class Reply private constructor(private val status: String, private val message:
         fun ok(text: String) = Reply("0", text, JsonPrimitive(text))
         fun fail(status: String, message: String) = Reply(status, message, JsonNull)
         fun bad(message: String) = fail("500", message)
+        /** Success with the result under another key (Tencent's place search answers in "data"). */
+        fun okUnder(key: String, result: JsonElement, message: String = "query ok") = Reply("0", message, result, key)
     }
 }

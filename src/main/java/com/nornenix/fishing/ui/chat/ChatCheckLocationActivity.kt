@@ -148,7 +148,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
      * 获取逆地址解析
      */
     fun reGeocoder(latLng: LatLng) = scopeNetLife {
-        val geocoderData = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/"){
+        val geocoderData = Get<GeocoderData>("${BaseApp.mapHost}/ws/geocoder/v1/"){
             converter = ApiResponseConverter()
             // The location value is "latitude,longitude", latitude first.
             param("location",latLng.latitude.toString() + "," + latLng.longitude)
@@ -168,7 +168,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
         // autoExtend(false) keeps results inside the chosen city instead of widening to nearby
         // areas.
         val region = SearchParam.Region(city).autoExtend(false)
-        val data = Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
+        val data = Get<List<PoiData>>("${BaseApp.mapHost}/ws/place/v1/search") {
             converter = ApiResponseConverter(dataKey = "data")
             param("key", "YOUR_TENCENT_MAP_KEY")
             param("keyword", keyword)

@@ -104,7 +104,7 @@ class AddDynamicFishPointActivity :
 
     fun reGeocoder(latLng: LatLng) = scopeNetLife {
         //逆地址解析（坐标位置描述）
-        val result = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
+        val result = Get<GeocoderData>("${BaseApp.mapHost}/ws/geocoder/v1/") {
             setConverter(ApiResponseConverter())
             param("location", "${latLng.latitude},${latLng.longitude}")
             //开发密钥（KEY）
@@ -119,7 +119,7 @@ class AddDynamicFishPointActivity :
         // With autoExtend(false), the search stays inside city instead of widening beyond it.
         val region = SearchParam.Region(city).autoExtend(false)
         val result =
-            Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
+            Get<List<PoiData>>("${BaseApp.mapHost}/ws/place/v1/search") {
                 // Search results are read from the "data" key, unlike the geocoder response.
                 setConverter(ApiResponseConverter(dataKey = "data"))
                 param("key", "YOUR_TENCENT_MAP_KEY")

@@ -777,7 +777,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
     fun reGeocoder(
         latLng: LatLng,
     ) = scopeNetLife {
-        val entity = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
+        val entity = Get<GeocoderData>("${BaseApp.mapHost}/ws/geocoder/v1/") {
             param("location", "${latLng.latitude},${latLng.longitude}")
         }.await()
         // standard_address is what gets posted as address. The name field is prefilled with the

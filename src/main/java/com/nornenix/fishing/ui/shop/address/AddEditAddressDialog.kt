@@ -177,7 +177,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
         // Searches stay inside the current city, named without its "市" suffix, e.g. "北京市" becomes
         // "北京".
         val boundary = SearchParam.Region(city.replace("市", "")).autoExtend(false)
-        val list = Get<List<PoiData>>("https://apis.map.qq.com/ws/place/v1/search") {
+        val list = Get<List<PoiData>>("${BaseApp.mapHost}/ws/place/v1/search") {
             // The result list is read from the response's "data" field.
             converter = ApiResponseConverter(dataKey = "data")
             param("key", "YOUR_TENCENT_MAP_KEY")

@@ -26,6 +26,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.FishTypeData
@@ -184,7 +185,7 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
     private fun loadFishTypes() {
 
         binding.state.onRefresh {
-            scopeNetLife {
+            scope {
 
                 // Kept as the source for the search filter, and replaced on every refresh.
                 fishTypes = Get<MutableList<FishTypeData>>("/map/fishTypelist").await()

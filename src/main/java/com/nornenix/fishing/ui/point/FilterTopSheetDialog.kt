@@ -208,7 +208,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
                 ?.map {
                     it.text
                 }
-                ?.joinToString("1")
+                ?.joinToString(",")
                 ?.replace("月", "")
                 ?: ""
             // Only progress values 0, 20, 40, 60 and 80 map to a timeRange. Any other progress,

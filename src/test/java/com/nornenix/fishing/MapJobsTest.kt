@@ -7,6 +7,7 @@ import com.nornenix.fishing.data.FishBaitData
 import com.nornenix.fishing.data.FishTypeData
 import com.nornenix.fishing.data.NearWaterFishTypeData
 import com.nornenix.fishing.data.UserFishPoint
+import com.nornenix.fishing.data.WaterFishTypeData
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.MainActivity
 import com.nornenix.fishing.ui.mine.MyFishPointActivity
@@ -108,7 +109,8 @@ class MapJobsTest {
 
         app.tap("tvFishTypeAll")
         app.assertOn(WatersFishTypeActivity::class.java)
-        assertEquals(10, (app.find("rv") as androidx.recyclerview.widget.RecyclerView).shown().size)
+        val first = (app.find("rv") as androidx.recyclerview.widget.RecyclerView).shown().first() as WaterFishTypeData
+        assertEquals("西湖" to "鲫鱼", first.waterName to first.fishName)
     }
 
     @Test

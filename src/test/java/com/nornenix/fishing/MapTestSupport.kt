@@ -89,3 +89,16 @@ fun AppDriver.scrollToShow(id: String): View {
     settle()
     return view
 }
+
+/** Taps the shown text view that reads exactly [text], top-most window first (menu rows share one id). */
+fun AppDriver.tapText(text: String) {
+    fun search(view: View): View? {
+        if (!view.isShown) return null
+        if (view is android.view.ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) search(view.getChildAt(i))?.let { return it }
+        }
+        return if (view is android.widget.TextView && view.text.toString() == text) view else null
+    }
+    val view = windows().asReversed().firstNotNullOfOrNull { search(it) } ?: throw IllegalStateException("no text $text on screen")
+    tapView(view)
+}

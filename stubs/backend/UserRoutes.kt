@@ -17,7 +17,7 @@ object UserRoutes {
         server.route("POST", "/userCode", public = true) { call -> sendCode(state, call.param("phone") ?: call.param("mobile")) }
         server.route("POST", "/userRegister", public = true) { call -> registerUser(state, call) }
         server.route("POST", "/userResetPasswords", public = true) { call -> resetPassword(state, call) }
-        server.route("POST", "/userResetAccount", public = true) { call -> resetPassword(state, call) }
+        server.route("POST", "/userResetAccount", public = true) { call -> resetPassword(state, call, accountToPhone = true) }
         server.route("GET", "/info/user") { call -> Reply.ok(call.me().toInfo()) }
         server.route("POST", "/info/user") { call -> completeGuide(call) }
         server.route("PUT", "/info/user") { call -> updateProfile(call) }
@@ -70,15 +70,17 @@ object UserRoutes {
         return Reply.ok("注册成功")
     }
 
-    private fun resetPassword(state: BackendState, call: Call): Reply {
+    /** A new password for the phone's user; resetting the account also makes the phone its account name. */
+    private fun resetPassword(state: BackendState, call: Call, accountToPhone: Boolean = false): Reply {
         val phone = call.param("phone") ?: call.param("mobile")
         val password = call.param("password")
         if (phone.isNullOrEmpty() || password.isNullOrEmpty()) return Reply.bad("请输入手机号和新密码")
         if (!checkCode(state, phone, call.param("code"))) return Reply.bad("验证码错误")
         val user = state.userByAccountOrPhone(phone) ?: return Reply.bad("该手机号未注册")
         user.password = password
+        if (accountToPhone) user.account = phone
         state.smsCodes.remove(phone)
-        return Reply.ok("密码已重置")
+        return Reply.ok(if (accountToPhone) "账号已重置为手机号" else "密码已重置")
     }
 
     /** The guide's first submit: location, interests and level; the user is no longer new. */

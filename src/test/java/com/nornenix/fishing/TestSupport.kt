@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.settings.UserSettings
+import backend.User as BackendUser
 import com.nornenix.fishing.host.AppDriver
 import org.junit.Assert.assertEquals
 
@@ -18,6 +19,13 @@ fun AppDriver.signedIn(account: String = "yuyou"): AppDriver {
     UserSettings.userId = user.userId
     UserSettings.isNew = user.isNew
     return this
+}
+
+/** A user who registered with this phone and logged in, and has not been through the guide yet. */
+fun AppDriver.signedInNew(phone: String = "13900000009"): AppDriver {
+    val state = backend.state
+    state.users += BackendUser(state.newUserId(), account = phone, phone = phone, password = "123456", name = "渔友${phone.takeLast(4)}")
+    return signedIn(phone)
 }
 
 /** The welcome screen's wait, then the next screen. */

@@ -3,19 +3,25 @@ package com.nornenix.fishing.host
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.drake.net.NetConfig
@@ -24,14 +30,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Runs the app under Robolectric as a device would: the backend stand-in on this machine with the
  * app's API setting pointed at it, the launcher activity, and every activity the app starts on a
- * stack; a user's actions (tap, type, item, back, wait) go to the top-most window.
+ * stack; a user's actions (tap, type, item, back, wait) go to the top-most window. The user allows
+ * the permissions the app asks for, and the device's gallery holds a few pictures (DeviceGallery).
  */
 class AppDriver(private val out: PrintStream = System.out, val backend: BackendServer = BackendServer()) : AutoCloseable {
 
@@ -47,9 +60,15 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<Screen>()
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
+    private val answeredPermissions = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
 
     init {
+        // A device's clock never goes back: each run starts after the last one ended (Robolectric
+        // starts every test at the same time, and libraries keep times in static fields).
+        val behind = lastUptime - SystemClock.uptimeMillis()
+        if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind + 1000))
         backend.start()
+        Robolectric.setupContentProvider(DeviceGallery::class.java, MediaStore.AUTHORITY)
         app.getSharedPreferences(BaseApp.NETWORK_SETTINGS, Context.MODE_PRIVATE).edit()
             .putString(BaseApp.KEY_API_BASE_URL, backend.baseUrl)
             .putString(BaseApp.KEY_IMAGE_HOST, backend.baseUrl)
@@ -91,6 +110,21 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             launch(started.intent, caller, started.requestCode)
             changed = true
         }
+        stack.lastOrNull()?.activity?.let { activity ->
+            val asked = shadowOf(activity).lastRequestedPermission
+            if (asked != null && answeredPermissions.add(asked)) {
+                // The system's permission prompt, answered as a user who allows.
+                out.println("  (permissions allowed: ${asked.requestedPermissions.joinToString { it.substringAfterLast('.') }})")
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                val answer = Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchRequestPermissionsResult",
+                    ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ClassParameter.from(Intent::class.java, answer))
+                changed = true
+            }
+        }
         for (screen in stack.toList().asReversed()) {
             if (!screen.activity.isFinishing) continue
             val wasTop = screen === stack.last()
@@ -117,7 +151,7 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                 worked = true
             }
             if (syncActivities()) worked = true
-            val netBusy = NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0
+            val netBusy = NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 || backgroundBusy()
             if (!worked && !netBusy) {
                 val next = mainLooper.nextScheduledTaskTime.toMillis()
                 val ahead = next - SystemClock.uptimeMillis()
@@ -130,6 +164,11 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             if (worked || netBusy) quietSteps = 0 else if (++quietSteps >= 8) return
             Thread.sleep(15)
         }
+    }
+
+    /** A coroutine worker is running (a request being built, sent or read): its answer is to come. */
+    private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().keys.any {
+        it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
     }
 
     /** Lets time pass on the app's clock, as a waiting user would. */
@@ -152,7 +191,19 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(global) as List<View>).toList()
+        val hidden = stack.dropLast(1).map { it.activity }
         return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.windowVisibility == View.VISIBLE }
+            .filter { root -> hidden.none { root === it.window.peekDecorView() || ownerOf(root) === it } }
+    }
+
+    /** The activity a window belongs to (an activity's dialogs and popups), if its context says. */
+    private fun ownerOf(root: View): Activity? {
+        var context: Context? = root.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
     }
 
     private fun idOf(name: String): Int {
@@ -161,21 +212,33 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         return id
     }
 
-    /** The shown view with this id, searched from the top-most window down and front to back. */
+    /**
+     * The shown view with this id, searched from the top-most window down and front to back, down to
+     * the first window that takes every touch (a dialog: what lies under it can't be touched); one in
+     * sight first (not on a pager's page off screen), else one further down a scrolling view.
+     */
     fun find(idName: String): View {
         val id = idOf(idName)
-        for (root in windows().asReversed()) {
-            findShown(root, id)?.let { return it }
+        val roots = windows().asReversed()
+        val modal = roots.indexOfFirst { root ->
+            val flags = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+        }
+        val reachable = if (modal < 0) roots else roots.take(modal + 1)
+        for (inSight in listOf(true, false)) {
+            for (root in reachable) {
+                findShown(root, id, inSight)?.let { return it }
+            }
         }
         throw IllegalStateException("no view $idName on screen (${top?.javaClass?.simpleName})")
     }
 
-    private fun findShown(view: View, id: Int): View? {
+    private fun findShown(view: View, id: Int, inSight: Boolean): View? {
         if (!view.isShown) return null
         if (view is ViewGroup) {
-            for (i in view.childCount - 1 downTo 0) findShown(view.getChildAt(i), id)?.let { return it }
+            for (i in view.childCount - 1 downTo 0) findShown(view.getChildAt(i), id, inSight)?.let { return it }
         }
-        return if (view.id == id) view else null
+        return if (view.id == id && (!inSight || view.getGlobalVisibleRect(Rect()))) view else null
     }
 
     // ---- actions ----
@@ -243,12 +306,31 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
 
     // ---- what the user sees ----
 
-    /** The visible texts of every window, with their view ids, top-most window last. */
+    private var toastShown: Toast? = null
+
+    /** The visible texts of every window, with their view ids, top-most window last; then a new toast. */
     fun screenText(): String {
         val b = StringBuilder()
         b.append("== ").append(top?.javaClass?.name ?: "(no activity)").append('\n')
         for (root in windows()) collectText(root, b)
+        val toast = ShadowToast.getLatestToast()
+        if (toast != null && toast !== toastShown) {
+            toastShown = toast
+            b.append("  toast: ").append(toastText()).append('\n')
+        }
         return b.toString()
+    }
+
+    /** The text of the latest toast, also when it shows its own view (UtilCode's ToastUtils). */
+    fun toastText(): String? {
+        ShadowToast.getTextOfLatestToast()?.let { return it }
+        fun textIn(view: View?): String? = when (view) {
+            is TextView -> view.text?.toString()
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
+            else -> null
+        }
+        @Suppress("DEPRECATION")
+        return textIn(ShadowToast.getLatestToast()?.view)
     }
 
     private fun collectText(view: View, b: StringBuilder) {
@@ -331,5 +413,11 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         for (screen in stack.asReversed()) runCatching { screen.controller.pause().stop().destroy() }
         stack.clear()
         backend.stop()
+        lastUptime = SystemClock.uptimeMillis()
+    }
+
+    private companion object {
+        /** Where the clock of the last run ended. */
+        var lastUptime = 0L
     }
 }

@@ -39,6 +39,7 @@ class BackendServer(val state: BackendState = BackendState.fromSeed()) {
         ShopRoutes.register(this)
         MineRoutes.register(this)
         ChatRoutes.register(this)
+        UpgradeRoutes.register(this)
     }
 
     /** An area's seed data, `backend/<name>.json` on the class path, or an empty object. */
@@ -118,8 +119,9 @@ class Reply private constructor(
     private val message: String,
     private val result: JsonElement,
     private val resultKey: String = "result",
+    private val body: JsonObject? = null,
 ) {
-    fun envelope(): JsonObject = buildJsonObject {
+    fun envelope(): JsonObject = body ?: buildJsonObject {
         put("status", status)
         put("message", message)
         put(resultKey, result)
@@ -132,5 +134,7 @@ class Reply private constructor(
         fun bad(message: String) = fail("500", message)
         /** Success with the result under another key (Tencent's place search answers in "data"). */
         fun okUnder(key: String, result: JsonElement, message: String = "query ok") = Reply("0", message, result, key)
+        /** An answer in another service's own shape (the upgrade service's {code, msg, data}). */
+        fun raw(body: JsonObject) = Reply("0", "", JsonNull, body = body)
     }
 }

@@ -1,18 +1,25 @@
 /*
- * Stand-in for UpgradeLink's Client (toolsetlink upgradelink-api-android, not served here). The
- * upgrade service can't be reached from here, so every check answers "no update": on a
- * background thread, as the real client answers, the callback's onSuccess gets a response whose
- * data offers the very version the request says is installed (same apkKey and versionCode, no
- * download address, upgrade type 0).
+ * Stand-in for UpgradeLink's Client (toolsetlink upgradelink-api-android, not served here). An
+ * upgrade check posts the request as JSON to the upgrade service and reads its JSON answer
+ * ({code, msg, traceId, data}) into an ApkUpgradeResponse; the async form does so on a background
+ * thread and hands the answer, or the failure, to the callback. The service's address is the
+ * system property upgradelink.endpoint (the start host points it at the backend stand-in), else
+ * the public service. Requests are not signed with the config's keys.
  */
 package com.toolsetlink.upgradelink.api;
 
-import com.toolsetlink.upgradelink.api.models.ApkUpgradeDataResponse;
+import com.google.gson.Gson;
 import com.toolsetlink.upgradelink.api.models.ApkUpgradeRequest;
 import com.toolsetlink.upgradelink.api.models.ApkUpgradeResponse;
 import com.toolsetlink.upgradelink.api.models.Config;
 
-import java.util.UUID;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,6 +30,8 @@ public class Client {
 
         void onFailure(Throwable t);
     }
+
+    private static final String DEFAULT_ENDPOINT = "https://api.upgrade.toolsetlink.com/v1/apk/upgrade";
 
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "upgradelink");
@@ -36,22 +45,28 @@ public class Client {
         this.config = config;
     }
 
-    public ApkUpgradeResponse ApkUpgrade(ApkUpgradeRequest request) {
-        ApkUpgradeDataResponse data = new ApkUpgradeDataResponse();
-        data.apkKey = request.apkKey;
-        data.versionCode = request.versionCode;
-        data.versionName = "";
-        data.urlPath = "";
-        data.urlFileSize = 0;
-        data.urlFileMd5 = "";
-        data.upgradeType = 0;
-        data.promptUpgradeContent = "";
-        ApkUpgradeResponse response = new ApkUpgradeResponse();
-        response.code = 0;
-        response.msg = "no update";
-        response.traceId = UUID.randomUUID().toString();
-        response.data = data;
-        return response;
+    public ApkUpgradeResponse ApkUpgrade(ApkUpgradeRequest request) throws IOException {
+        Gson gson = new Gson();
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                System.getProperty("upgradelink.endpoint", DEFAULT_ENDPOINT)).openConnection();
+        connection.setConnectTimeout(10_000);
+        connection.setReadTimeout(10_000);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(gson.toJson(request).getBytes(StandardCharsets.UTF_8));
+        }
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            throw new IOException("upgrade check failed: HTTP " + connection.getResponseCode());
+        }
+        try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            ApkUpgradeResponse response = gson.fromJson(reader, ApkUpgradeResponse.class);
+            if (response == null || response.code == null || response.code != 0 || response.data == null) {
+                throw new IOException("upgrade check failed: " + (response == null ? "empty answer" : response.msg));
+            }
+            return response;
+        }
     }
 
     public void ApkUpgradeAsync(ApkUpgradeRequest request, Callback<ApkUpgradeResponse> callback) {
@@ -59,7 +74,7 @@ public class Client {
             ApkUpgradeResponse response;
             try {
                 response = ApkUpgrade(request);
-            } catch (RuntimeException e) {
+            } catch (IOException | RuntimeException e) {
                 callback.onFailure(e);
                 return;
             }

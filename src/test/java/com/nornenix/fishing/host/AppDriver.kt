@@ -73,7 +73,11 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             .putString(BaseApp.KEY_API_BASE_URL, backend.baseUrl)
             .putString(BaseApp.KEY_IMAGE_HOST, backend.baseUrl)
             .commit()
+        System.setProperty("upgradelink.endpoint", backend.baseUrl + "/v1/apk/upgrade")
     }
+
+    /** What the app started that no screen of its own answers (installer, dialer, other apps). */
+    val outside = mutableListOf<Intent>()
 
     /** The activity the user sees. */
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -90,7 +94,11 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
     private fun launch(intent: Intent, caller: Activity?, requestCode: Int) {
         val className = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-            ?: return
+            ?: return run {
+                if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return // answered in syncActivities
+                outside += intent
+                out.println("  (handed to another app: $intent)")
+            }
         val cls = Class.forName(className) as Class<out Activity>
         stack.lastOrNull()?.controller?.pause()
         val controller = Robolectric.buildActivity(cls, intent)
@@ -207,7 +215,8 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
     }
 
     private fun idOf(name: String): Int {
-        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        // "android:id/button1" names a platform view (a system dialog's button).
+        val id = if (':' in name) app.resources.getIdentifier(name, null, null) else app.resources.getIdentifier(name, "id", app.packageName)
         require(id != 0) { "no id named $name" }
         return id
     }

@@ -146,7 +146,7 @@ fun bindImage(
         .diskCacheStrategy(diskCacheStrategy)
 
     if (corner > 0) {
-        // Unlike loadUrl, the radius here goes through m1_2.b first.
+        // Unlike loadUrl, the radius here goes through SizeUtils.dp2px first.
         option.transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(corner.toFloat())))
     } else {
         option.transform(CenterCrop())

@@ -36,7 +36,7 @@ class PictureLauncher {
                 .description(MediaSelectFilter())
                 .request(object : OnPermissionCallback {
                     override fun onResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
-                        // If even one permission is denied, the denied list goes to k0_2.F and the
+                        // If even one permission is denied, the denied list goes to LogUtils.i and the
                         // method returns. The selector never opens, and call is never invoked.
                         if (deniedList.isNotEmpty()) {
                             LogUtils.i("权限申请失败==>:${deniedList}")

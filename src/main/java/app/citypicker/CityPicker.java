@@ -190,7 +190,7 @@ public class CityPicker {
 
     public ArrayList<Pair<String, String>> getHotCities() {
         ArrayList<Pair<String, String>> hotCities = new ArrayList<>();
-        // The saved pair goes first, and only when neither value passes o1_2.g.
+        // The saved pair goes first, and only when neither value passes StringUtils.isEmpty.
         if (!StringUtils.isEmpty(UserSettings.INSTANCE.getProvince()) && !StringUtils.isEmpty(UserSettings.INSTANCE.getCity())) {
             hotCities.add(new Pair<>(UserSettings.INSTANCE.getProvince(), UserSettings.INSTANCE.getCity()));
         }

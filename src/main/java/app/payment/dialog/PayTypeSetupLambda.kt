@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
 //Initialization for RecyclerView
 object PayTypeSetupLambda : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        // Interface types go in b0() and concrete classes in q0(); either way every row uses
+        // Interface types go in interfacePool and concrete classes in typePool; either way every row uses
         // item_shop_pay.
         if (Modifier.isInterface(FilterTagData::class.java.modifiers)) {
             p1.interfacePool[Reflection.typeOf(FilterTagData::class.java)] = ItemTypeLambda(R.layout.item_shop_pay)

@@ -99,8 +99,8 @@ class WebHelper {
         }
 
         /**
-         * Does nothing when c1_2.t(url) is false. With no browser, no activity is started, and the
-         * url goes to q_2.c before the install_browsable toast.
+         * Does nothing when RegexUtils.isURL(url) is false. With no browser, no activity is started, and the
+         * url goes to ClipboardUtils.copyText before the install_browsable toast.
          */
         fun openUrl(activity: Context, url: String?) {
             if (RegexUtils.isURL(url)) {

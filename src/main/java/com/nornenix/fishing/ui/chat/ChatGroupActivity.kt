@@ -315,7 +315,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                         // fit the image's aspect ratio into the square box
                         if (width > 0 && height > 0) {
                             if (height > width) {
-                                // Each side starts at m1_2.b(200f), called S. A portrait image is
+                                // Each side starts at SizeUtils.dp2px(200f), called S. A portrait image is
                                 // scaled to height S: for 600x1200, the width is 600 * S / 1200 =
                                 // S / 2.
                                 viewWidth = (width * (viewHeight.toFloat() / height)).toInt()

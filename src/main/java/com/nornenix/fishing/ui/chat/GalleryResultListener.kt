@@ -10,7 +10,7 @@ class GalleryResultListener(private val activity: ChatActivity) : OnResultCallba
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Each picked item goes out as its own image message, in result order.
         result.forEach {
-            // o1_2.g decides the path: when it holds for compressPath, the original realPath is
+            // StringUtils.isEmpty decides the path: when it holds for compressPath, the original realPath is
             // sent instead.
             val realPath = if (StringUtils.isEmpty(it.compressPath)) it.realPath
             else it.compressPath

@@ -84,7 +84,7 @@ class AddDynamicCoroutine(
 
         TipUtils.toast(resp1)
 
-        // This is reached only if the post request and l_2.c(resp1) both return without throwing.
+        // This is reached only if the post request and TipUtils.toast(resp1) both return without throwing.
         activity.onPostCompleted()
     }
 

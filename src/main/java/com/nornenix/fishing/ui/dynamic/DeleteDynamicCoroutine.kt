@@ -16,7 +16,7 @@ suspend fun CoroutineScope.deleteDynamic(activity: DynamicDetailActivity, id: In
         })
     ).await()
 
-    // Reached only after r0() returns; if it throws, c_2.n and onLeftClick are skipped.
+    // Reached only after await() returns; if it throws, sendEvent and onLeftClick are skipped.
     TipUtils.toast(dResult)
     sendEvent(id, "tag_dynamic_remove")
     activity.onLeftClick()

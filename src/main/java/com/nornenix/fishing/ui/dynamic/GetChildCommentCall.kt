@@ -25,12 +25,12 @@ suspend fun CoroutineScope.getChildCommentCall(
     coroutineContext.ensureActive()
     val requestBuilder = UrlRequest()
     requestBuilder.setPath(path)
-    // GET, unlike the post and delete calls, and the builder is g_2 rather than df.b_2.
+    // GET, unlike the post and delete calls, and the builder is UrlRequest rather than BodyRequest.
     requestBuilder.method = Method.GET
     requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
     requestBuilder.tag(tag)
     // A config such as GetChildCommentConfig adds parentId and paging here, after path and method,
-    // before g().
+    // before buildRequest().
     config?.invoke(requestBuilder)
     NetConfig.requestInterceptor?.interceptor(requestBuilder)
     requestBuilder.okHttpRequest.setKType(typeOf<DynamicChildCommentModel>())

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.postComment(
     requestBuilder.method = Method.POST
     requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
     requestBuilder.tag(tag)
-    // Config runs after path, method and tag are set and before g(), so the fields it adds are
+    // Config runs after path, method and tag are set and before buildRequest(), so the fields it adds are
     // present when the request is built.
     config?.invoke(requestBuilder)
     NetConfig.requestInterceptor?.interceptor(requestBuilder)

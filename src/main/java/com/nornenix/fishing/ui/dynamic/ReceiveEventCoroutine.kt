@@ -10,7 +10,7 @@ suspend fun CoroutineScope.receiveEvent(
 ) {
     _channel.openSubscription().apply {
         for (event in this) {
-            // Events whose a() is not an Int are skipped; with no tags, any b() matches.
+            // Events whose event is not an Int are skipped; with no tags, any tag matches.
             if (event.event is Int && (tags.isEmpty() || tags.contains(event.tag)))
                 function(this@receiveEvent, event.event)
         }

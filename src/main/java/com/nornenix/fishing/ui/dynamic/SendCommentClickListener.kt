@@ -25,7 +25,7 @@ class SendCommentClickListener(
         // if the input changes later.
         val commentText = Ref.ObjectRef<String>()
         commentText.element = commentInput.element.text.toString()
-        // If o1_2.g accepts the text, l_2.c runs and nothing is posted.
+        // If StringUtils.isEmpty accepts the text, TipUtils.toast runs and nothing is posted.
         if (StringUtils.isEmpty(commentText.element)) {
             TipUtils.toast("请输入内容")
             return

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 /**
- * Receiver form of setupItems, usable where a function with the f_2 setup as receiver is expected.
+ * Receiver form of setupItems, usable where a function with the BindingAdapter setup as receiver is expected.
  */
 val setupFirst: BindingAdapter.(RecyclerView) -> Unit = { setupItems(this, it) }
 

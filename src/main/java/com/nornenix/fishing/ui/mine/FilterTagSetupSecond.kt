@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 /**
- * Receiver form of setupItemsSecond, usable where a function with the f_2 setup as receiver is
+ * Receiver form of setupItemsSecond, usable where a function with the BindingAdapter setup as receiver is
  * expected.
  */
 val setupSecond: BindingAdapter.(RecyclerView) -> Unit = { setupItemsSecond(this, it) }

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 /**
- * Receiver form of setupItemsThird, usable where a function with f_2 as receiver is expected.
+ * Receiver form of setupItemsThird, usable where a function with BindingAdapter as receiver is expected.
  */
 val setupThird: BindingAdapter.(RecyclerView) -> Unit = { setupItemsThird(this, it) }
 

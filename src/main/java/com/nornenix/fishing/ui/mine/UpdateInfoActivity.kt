@@ -158,7 +158,7 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
                     StringUtils.isEmpty(gender) -> {
                         ToastUtil.showToast(this, "请选择性别")
                     }
-                    // Both password fields pass the same o1_2.g test that rejects required fields.
+                    // Both password fields pass the same StringUtils.isEmpty test that rejects required fields.
                     // That means saving without a password change, and updateUserInfo's identical
                     // test then leaves the password param out.
                     StringUtils.isEmpty(pwd) && StringUtils.isEmpty(confrim) -> {

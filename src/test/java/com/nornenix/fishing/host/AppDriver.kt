@@ -392,6 +392,10 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                 "back" -> back()
                 "wait" -> waitMs(words[1].toLong())
                 "dump" -> Unit
+                "users" -> backend.state.users.forEach { u ->
+                    out.println("  [backend] user ${u.userId} account=${u.account} phone=${u.phone} password=${u.password} " +
+                        "name=${u.name} gender=${u.gender} address=${u.address} image=${u.image} level=${u.level} interests=${u.interests}")
+                }
                 "shot" -> shot(File(words[1])).also { out.println("  wrote ${words[1]}") }
                 "quit" -> return false
                 else -> out.println("  unknown action ${words[0]}")

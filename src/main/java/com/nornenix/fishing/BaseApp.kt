@@ -42,6 +42,7 @@ class BaseApp : Application() {
         const val KEY_API_BASE_URL = "api_base_url"
         const val KEY_IMAGE_HOST = "image_host"
         private const val DEFAULT_IMAGE_HOST = "https://www.server.example/appApi/app"
+        private const val DEFAULT_MAP_HOST = "https://apis.map.qq.com"
 
         lateinit var instance: BaseApp
             private set
@@ -60,12 +61,20 @@ class BaseApp : Application() {
         var imageHost: String = DEFAULT_IMAGE_HOST
             private set
 
+        /**
+         * Host of the map web services (geocoder, place search): the API's own server when the API
+         * setting names one, else the map vendor's.
+         */
+        var mapHost: String = DEFAULT_MAP_HOST
+            private set
+
         /** Points Net at the API with the app's converter, interceptors and error handler. */
         @JvmStatic
         fun initNetwork() {
             val settings = instance.getSharedPreferences(NETWORK_SETTINGS, Context.MODE_PRIVATE)
             val baseUrl = settings.getString(KEY_API_BASE_URL, null) ?: ApiPaths.baseUrl
             imageHost = settings.getString(KEY_IMAGE_HOST, null) ?: DEFAULT_IMAGE_HOST
+            mapHost = settings.getString(KEY_API_BASE_URL, null) ?: DEFAULT_MAP_HOST
             NetConfig.initialize(baseUrl, instance) {
                 addInterceptor(AuthHeaderInterceptor())
                 addInterceptor(PassThroughInterceptor())

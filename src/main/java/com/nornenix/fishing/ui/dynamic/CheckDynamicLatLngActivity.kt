@@ -136,7 +136,7 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
      * @param latLng 地址坐标
      * **/
     fun reGeocoder(latLng: LatLng)= scopeNetLife {
-        val data= Post<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/"){
+        val data= Post<GeocoderData>("${BaseApp.mapHost}/ws/geocoder/v1/"){
             param("location", "${latLng.latitude},${latLng.longitude}")
         }.await()
         recommendAddress=data.formatted_addresses.recommend

@@ -15,6 +15,7 @@ import com.nornenix.fishing.BaseApp
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
 import com.nornenix.fishing.data.DynamicFishData
+import com.nornenix.fishing.data.FishBaitData
 import com.nornenix.fishing.data.FishEquipmentData
 import com.nornenix.fishing.data.PostinfoDetail
 import com.nornenix.fishing.databinding.ActivityDynamicFishDetailBinding
@@ -53,7 +54,7 @@ class DynamicFishDetailActivity:
             setDivider(11, true)
         }
             .setup {
-                addType<FishEquipmentData>(R.layout.item_dynamic_fish_deteil_equipment)
+                addType<FishBaitData>(R.layout.item_dynamic_fish_deteil_equipment)
 
 
                 onBind {
@@ -102,7 +103,8 @@ class DynamicFishDetailActivity:
             binding.cardMap.isGone = true
         }
         binding.rvFishType.models = dynamicDetailData.postinfoDetailList
-        binding.rvFishEquipment.models = dynamicDetailData.equipList
+        // The gear rows use the bait row's layout: the name as its title, the brand as its line.
+        binding.rvFishEquipment.models = dynamicDetailData.equipList.map { FishBaitData(baitName = it.name, baitImage = it.img, rod = it.brand) }
         // The time comes from the first fish entry, so an empty list leaves the text blank.
         binding.tvTime.text = dynamicDetailData.postinfoDetailList.firstOrNull()?.crateTime ?: ""
         binding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(

@@ -333,7 +333,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
      */
     fun reGeocoder(latLng: LatLng) = scopeNetLife {
         // The location parameter is "latitude,longitude" in that order, for example "31.2,121.5".
-        val data = Get<GeocoderData>("https://apis.map.qq.com/ws/geocoder/v1/") {
+        val data = Get<GeocoderData>("${BaseApp.mapHost}/ws/geocoder/v1/") {
             param("location", "${latLng.latitude},${latLng.longitude}")
         }.await()
         province = data.address_component.province

@@ -72,7 +72,7 @@ class SearchActivity : BaseTitleActivity<ActivitySearchBinding>(R.layout.activit
         binding.rvFriends.linear().divider {
             setDivider(10, true)
         }.setup {
-            addType<FansFollowData>(R.layout.item_add_friend_recommend)
+            addType<FansFollowData>(R.layout.item_user_follow_fans)
             onClick(R.id.item) {
                 val model = getModel<FansFollowData>()
                 UserHomeActivity.start(model.userId)

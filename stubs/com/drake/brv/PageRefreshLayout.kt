@@ -6,7 +6,7 @@
  * page (the first page replaces the list, an empty first page shows the empty view) and moves to
  * the next page, loading more when the list is scrolled to its end while hasMore said so. Pulling
  * the content down at its top refreshes. The list it pages is app:page_rv, else the first list in
- * its content. Written from the callers and BRV's documentation.
+ * its content; app:stateEnabled="false" turns the state views off. Written from the callers and BRV's documentation.
  */
 package com.drake.brv
 
@@ -90,6 +90,13 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (attrs != null && pageRv != 0) {
             val a = context.obtainStyledAttributes(attrs, intArrayOf(pageRv))
             recyclerViewId = a.getResourceId(0, View.NO_ID)
+            a.recycle()
+        }
+        // app:stateEnabled="false": no loading, empty or error view, the content always shows.
+        val stateAttr = context.resources.getIdentifier("stateEnabled", "attr", context.packageName)
+        if (attrs != null && stateAttr != 0) {
+            val a = context.obtainStyledAttributes(attrs, intArrayOf(stateAttr))
+            stateEnabled = a.getBoolean(0, stateEnabled)
             a.recycle()
         }
         stateLayout.onRefresh {
@@ -233,7 +240,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (firstPage) {
             bindingAdapter.models = data ?: ArrayList<Any?>()
             if (isEmpty()) {
-                index += 1
+                // The index stays on the first page: what the empty view loads reads it as such.
                 showEmpty()
                 return
             }

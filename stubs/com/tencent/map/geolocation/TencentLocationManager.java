@@ -35,8 +35,10 @@ public class TencentLocationManager {
     }
 
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new TencentLocationManager(context == null ? null : context.getApplicationContext());
+        Context application = context == null ? null : context.getApplicationContext();
+        // One manager per application: a new application (as each test boots one) gets its own.
+        if (instance == null || (application != null && instance.context != application)) {
+            instance = new TencentLocationManager(application);
         }
         return instance;
     }

@@ -244,7 +244,8 @@ class DynamicDetailActivity :
             // The current item count is the index the new row takes once appended. With 5 rows,
             // position 5 is the new comment.
             binding.rvComment.scrollToPosition(binding.rvComment.adapter?.itemCount ?: 0)
-            binding.page.addData(arrayListOf(result))
+            // Every comment came with the first load, so the new row leaves no further page to load.
+            binding.page.addData(arrayListOf(result)) { false }
         }
         // 隐藏键盘，移除焦点
         KeyboardUtils.hideSoftInput(this@DynamicDetailActivity)

@@ -1,6 +1,5 @@
 package com.nornenix.fishing
 
-import android.Manifest
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -43,7 +41,7 @@ class DynamicJobsTest {
 
     @Test
     fun job18_feedShowsEveryPostAndTheFollowedPageOnlyFollowedAuthors() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         val recommended = app.homePage<DynamicFragment>(0)
         val top = textsIn(recommended.binding.rv)
         assertTrue(top, "记录你的第一条渔获" in top)
@@ -52,16 +50,15 @@ class DynamicJobsTest {
             recommended.binding.rv.rowTexts("tvName")
         )
         assertEquals("鱼获：鲫鱼1条、鲤鱼1条", recommended.binding.rv.rowTexts("tvFishDesc").last())
-        app.tapView(app.tabOfHome("tabFollow"))
+        app.tap("tabFollow")
         val followed = app.homePage<DynamicFragment>(1)
         assertEquals(listOf("湖畔闲人", "钓鱼老王"), followed.binding.rv.rowTexts("tvName"))
     }
 
     @Test
     fun job19_nearbyAsksForAPlaceThenListsThePostsAroundIt() = AppDriver().use { app ->
-        app.grantLocation()
-        app.main()
-        app.tapView(app.tabOfHome("tabNearby"))
+        app.mainScreen()
+        app.tap("tabNearby")
         val nearby = app.homePage<NearbyFragment>(2)
         // No place is stored yet: the map shows and the list waits.
         assertEquals(View.VISIBLE, nearby.binding.layMap.visibility)
@@ -75,7 +72,7 @@ class DynamicJobsTest {
 
     @Test
     fun job20_likeAndUnlikeAPostFromTheFeed() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 1, "imgLike")
         assertEquals("1", app.rowText("rv", 1, "tvLike"))
@@ -88,7 +85,7 @@ class DynamicJobsTest {
 
     @Test
     fun job21_followAnAuthorFromTheFeed() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         // Row 3 is 江城钓客's post, an author not followed yet.
         assertEquals("江城钓客", app.rowText("rv", 3, "tvName"))
@@ -100,7 +97,7 @@ class DynamicJobsTest {
 
     @Test
     fun job22_commentOnAPostFromTheFeed() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 1, "ivComment")
         app.type("edit_reply_commit", "太湖今天风大吗")
@@ -115,7 +112,7 @@ class DynamicJobsTest {
 
     @Test
     fun job23_postDetailShowsCommentsRepliesAndTakesAReply() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 5)
         app.assertOn(DynamicDetailActivity::class.java)
@@ -140,7 +137,7 @@ class DynamicJobsTest {
 
     @Test
     fun job24_deleteMyPostFromItsDetail() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         assertEquals("老渔友", app.rowText("rv", 2, "tvName"))
         app.item("rv", 2)
@@ -154,7 +151,7 @@ class DynamicJobsTest {
 
     @Test
     fun job25_catchDetailsOfAPost() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 5)
         app.tap("tvFishDesc")
@@ -167,7 +164,7 @@ class DynamicJobsTest {
 
     @Test
     fun job26_publishAPostThatThenLeadsTheFeed() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("fab")
         app.assertOn(AddDynamicActivity::class.java)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
@@ -188,7 +185,7 @@ class DynamicJobsTest {
 
     @Test
     fun job27_searchByTopicAndFollowARecommendedUser() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("imgSearch")
         app.assertOn(SearchActivity::class.java)
         assertEquals(listOf("#路亚", "#野钓", "#鲫鱼", "#夜钓", "#黑坑"), app.list("rvRecommend").rowTexts("tvTag"))
@@ -209,7 +206,7 @@ class DynamicJobsTest {
 
     @Test
     fun job28_userHomeShowsTheAuthorAndTakesAFollow() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 4, "imgHead")
         app.assertOn(UserHomeActivity::class.java)
@@ -228,7 +225,7 @@ class DynamicJobsTest {
 
     @Test
     fun job29_fansListFiltersByNameAndFollowsBack() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 5, "imgHead")
         app.tap("stvFans")
@@ -245,7 +242,7 @@ class DynamicJobsTest {
 
     @Test
     fun job30_noticesListLikesCommentsAndFollowsAndOpenTheirUser() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("imgNotice")
         app.assertOn(NoticeActivity::class.java)
         val rows = app.list("rv")
@@ -259,7 +256,7 @@ class DynamicJobsTest {
 
     @Test
     fun job31_myCaughtFishSpecies() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_mine")
         app.tapShown("layFishType")
         app.assertOn(CapturedFishActivity::class.java)
@@ -301,71 +298,60 @@ class DynamicJobsTest {
             layout(left, top, right, bottom)
             return texts
         }
+
+        /** Signed in as yuyou, past the welcome and the sign-in calendar, on the main screen. */
+        fun AppDriver.mainScreen(): AppDriver {
+            signedIn().startApp().pastWelcome()
+            tap("icClose")
+            return this
+        }
+
+        /** The home tab's page [index] (推荐 0, 关注 1, 附近 2). */
+        inline fun <reified T> AppDriver.homePage(index: Int): T =
+            visibleFragments().filter { it is DynamicFragment || it is NearbyFragment }[index] as T
+
+        fun AppDriver.list(idName: String): RecyclerView = find(idName) as RecyclerView
+
+        fun AppDriver.field(idName: String): EditText = find(idName) as EditText
+
+        /** The view [childId] in row [position] of the list [listId]. */
+        fun AppDriver.rowView(listId: String, position: Int, childId: String): View {
+            val list = list(listId)
+            list.scrollToPosition(position)
+            settle()
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            return row.findViewById(app.resources.getIdentifier(childId, "id", app.packageName))
+        }
+
+        fun AppDriver.rowText(listId: String, position: Int, childId: String): String =
+            (rowView(listId, position, childId) as TextView).text.toString()
+
+        /** The number a SuperTextView shows over its label. */
+        fun AppDriver.superTop(idName: String): String =
+            (find(idName) as com.allen.library.SuperTextView).centerTopTextView.text.toString()
+
+        fun AppDriver.tapShown(idName: String) = tapShown(find(idName))
+
+        /** Scrolls the view into sight, as a user would, then taps it. */
+        fun AppDriver.tapShown(view: View) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle()
+            tapView(view)
+        }
+
+        /** Drags the list down from its top and lets go, as a user pulling to refresh. */
+        fun AppDriver.pullDown(view: View) {
+            val root = view.rootView
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + 10f
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (step in 1..10) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20L, MotionEvent.ACTION_MOVE, x, y + step * 40f, 0))
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y + 400f, 0))
+            settle()
+        }
     }
-}
-
-/** Signed in as yuyou, past the welcome and the sign-in calendar, on the main screen. */
-private fun AppDriver.main(): AppDriver {
-    signedIn().startApp().pastWelcome()
-    tap("icClose")
-    return this
-}
-
-/** Lets the app find the user's place (as a user granting the location request would). */
-private fun AppDriver.grantLocation() {
-    shadowOf(app).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-    )
-}
-
-/** The home tab's page [index] (推荐 0, 关注 1, 附近 2). */
-private inline fun <reified T> AppDriver.homePage(index: Int): T =
-    visibleFragments().filter { it is DynamicFragment || it is NearbyFragment }[index] as T
-
-/** A tab label of the home tab's bar. */
-private fun AppDriver.tabOfHome(idName: String): View = find(idName)
-
-private fun AppDriver.list(idName: String): RecyclerView = find(idName) as RecyclerView
-
-private fun AppDriver.field(idName: String): EditText = find(idName) as EditText
-
-/** The view [childId] in row [position] of the list [listId]. */
-private fun AppDriver.rowView(listId: String, position: Int, childId: String): View {
-    val list = list(listId)
-    list.scrollToPosition(position)
-    settle()
-    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-    return row.findViewById(app.resources.getIdentifier(childId, "id", app.packageName))
-}
-
-private fun AppDriver.rowText(listId: String, position: Int, childId: String): String =
-    (rowView(listId, position, childId) as TextView).text.toString()
-
-/** The number a SuperTextView shows over its label. */
-private fun AppDriver.superTop(idName: String): String =
-    (find(idName) as com.allen.library.SuperTextView).centerTopTextView.text.toString()
-
-/** Scrolls the view into sight, as a user would, then taps it. */
-private fun AppDriver.tapShown(idName: String) {
-    val view = find(idName)
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    settle()
-    tapView(view)
-}
-
-/** Drags the list down from its top and lets go, as a user pulling to refresh. */
-private fun AppDriver.pullDown(view: View) {
-    val root = view.rootView
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + 10f
-    val t = SystemClock.uptimeMillis()
-    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    for (step in 1..10) {
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20L, MotionEvent.ACTION_MOVE, x, y + step * 40f, 0))
-    }
-    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y + 400f, 0))
-    settle()
 }

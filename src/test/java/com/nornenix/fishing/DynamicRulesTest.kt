@@ -3,57 +3,36 @@ package com.nornenix.fishing
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
+import com.nornenix.fishing.DynamicJobsTest.Companion.field
+import com.nornenix.fishing.DynamicJobsTest.Companion.list
+import com.nornenix.fishing.DynamicJobsTest.Companion.mainScreen
+import com.nornenix.fishing.DynamicJobsTest.Companion.rowText
+import com.nornenix.fishing.DynamicJobsTest.Companion.rowTexts
+import com.nornenix.fishing.DynamicJobsTest.Companion.rowView
+import com.nornenix.fishing.DynamicJobsTest.Companion.tapShown
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.MainActivity
 import com.nornenix.fishing.ui.dynamic.AddDynamicActivity
+import com.nornenix.fishing.ui.dynamic.CapturedFishActivity
 import com.nornenix.fishing.ui.dynamic.CheckLocationActivity
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
 import com.nornenix.fishing.ui.dynamic.DynamicSearchResultActivity
 import com.nornenix.fishing.ui.dynamic.NearbyFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The rules, branches and error paths the dynamic feed's jobs rest on: paging, empty input, own
- * and others' posts, a post gone from the server, reply pages, a changed place, an empty search.
+ * and others' posts, a post gone from the server, reply pages, a changed place, empty results.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicRulesTest {
-
-    private fun AppDriver.main(): AppDriver {
-        signedIn().startApp().pastWelcome()
-        tap("icClose")
-        return this
-    }
-
-    private fun AppDriver.list(idName: String) = find(idName) as RecyclerView
-
-    private fun AppDriver.rowText(list: RecyclerView, position: Int, childId: String): String {
-        list.scrollToPosition(position)
-        settle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        return row.findViewById<TextView>(app.resources.getIdentifier(childId, "id", app.packageName)).text.toString()
-    }
-
-    /** Brings the view [childId] of row [position] into sight and taps it. */
-    private fun AppDriver.tapRow(list: RecyclerView, position: Int, childId: String) {
-        list.scrollToPosition(position)
-        settle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val view = row.findViewById<View>(app.resources.getIdentifier(childId, "id", app.packageName))
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        settle()
-        tapView(view)
-    }
 
     private fun post(id: Int, userId: Int, time: String, text: String) = DynamicRoutes.Post(
         id = id, userId = userId, createTime = time, postTime = time, postText = text, postImages = "",
@@ -65,7 +44,7 @@ class DynamicRulesTest {
     @Test
     fun feedLoadsPageAfterPageAsItIsScrolledAndStopsAtTheEnd() = AppDriver().use { app ->
         for (n in 1..23) DynamicRoutes.posts += post(100 + n, 2, "2025-04-%02d 08:00:00".format(n), "老帖子$n")
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         val rv = app.list("rv")
         // The first page: the header and ten posts.
@@ -76,16 +55,22 @@ class DynamicRulesTest {
         }
         // 28 posts in three pages, then an empty page ends the paging; none comes twice.
         assertEquals(29, rv.adapter!!.itemCount)
-        val texts = (1 until rv.adapter!!.itemCount).map { app.rowText(rv, it, "tvContent") }
+        val texts = rv.rowTexts("tvContent")
         assertEquals(28, texts.toSet().size)
         assertEquals("老帖子1", texts.last())
     }
 
     @Test
-    fun anEmptyCommentIsRefusedInTheListAndInTheDetail() = AppDriver().use { app ->
-        app.main()
+    fun emptyTextIsRefusedForAPostAndForACommentInTheListOrTheDetail() = AppDriver().use { app ->
+        app.mainScreen()
+        val comments = DynamicRoutes.comments.size
+        val posts = DynamicRoutes.posts.size
+        app.tap("fab")
+        app.tap("btnAdd")
+        assertEquals("请输入内容或选择图片", ShadowToast.getTextOfLatestToast())
+        app.assertOn(AddDynamicActivity::class.java)
+        app.back()
         app.tap("tab_dynamic")
-        val before = DynamicRoutes.comments.size
         app.item("rv", 1, "ivComment")
         app.tap("btn_reply_commit")
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
@@ -95,12 +80,13 @@ class DynamicRulesTest {
         app.type("edComment", "   ")
         app.tap("imgSend")
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
-        assertEquals(before, DynamicRoutes.comments.size)
+        assertEquals(comments, DynamicRoutes.comments.size)
+        assertEquals(posts, DynamicRoutes.posts.size)
     }
 
     @Test
     fun aPostWithoutCommentsShowsItselfAndTakesTheFirstOne() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         // Row 3: 江城钓客's post, which nobody has commented on.
         app.item("rv", 3)
@@ -109,15 +95,15 @@ class DynamicRulesTest {
         assertEquals(0, app.list("rvComment").adapter!!.itemCount)
         app.type("edComment", "鳜鱼漂亮")
         app.tap("imgSend")
-        val rv = app.list("rvComment")
-        assertEquals(1, rv.adapter!!.itemCount)
-        assertEquals("鳜鱼漂亮", app.rowText(rv, 0, "tvContent"))
-        assertEquals("老渔友", app.rowText(rv, 0, "tvName"))
+        // The new comment is the one row: no further page loads it a second time.
+        assertEquals(1, app.list("rvComment").adapter!!.itemCount)
+        assertEquals("鳜鱼漂亮", app.rowText("rvComment", 0, "tvContent"))
+        assertEquals("老渔友", app.rowText("rvComment", 0, "tvName"))
     }
 
     @Test
     fun ownPostsOpenNoUserHomeAndOnlyTheyOfferDelete() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         // Row 2 is yuyou's own post: its head opens nothing, it offers neither follow nor message.
         app.item("rv", 2, "imgHead")
@@ -138,13 +124,13 @@ class DynamicRulesTest {
 
     @Test
     fun aPostGoneFromTheServerShowsItsErrorAndCannotBeLiked() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         // 湖畔闲人 deletes the post while it is still in yuyou's list.
         DynamicRoutes.posts.removeAll { it.id == 5 }
         app.item("rv", 1, "imgLike")
         assertEquals("帖子不存在或已删除", ShadowToast.getTextOfLatestToast())
-        assertEquals("0", app.rowText(app.list("rv"), 1, "tvLike"))
+        assertEquals("0", app.rowText("rv", 1, "tvLike"))
         app.item("rv", 1)
         assertEquals("帖子不存在或已删除", ShadowToast.getTextOfLatestToast())
         assertEquals("", (app.top as DynamicDetailActivity).binding.tvContent.text.toString())
@@ -155,36 +141,31 @@ class DynamicRulesTest {
         for (n in 1..12) {
             DynamicRoutes.comments += DynamicRoutes.Comment(100 + n, 1, 2 + n % 3, 4, 4, "回复$n", "2025-05-19 %02d:00:00".format(n))
         }
-        app.main()
+        app.mainScreen()
         app.tap("tab_dynamic")
         app.item("rv", 5)
-        val rv = app.list("rvComment")
+        val rv: RecyclerView = app.list("rvComment")
         // Comment 4 ("西湖能钓鱼吗?") is row 1, its twelve replies folded.
-        assertEquals("西湖能钓鱼吗?", app.rowText(rv, 1, "tvContent"))
-        app.tapRow(rv, 1, "llExpandComment")
+        assertEquals("西湖能钓鱼吗?", app.rowText("rvComment", 1, "tvContent"))
+        app.tapShown(app.rowView("rvComment", 1, "llExpandComment"))
         assertEquals(12, rv.adapter!!.itemCount)
-        assertEquals("回复10", app.rowText(rv, 11, "tvContent"))
+        assertEquals("回复10", app.rowText("rvComment", 11, "tvContent"))
         assertTrue(app.screenText().contains("展开2条回复"))
-        app.tapRow(rv, 11, "llExpandComment")
+        app.tapShown(app.rowView("rvComment", 11, "llExpandComment"))
         assertEquals(14, rv.adapter!!.itemCount)
-        assertEquals("回复12", app.rowText(rv, 13, "tvContent"))
+        assertEquals("回复12", app.rowText("rvComment", 13, "tvContent"))
         assertTrue(app.screenText().contains("收起回复"))
-        app.tapRow(rv, 13, "llExpandComment")
+        app.tapShown(app.rowView("rvComment", 13, "llExpandComment"))
         assertEquals(2, rv.adapter!!.itemCount)
     }
 
     @Test
     fun nearbyFollowsAChangedPlaceAndItsRowsTakeComments() = AppDriver().use { app ->
-        shadowOf(app.app).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        )
-        app.main()
+        app.mainScreen()
         app.tap("tabNearby")
         app.tap("btnNext")
         val nearby = app.visibleFragments().first { it is NearbyFragment } as NearbyFragment
-        assertEquals("钓鱼老王", app.rowText(nearby.binding.rv, 0, "tvName"))
+        assertEquals("钓鱼老王", nearby.binding.rv.rowTexts("tvName").first())
         // The user is now by the Liangzi Lake in Wuhan and picks the place anew.
         app.app.getSharedPreferences("tencent_location_standin", Context.MODE_PRIVATE).edit()
             .putString("fix", "30.25,114.55|湖北省|武汉市|江夏区|湖北省武汉市江夏区梁子湖大道|梁子湖").commit()
@@ -193,9 +174,8 @@ class DynamicRulesTest {
         app.tap("btnNext")
         app.assertOn(MainActivity::class.java)
         assertEquals("湖北省武汉市", nearby.binding.tvLocation.text.toString())
-        assertEquals(1, nearby.binding.rv.adapter!!.itemCount)
-        assertEquals("江城钓客", app.rowText(nearby.binding.rv, 0, "tvName"))
-        app.tapRow(nearby.binding.rv, 0, "ivComment")
+        assertEquals(listOf("江城钓客"), nearby.binding.rv.rowTexts("tvName"))
+        app.tapShown(nearby.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivComment))
         app.type("edit_reply_commit", "梁子湖见")
         app.tap("btn_reply_commit")
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
@@ -204,25 +184,29 @@ class DynamicRulesTest {
     }
 
     @Test
-    fun anEmptyPostIsRefusedAndTheFormStays() = AppDriver().use { app ->
-        app.main()
-        val before = DynamicRoutes.posts.size
-        app.tap("fab")
-        app.tap("btnAdd")
-        assertEquals("请输入内容或选择图片", ShadowToast.getTextOfLatestToast())
-        app.assertOn(AddDynamicActivity::class.java)
-        assertEquals(before, DynamicRoutes.posts.size)
-    }
-
-    @Test
     fun aSearchWithoutHitsShowsTheEmptyPage() = AppDriver().use { app ->
-        app.main()
+        app.mainScreen()
         app.tap("imgSearch")
         app.type("edSearch", "鳗鱼")
-        (app.find("edSearch") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.field("edSearch").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         app.settle()
         app.assertOn(DynamicSearchResultActivity::class.java)
         assertTrue(app.screenText().contains("暂无数据"))
         assertEquals(0, (app.top as DynamicSearchResultActivity).binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun noCaughtFishShowsTheFishCaughtNearbyAndLeadsToPublishing() = AppDriver().use { app ->
+        // yuyou's one post, with its grass carp, is gone.
+        DynamicRoutes.posts.removeAll { it.userId == 1 }
+        app.mainScreen()
+        app.tap("tab_mine")
+        app.tapShown("layFishType")
+        app.assertOn(CapturedFishActivity::class.java)
+        assertTrue(app.screenText().contains("还没有添加渔获，选择鱼种开始记录"))
+        // Caught around Hangzhou, where yuyou is; Wuhan's mandarin fish is too far.
+        assertEquals(listOf("鲫鱼", "鲤鱼", "翘嘴"), app.list("rvType").rowTexts("tvName"))
+        app.tap("btnAdd")
+        app.assertOn(AddDynamicActivity::class.java)
     }
 }

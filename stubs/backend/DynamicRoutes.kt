@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in: posts, comments and replies, likes, follows, topics, notices, and
- * the map web service's reverse geocoder that the feed's nearby page and the publish screen call.
+ * Part of the backend stand-in: posts, comments and replies, likes, follows, topics and notices.
+ * The map web service's reverse geocoder that the feed's nearby page and the publish screen call
+ * is answered by MapRoutes.
  * Seeded from dynamic.json (which also adds a few users to BackendState.users); every answer is
  * computed from the members below and the request.
  *
@@ -96,7 +97,7 @@ object DynamicRoutes {
     /** A notice to userId about what fromUserId did: type 1 liked, 2 commented, 3 followed. */
     class Notice(val id: Int, val userId: Int, val fromUserId: Int, val type: Int, val name: String, val crateTime: String)
 
-    /** A named place for the reverse geocoder: the nearest one answers for a point. */
+    /** A named water: the nearest one names the water of a new post's point. */
     class Place(
         val province: String,
         val city: String,
@@ -220,10 +221,6 @@ object DynamicRoutes {
             }
             Reply.ok(Pages.pageData(sorted.map { postInfoJson(it) }, call.int("pageNum") ?: 1, call.int("pageSize") ?: PAGE_SIZE))
         }
-
-        // the map web service's reverse geocoder (its host is the app's API setting here)
-        server.route("GET", "/ws/geocoder/v1/", public = true) { call -> geocode(call) }
-        server.route("POST", "/ws/geocoder/v1/", public = true) { call -> geocode(call) }
     }
 
     // ---- state: reading and changing ----
@@ -426,42 +423,6 @@ object DynamicRoutes {
         val name = call.param("searchName").orEmpty().trim()
         val list = ids.mapNotNull { user(it) }.filter { name.isEmpty() || it.name.contains(name) }.sortedBy { it.userId }
         return Reply.ok(Pages.pageData(list.map { fansFollowJson(it, me) }, call.int("pageNum") ?: 1, call.int("pageSize") ?: PAGE_SIZE))
-    }
-
-    private fun geocode(call: Call): Reply {
-        val location = call.param("location").orEmpty().split(',')
-        val lat = location.getOrNull(0)?.trim()?.toDoubleOrNull()
-        val lng = location.getOrNull(1)?.trim()?.toDoubleOrNull()
-        if (lat == null || lng == null) return Reply.fail("310", "请求参数信息有误")
-        val place = nearestPlace(lat, lng) ?: return Reply.fail("347", "查询无结果")
-        val address = place.province + place.city + place.district + place.street
-        return Reply.ok(buildJsonObject {
-            put("location", buildJsonObject {
-                put("lat", lat)
-                put("lng", lng)
-            })
-            put("address", address)
-            put("address_component", buildJsonObject {
-                put("nation", "中国")
-                put("province", place.province)
-                put("city", place.city)
-                put("district", place.district)
-                put("street", place.street)
-                put("street_number", place.street)
-            })
-            put("ad_info", buildJsonObject {
-                put("nation", "中国")
-                put("province", place.province)
-                put("city", place.city)
-                put("district", place.district)
-                put("name", "中国," + place.province + "," + place.city + "," + place.district)
-            })
-            put("formatted_addresses", buildJsonObject {
-                put("recommend", place.district + place.name)
-                put("rough", place.district + place.name)
-                put("standard_address", address)
-            })
-        })
     }
 
     private fun nearestPlace(lat: Double, lng: Double): Place? = places.minByOrNull { distanceKm(lat, lng, it.latitude, it.longitude) }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
+import backend.MapRoutes
 import com.nornenix.fishing.DynamicJobsTest.Companion.field
 import com.nornenix.fishing.DynamicJobsTest.Companion.list
 import com.nornenix.fishing.DynamicJobsTest.Companion.mainScreen
@@ -20,6 +21,8 @@ import com.nornenix.fishing.ui.dynamic.CheckLocationActivity
 import com.nornenix.fishing.ui.dynamic.DynamicDetailActivity
 import com.nornenix.fishing.ui.dynamic.DynamicSearchResultActivity
 import com.nornenix.fishing.ui.dynamic.NearbyFragment
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -161,6 +164,11 @@ class DynamicRulesTest {
 
     @Test
     fun nearbyFollowsAChangedPlaceAndItsRowsTakeComments() = AppDriver().use { app ->
+        // The map's geocoder knows the Liangzi Lake too.
+        MapRoutes.places += buildJsonObject {
+            put("title", "梁子湖"); put("province", "湖北省"); put("city", "武汉市"); put("district", "江夏区")
+            put("address", "湖北省武汉市江夏区梁子湖大道"); put("lat", 30.25); put("lng", 114.55)
+        }
         app.mainScreen()
         app.tap("tabNearby")
         app.tap("btnNext")

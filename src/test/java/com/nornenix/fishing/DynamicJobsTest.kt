@@ -157,7 +157,7 @@ class DynamicJobsTest {
         app.tap("tvFishDesc")
         app.assertOn(DynamicFishDetailActivity::class.java)
         val screen = app.screenText()
-        for (text in listOf("tvWatersName: 西湖", "鲫鱼", "0.4kg", "22.0cm", "鲤鱼", "2.1kg", "极光 4.5米 手竿", "鲫鱼饵 老三样", "多云", "21°")) {
+        for (text in listOf("tvWatersName: 西湖", "鲫鱼", "0.4kg", "22.0cm", "鲤鱼", "2.1kg", "极光 4.5米 手竿", "鲫鱼饵 老三样", "多云", "21°", " E  ")) {
             assertTrue("$text in\n$screen", text in screen)
         }
     }

@@ -91,10 +91,8 @@ class DynamicFishDetailActivity:
                 )
             }
             binding.tvWatersName.text = dynamicDetailData.waterName
-            // With lat "30.5", lon "114.3" and locationName "Lake", this reads "30.5 N -114.3 W
-            // Lake".
             binding.tvWatersDesc.text =
-                "${dynamicDetailData.lat} N -${dynamicDetailData.lon} W  ${dynamicDetailData.locationName}"
+                "${MapUtils.formatLatLng(dynamicDetailData.lat.toDouble(), dynamicDetailData.lon.toDouble())}  ${dynamicDetailData.locationName}"
         } else if (dynamicDetailData.localtionType == "2") {
             binding.cardMap.isVisible = true
             binding.tvWatersDesc.isGone = true

@@ -18,9 +18,10 @@ object UserRoutes {
         server.route("POST", "/userRegister", public = true) { call -> registerUser(state, call) }
         server.route("POST", "/userResetPasswords", public = true) { call -> resetPassword(state, call) }
         server.route("POST", "/userResetAccount", public = true) { call -> resetPassword(state, call, accountToPhone = true) }
-        server.route("GET", "/info/user") { call -> Reply.ok(call.me().toInfo()) }
+        server.route("GET", "/info/user") { call -> Reply.ok(MineRoutes.userInfo(call.me())) }
         server.route("POST", "/info/user") { call -> completeGuide(call) }
         server.route("PUT", "/info/user") { call -> updateProfile(call) }
+        server.route("DELETE", "/info/user") { call -> deleteAccount(state, call) }
         server.route("POST", "/common/upload") { call -> upload(state, call) }
     }
 
@@ -105,6 +106,14 @@ object UserRoutes {
         call.param("email")?.let { user.email = it }
         call.param("password")?.takeIf { it.isNotEmpty() }?.let { user.password = it }
         return Reply.ok("修改成功")
+    }
+
+    /** Deleting the account: the user and every token of theirs are gone. */
+    private fun deleteAccount(state: BackendState, call: Call): Reply {
+        val user = call.me()
+        state.users.remove(user)
+        state.tokens.values.removeAll { it == user.userId }
+        return Reply.ok("账号已注销")
     }
 
     private fun upload(state: BackendState, call: Call): Reply {

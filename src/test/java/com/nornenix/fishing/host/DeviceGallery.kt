@@ -2,10 +2,12 @@ package com.nornenix.fishing.host
 
 import android.content.ContentProvider
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -18,11 +20,16 @@ import java.io.File
 /**
  * The device's photo gallery (MediaStore, authority "media"), which Robolectric has not: a few
  * pictures in DCIM/Camera, answered to any query on the media store with the columns asked for
- * (one page: an offset past the first answers nothing), and opened by their content uri.
+ * (one page: an offset past the first answers nothing), and opened by their content uri. A picture
+ * the app saves (insert, then write through its uri) joins them.
  */
 class DeviceGallery : ContentProvider() {
 
-    private class Photo(val id: Long, val file: File, val width: Int, val height: Int)
+    private class Photo(val id: Long, val file: File, private val knownWidth: Int = 0, private val knownHeight: Int = 0) {
+        private fun bounds() = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(file.path, it) }
+        val width: Int get() = if (knownWidth > 0) knownWidth else bounds().outWidth
+        val height: Int get() = if (knownHeight > 0) knownHeight else bounds().outHeight
+    }
 
     private val photos = mutableListOf<Photo>()
 
@@ -72,6 +79,10 @@ class DeviceGallery : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         val photo = photos.firstOrNull { it.id == uri.lastPathSegment?.toLongOrNull() }
             ?: throw java.io.FileNotFoundException("no picture $uri")
+        if ('w' in mode) {
+            return ParcelFileDescriptor.open(photo.file, ParcelFileDescriptor.MODE_WRITE_ONLY or
+                ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_TRUNCATE)
+        }
         return ParcelFileDescriptor.open(photo.file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
@@ -80,9 +91,18 @@ class DeviceGallery : ContentProvider() {
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
         query(uri, projection, Bundle().apply { putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder) }, null)
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    /** A new picture, named and placed as [values] say; the app then writes it through the uri. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val relative = values?.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: Environment.DIRECTORY_DCIM
+        val dir = File(Environment.getExternalStorageDirectory(), relative).apply { mkdirs() }
+        val id = (photos.maxOfOrNull { it.id } ?: 0) + 1
+        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "IMG_$id.jpg"
+        photos += Photo(id, File(dir, name))
+        return ContentUris.withAppendedId(uri, id)
+    }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int =
+        photos.count { it.id == uri.lastPathSegment?.toLongOrNull() }
 }

@@ -241,8 +241,10 @@ object MineRoutes {
         seed["equipCategories"]?.jsonArray?.forEach { categories += it.jsonObject }
         seed["equipment"]?.jsonArray?.forEach {
             val o = it.jsonObject
+            // Gear is shown with its photo: a plain picture, kept as an uploaded file, stands for it.
+            val img = o.text("img").ifEmpty { placeholderImage("gear-${o.int("equipId")}.png", o.int("categoryId")) }
             equipment += Equipment(o.int("equipId"), o.int("userId"), o.int("categoryId"), o.text("brand"), o.text("name"),
-                o.text("fishingType"), o.text("img"), LocalDateTime.now().format(timeFormat))
+                o.text("fishingType"), img, LocalDateTime.now().format(timeFormat))
         }
         seed["brands"]?.jsonArray?.forEach { brands += it.jsonObject }
         seed["tasks"]?.jsonArray?.forEach {
@@ -250,6 +252,16 @@ object MineRoutes {
             tasks += Task(o.int("taskId"), o.text("task"), o.text("details"), o.text("taskType"), o.int("point"))
         }
         seed["vipPlans"]?.jsonArray?.forEach { vipPlans += it.jsonObject }
+    }
+
+    /** A small one-colour PNG kept among the uploaded files; its path as an upload answers it. */
+    private fun placeholderImage(name: String, shade: Int): String {
+        val colors = intArrayOf(0x2E8B57, 0x1E90FF, 0xDAA520, 0x8B4513, 0x708090)
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, colors[shade.mod(colors.size)])
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        state.files[name] = StoredFile("image/png", bytes)
+        return BackendServer.FILES_PATH + name
     }
 
     private fun JsonObject.int(key: String): Int = getValue(key).jsonPrimitive.int

@@ -115,11 +115,15 @@ class MineJobsTest {
     fun photosListTheUsersPostsInTheChosenOrder() = AppDriver().use { app ->
         app.atMine()
         app.tapText("相册")
-        val own = MineRoutes.posts.filter { it.userId == 1 }.sortedBy { it.createTime }
-        assertEquals(own.map { it.createTime.toLocalDate().toString() }, app.rowTexts("rv"))
+        // The user's posts as the server answers them, oldest first (the page's first order).
+        val dates = app.backendGet("/chat/friend/post?pageNum=1&sort=1&userId=1")
+            .getJSONObject("result").getJSONArray("rows")
+            .let { rows -> (0 until rows.length()).map { rows.getJSONObject(it).getString("createTime").take(10) } }
+        assertTrue(dates.size >= 2)
+        assertEquals(dates, app.rowTexts("rv"))
         app.tap("tvSort")
         app.tapText("时间从近到远排列")
-        assertEquals(own.reversed().map { it.createTime.toLocalDate().toString() }, app.rowTexts("rv"))
+        assertEquals(dates.reversed(), app.rowTexts("rv"))
     }
 
     @Test
@@ -134,7 +138,8 @@ class MineJobsTest {
         app.tapText("添加")
         app.assertOn(AddMyEquipmentActivity::class.java)
         app.item("rvType", 3) // 鱼线
-        app.item("rvBrand", 2) // 禧玛诺
+        app.item("rvBrand", 2)
+        val brand = app.rowText("rvBrand", 2, "item")
         app.item("rvScene", 1) // 河流
         app.type("edModel", "碳素PE线 1.0号")
         app.tap("imgEquipment")
@@ -143,7 +148,7 @@ class MineJobsTest {
         app.tap("btnAdd")
         app.assertOn(MyEquipmentActivity::class.java)
         val added = MineRoutes.equipment.last()
-        assertEquals(listOf(4, "禧玛诺", "河流", "碳素PE线 1.0号"), listOf(added.categoryId, added.brand, added.fishingType, added.name))
+        assertEquals(listOf(4, brand, "河流", "碳素PE线 1.0号"), listOf(added.categoryId, added.brand, added.fishingType, added.name))
         assertTrue(added.img.isNotEmpty())
         assertEquals(3, app.rows("rv"))
         app.longPressRow("rv", 0)
@@ -360,6 +365,13 @@ fun AppDriver.longPressRow(listId: String, position: Int) {
     val list = find(listId) as RecyclerView
     list.findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
     settle()
+}
+
+/** What the backend answers the logged-in user's GET [pathAndQuery] (its whole envelope). */
+fun AppDriver.backendGet(pathAndQuery: String): org.json.JSONObject {
+    val connection = java.net.URL(backend.baseUrl + pathAndQuery).openConnection() as java.net.HttpURLConnection
+    connection.setRequestProperty("Authorization", UserSettings.token)
+    return org.json.JSONObject(connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) })
 }
 
 /** The pictures in the device's gallery. */

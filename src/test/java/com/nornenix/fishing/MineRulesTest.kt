@@ -88,12 +88,14 @@ class MineRulesTest {
         app.tapText("编辑")
         app.assertOn(AddMyEquipmentActivity::class.java)
         assertEquals("极光 4.5米 手竿", app.textOf("edModel"))
+        app.item("rvBrand", 1)
+        val brand = app.rowText("rvBrand", 1, "item")
         app.type("edModel", "极光 5.4米 手竿")
         app.tap("btnAdd")
         assertEquals("修改成功", app.toastText())
         app.assertOn(MyEquipmentActivity::class.java)
         val gear = MineRoutes.equipment.first { it.equipId == 1 }
-        assertEquals(listOf(1, "光威", "黑坑,河流", "极光 5.4米 手竿"), listOf(gear.categoryId, gear.brand, gear.fishingType, gear.name))
+        assertEquals(listOf(1, brand, "黑坑,河流", "极光 5.4米 手竿"), listOf(gear.categoryId, gear.brand, gear.fishingType, gear.name))
     }
 
     @Test

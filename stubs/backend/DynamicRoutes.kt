@@ -29,6 +29,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.math.atan2
@@ -111,6 +112,8 @@ object DynamicRoutes {
     val posts = mutableListOf<Post>()
     val comments = mutableListOf<Comment>()
     val follows = mutableSetOf<Follow>()
+    /** The day each follow made while the server ran was made on (the seed's have none). */
+    val followDays = mutableMapOf<Follow, LocalDate>()
     val topics = mutableListOf<Topic>()
     val notices = mutableListOf<Notice>()
     val places = mutableListOf<Place>()
@@ -236,7 +239,8 @@ object DynamicRoutes {
     fun isFollowing(userId: Int, friendId: Int): Boolean = Follow(userId, friendId) in follows
 
     /** True when [userId] did not follow [friendId] before. */
-    fun follow(userId: Int, friendId: Int): Boolean = follows.add(Follow(userId, friendId))
+    fun follow(userId: Int, friendId: Int): Boolean =
+        follows.add(Follow(userId, friendId)).also { if (it) followDays[Follow(userId, friendId)] = LocalDate.now() }
 
     fun unfollow(userId: Int, friendId: Int): Boolean = follows.remove(Follow(userId, friendId))
 
@@ -635,7 +639,7 @@ object DynamicRoutes {
         (this[key] as? JsonArray)?.map { it.jsonPrimitive.int }?.toMutableSet() ?: mutableSetOf()
 
     private fun load(seed: JsonObject) {
-        posts.clear(); comments.clear(); follows.clear(); topics.clear(); notices.clear(); places.clear(); equipment.clear()
+        posts.clear(); comments.clear(); follows.clear(); followDays.clear(); topics.clear(); notices.clear(); places.clear(); equipment.clear()
         seed["users"]?.jsonArray?.forEach { element ->
             val u = element.jsonObject
             val id = u.getValue("userId").jsonPrimitive.int

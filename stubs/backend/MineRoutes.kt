@@ -1,13 +1,12 @@
 /*
  * Part of the backend stand-in: the Mine tab's data: catches (the catch record, rankings and the
- * business card), the user's posts (their photos), gear and gear categories, brands, follows and
- * friend recommendations, daily gold tasks, the point-to-coin exchange and VIP plans and orders.
+ * business card), gear and gear categories, brands, friend recommendations, daily gold tasks, the point-to-coin exchange and VIP plans and orders.
  * Seeded from mine.json (which also adds the users it names, when the state lacks them); every
  * answer is computed from the members below and the request. VIP orders are created but payment
  * answers unpaid: a VIP is never bought here.
  *
- * Answered here because no other area answers them on main yet: /chat/friend/post,
- * /chat/friend/attention, /index/postComments/getUser and GET /product/brandList.
+ * Posts and follows are DynamicRoutes' (which answers the user's photos, follow and unfollow, and
+ * the user search); GET /product/brandList is answered here.
  */
 package backend
 
@@ -31,9 +30,6 @@ object MineRoutes {
     class Catch(val id: Int, val userId: Int, val date: LocalDate, val fishName: String, val weight: Double,
                 val city: String, val place: String, val image: String)
 
-    class Post(val id: Int, val userId: Int, val createTime: LocalDateTime, val postText: String, val postImages: String,
-               var likes: Int, val comments: Int, val userLocation: String, val locationType: String)
-
     class Equipment(val equipId: Int, val userId: Int, var categoryId: Int, var brand: String, var name: String,
                     var fishingType: String, var img: String, val createTime: String)
 
@@ -45,14 +41,10 @@ object MineRoutes {
         var status = 0
     }
 
-    /** userId follows friendId, since [day]. */
-    data class Follow(val userId: Int, val friendId: Int, val day: LocalDate = LocalDate.now())
-
     private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     lateinit var state: BackendState
     val catches = mutableListOf<Catch>()
-    val posts = mutableListOf<Post>()
     val equipment = mutableListOf<Equipment>()
     val categories = mutableListOf<JsonObject>()
     val brands = mutableListOf<JsonObject>()
@@ -62,7 +54,6 @@ object MineRoutes {
     private var rewardsDay = LocalDate.now()
     val vipPlans = mutableListOf<JsonObject>()
     val vipOrders = mutableListOf<VipOrder>()
-    val follows = mutableListOf<Follow>()
 
     fun register(server: BackendServer) {
         state = server.state
@@ -80,18 +71,6 @@ object MineRoutes {
             val me = call.me()
             val circle = followingOf(me.userId) + me.userId
             ranking(me, call.param("status")) { c -> c.userId in circle }
-        }
-
-        // the user's posts
-        server.route("GET", "/chat/friend/post") { call ->
-            val userId = call.int("userId") ?: call.me().userId
-            val own = posts.filter { it.userId == userId }
-            val sorted = when (call.int("sort") ?: 1) {
-                1 -> own.sortedBy { it.createTime }
-                2 -> own.sortedByDescending { it.createTime }
-                else -> own.sortedByDescending { it.likes }
-            }
-            Reply.ok(Pages.pageData(sorted.map { postJson(it) }, call.int("pageNum") ?: 1, call.int("pageSize") ?: PAGE_SIZE))
         }
 
         // gear
@@ -154,30 +133,11 @@ object MineRoutes {
                 .sortedByDescending { followersOf(it.userId).size }
             Reply.ok(Pages.pageInfo(others.map { userDataJson(it, me) }, call.int("page") ?: 0, call.int("size") ?: 20))
         }
-        server.route("POST", "/index/postComments/getUser") { call ->
-            val me = call.me()
-            val name = call.param("name").orEmpty()
-            val found = state.users.filter { it.userId != me.userId && (it.name.contains(name) || it.phone == name) }
-            Reply.ok(Pages.pageInfo(found.map { userDataJson(it, me) }, call.int("page") ?: 0, call.int("size") ?: 20))
-        }
         server.route("GET", "/index/postComments/communicateList") { call ->
             val me = call.me()
             val phones = call.param("userList").orEmpty().split(',').map { it.filter(Char::isDigit).takeLast(11) }.toSet()
             val found = state.users.filter { it.userId != me.userId && it.phone in phones }
             Reply.ok(JsonArray(found.map { userDataJson(it, me) }))
-        }
-        server.route("POST", "/chat/friend/attention") { call ->
-            val me = call.me()
-            val friendId = call.int("friendId") ?: call.int("userId") ?: return@route Reply.bad("请选择要关注的用户")
-            if (friendId == me.userId) return@route Reply.bad("不能关注自己")
-            if (state.users.none { it.userId == friendId }) return@route Reply.bad("用户不存在")
-            if (!isFollowing(me.userId, friendId)) follows += Follow(me.userId, friendId)
-            Reply.ok("关注成功")
-        }
-        server.route("DELETE", "/chat/friend/attention/{id}") { call ->
-            val friendId = call.path("id").toIntOrNull() ?: return@route Reply.bad("用户不存在")
-            follows.removeAll { it.userId == call.me().userId && it.friendId == friendId }
-            Reply.ok("已取消关注")
         }
 
         // VIP
@@ -214,8 +174,8 @@ object MineRoutes {
     // ---- state ----
 
     private fun clear() {
-        catches.clear(); posts.clear(); equipment.clear(); categories.clear(); brands.clear(); tasks.clear()
-        rewardsTaken.clear(); vipPlans.clear(); vipOrders.clear(); follows.clear()
+        catches.clear(); equipment.clear(); categories.clear(); brands.clear(); tasks.clear()
+        rewardsTaken.clear(); vipPlans.clear(); vipOrders.clear()
     }
 
     private fun load(seed: JsonObject) {
@@ -224,19 +184,10 @@ object MineRoutes {
             val extra = BackendState.fromJson(buildJsonObject { put("users", users) }.toString()).users
             extra.filter { u -> state.users.none { it.userId == u.userId } }.forEach { state.users += it }
         }
-        seed["follows"]?.jsonArray?.forEach {
-            val o = it.jsonObject
-            follows += Follow(o.int("userId"), o.int("friendId"), today.minusDays(30))
-        }
         seed["catches"]?.jsonArray?.forEach {
             val o = it.jsonObject
             catches += Catch(o.int("id"), o.int("userId"), today.minusDays(o.int("daysAgo").toLong()), o.text("fishName"),
                 o.getValue("weight").jsonPrimitive.double, o.text("city"), o.text("place"), o.text("image"))
-        }
-        seed["posts"]?.jsonArray?.forEach {
-            val o = it.jsonObject
-            posts += Post(o.int("id"), o.int("userId"), LocalDateTime.now().minusDays(o.int("daysAgo").toLong()).withNano(0),
-                o.text("postText"), o.text("postImages"), o.int("likes"), o.int("comments"), o.text("userLocation"), o.text("locationType"))
         }
         seed["equipCategories"]?.jsonArray?.forEach { categories += it.jsonObject }
         seed["equipment"]?.jsonArray?.forEach {
@@ -267,11 +218,11 @@ object MineRoutes {
     private fun JsonObject.int(key: String): Int = getValue(key).jsonPrimitive.int
     private fun JsonObject.text(key: String): String = get(key)?.jsonPrimitive?.content ?: ""
 
-    fun followingOf(userId: Int): Set<Int> = follows.filter { it.userId == userId }.map { it.friendId }.toSet()
+    private fun followingOf(userId: Int): Set<Int> = DynamicRoutes.followingOf(userId)
 
-    fun followersOf(userId: Int): Set<Int> = follows.filter { it.friendId == userId }.map { it.userId }.toSet()
+    private fun followersOf(userId: Int): Set<Int> = DynamicRoutes.followersOf(userId)
 
-    fun isFollowing(userId: Int, friendId: Int): Boolean = follows.any { it.userId == userId && it.friendId == friendId }
+    private fun isFollowing(userId: Int, friendId: Int): Boolean = DynamicRoutes.isFollowing(userId, friendId)
 
     /** The user's city: the second part of the address ("浙江省/杭州市/西湖区"). */
     private fun cityOf(user: User): String = user.address.split('/').getOrNull(1) ?: ""
@@ -281,7 +232,7 @@ object MineRoutes {
         val base = user.toInfo()
         // Experience: 10 a day signed in, 20 a post; the grade's bar holds grade * 100.
         val maxExperience = user.grade.coerceAtLeast(1) * EXPERIENCE_PER_GRADE
-        val earned = (state.signIns[user.userId]?.size ?: 0) * 10 + posts.count { it.userId == user.userId } * 20
+        val earned = (state.signIns[user.userId]?.size ?: 0) * 10 + DynamicRoutes.postsOf(user.userId).size * 20
         val nowExperience = earned.coerceAtMost(maxExperience)
         return JsonObject(base + buildJsonObject {
             put("followers", followingOf(user.userId).size)
@@ -333,25 +284,6 @@ object MineRoutes {
         })
     }
 
-    private fun postJson(post: Post): JsonObject {
-        val author = state.users.firstOrNull { it.userId == post.userId }
-        val time = post.createTime.format(timeFormat)
-        return buildJsonObject {
-            put("id", post.id)
-            put("userId", post.userId)
-            put("userName", author?.name ?: "")
-            put("userImage", author?.image ?: "")
-            put("createTime", time)
-            put("crateTime", time)
-            put("postTime", time)
-            put("postText", post.postText)
-            put("postImages", post.postImages)
-            put("likes", post.likes)
-            put("comments", post.comments)
-            put("userLocation", post.userLocation)
-            put("locationType", post.locationType)
-        }
-    }
 
     private fun ownEquipment(call: Call, id: Int?): Equipment? =
         equipment.firstOrNull { it.equipId == id && it.userId == call.me().userId }
@@ -402,8 +334,8 @@ object MineRoutes {
         val today = LocalDate.now()
         return when (task.taskType) {
             "sign" -> state.signIns[user.userId]?.contains(today) == true
-            "post" -> posts.any { it.userId == user.userId && it.createTime.toLocalDate() == today }
-            "follow" -> follows.any { it.userId == user.userId && it.day == today }
+            "post" -> DynamicRoutes.postsOf(user.userId).any { it.createTime.startsWith(today.toString()) }
+            "follow" -> DynamicRoutes.followDays.any { it.key.userId == user.userId && it.value == today }
             else -> false
         }
     }

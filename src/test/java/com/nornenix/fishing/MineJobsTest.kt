@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.UserSettings
+import backend.DynamicRoutes
 import backend.MineRoutes
 import com.google.android.material.appbar.AppBarLayout
 import com.nornenix.fishing.host.AppDriver
@@ -55,8 +56,8 @@ class MineJobsTest {
         assertTrue(text, text.contains("tvName: 老渔友"))
         assertTrue(text, text.contains("tvLocation: 浙江省/杭州市/西湖区"))
         assertTrue(text, text.contains("tvLv: LV 2"))
-        assertEquals(MineRoutes.followingOf(1).size.toString(), app.centerTop("tvFollow"))
-        assertEquals(MineRoutes.followersOf(1).size.toString(), app.centerTop("tvFans"))
+        assertEquals(DynamicRoutes.followingOf(1).size.toString(), app.centerTop("tvFollow"))
+        assertEquals(DynamicRoutes.followersOf(1).size.toString(), app.centerTop("tvFans"))
         app.tapText("设置")
         app.assertOn(SettingActivity::class.java)
     }
@@ -113,6 +114,9 @@ class MineJobsTest {
 
     @Test
     fun photosListTheUsersPostsInTheChosenOrder() = AppDriver().use { app ->
+        val first = DynamicRoutes.postsOf(1).first()
+        DynamicRoutes.posts += DynamicRoutes.Post(99, 1, "2025-06-01 06:00:00", "2025-06-01 06:00:00", "清晨的水库", "",
+            "台钓", "", "3", 0.0, 0.0, first.userLocation, "", "", "", "", "", "", emptyList())
         app.atMine()
         app.tapText("相册")
         // The user's posts as the server answers them, oldest first (the page's first order).
@@ -209,7 +213,7 @@ class MineJobsTest {
         app.assertOn(AddFriendActivity::class.java)
         assertEquals("路亚小李", app.rowText("rvRecommend", 0, "tvName"))
         app.item("rvRecommend", 0, "btnFollow")
-        assertTrue(MineRoutes.isFollowing(1, 3))
+        assertTrue(DynamicRoutes.isFollowing(1, 3))
         assertEquals("已关注", app.rowText("rvRecommend", 0, "btnCancelFollow"))
         app.tap("btnSearchFriend")
         app.assertOn(SearchFriendActivity::class.java)
@@ -292,16 +296,6 @@ fun AppDriver.atMine(): AppDriver {
 }
 
 fun user(app: AppDriver) = app.backend.state.userByAccountOrPhone("yuyou")!!
-
-/** Taps the shown view whose text is [text] (tabs and title-bar buttons have no id). */
-fun AppDriver.tapText(text: String) {
-    fun find(v: View): View? {
-        if (!v.isShown) return null
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
-        return if (v is TextView && v.text.toString() == text) v else null
-    }
-    tapView(windows().asReversed().firstNotNullOfOrNull { find(it) } ?: error("no text $text on screen"))
-}
 
 /** Taps a view near its left end (a check box's box, before the links of its text). */
 fun AppDriver.tapLeft(id: String) {

@@ -1,6 +1,7 @@
 package com.nornenix.fishing
 
 import app.settings.UserSettings
+import backend.DynamicRoutes
 import backend.MineRoutes
 import backend.User
 import com.nornenix.fishing.host.AppDriver
@@ -56,10 +57,10 @@ class MineRulesTest {
         // Following ten anglers opens the ranking of the user and the followed; Mine reads the
         // count again when the user comes back to it.
         val state = app.backend.state
-        repeat(9) {
+        repeat(10 - DynamicRoutes.followingOf(1).size) {
             val id = state.newUserId()
             state.users += User(id, "angler$id", "1370000000$it", "123456", name = "钓友$id", isNew = false)
-            MineRoutes.follows += MineRoutes.Follow(1, id)
+            DynamicRoutes.follow(1, id)
         }
         app.back()
         assertEquals(10, UserSettings.userInfo.followers)
@@ -157,9 +158,9 @@ class MineRulesTest {
         app.atMine()
         app.tap("btnFind")
         app.item("rvRecommend", 0, "btnFollow")
-        assertTrue(MineRoutes.isFollowing(1, 3))
+        assertTrue(DynamicRoutes.isFollowing(1, 3))
         app.item("rvRecommend", 0, "btnCancelFollow")
-        assertFalse(MineRoutes.isFollowing(1, 3))
+        assertFalse(DynamicRoutes.isFollowing(1, 3))
         assertEquals("关注", app.rowText("rvRecommend", 0, "btnFollow"))
     }
 

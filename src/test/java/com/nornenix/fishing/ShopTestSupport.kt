@@ -1,0 +1,150 @@
+package com.nornenix.fishing
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ShopRoutes
+import backend.ShopStore
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.nornenix.fishing.host.AppDriver
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** A phone-sized screen (the default one is 320x470 dp), so that a screen's lists show whole. */
+const val PHONE = "w360dp-h800dp"
+
+/** What the shop of the running backend holds. */
+val shop: ShopStore get() = ShopRoutes.shop
+
+/** The seed user, logged in, on the shop tab. */
+fun AppDriver.openShop(): AppDriver {
+    signedIn().startApp().pastWelcome()
+    tap("icClose")
+    tap("tab_shop")
+    return this
+}
+
+/** The text of the last toast. */
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/**
+ * Scrolls [view] into sight (its scrolling parents move, as a finger would move them) clear of the
+ * screen's edges, where bars may lie over the content, then taps it.
+ */
+fun AppDriver.tapInSight(view: View) {
+    val margin = view.rootView.height / 4
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + margin), true)
+    view.requestRectangleOnScreen(Rect(0, -margin, view.width, view.height), true)
+    settle()
+    tapView(view)
+}
+
+/** Taps the view [id] after scrolling it into sight. */
+fun AppDriver.tapShown(id: String) = tapInSight(find(id))
+
+/** Taps row [n] of the list [listId], or the view [childId] in it, after scrolling it into sight. */
+fun AppDriver.tapRow(listId: String, n: Int, childId: String? = null) {
+    val list = find(listId) as RecyclerView
+    list.scrollToPosition(n)
+    settle()
+    val row = list.findViewHolderForAdapterPosition(n)?.itemView ?: error("$listId has no row $n")
+    val target = if (childId == null) row
+    else row.findViewById(app.resources.getIdentifier(childId, "id", app.packageName)) ?: error("row $n of $listId has no $childId")
+    tapInSight(target)
+}
+
+/** Taps the top-most view showing exactly [text]. */
+fun AppDriver.tapText(text: String) {
+    fun search(view: View): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) search(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    tapInSight(windows().asReversed().firstNotNullOfOrNull { search(it) } ?: error("nothing shows $text"))
+}
+
+/**
+ * Selects tab [n] of the screen's tab bar. The tab bar stand-in lays its tabs in one row without
+ * scrolling, so on a small screen the last ones lie past its edge: the tab is clicked directly.
+ */
+fun AppDriver.tapTab(n: Int) {
+    val bar = find("tabbar") as ViewGroup
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    bar.getChildAt(n).performClick()
+    settle()
+}
+
+/** Types [text] into [id] and presses the keyboard's search key. */
+fun AppDriver.search(id: String, text: String) {
+    type(id, text)
+    (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    settle()
+}
+
+/** The texts of the top-most window only (a dialog or sheet when one is open). */
+fun AppDriver.topText(): String {
+    val b = StringBuilder()
+    fun collect(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) b.append(view.text).append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    windows().lastOrNull()?.let { collect(it) }
+    return b.toString()
+}
+
+/**
+ * Taps [id] and watches the screen until [text] shows, for messages that go away by themselves
+ * (DialogX's PopTip). True when it showed.
+ */
+fun AppDriver.tapAndSee(id: String, text: String, timeoutMs: Long = 8000): Boolean {
+    val view = find(id)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+    val end = System.currentTimeMillis() + timeoutMs
+    var seen = false
+    while (!seen && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        seen = screenText().contains(text)
+        if (!seen) Thread.sleep(15)
+    }
+    settle()
+    return seen
+}
+
+/** Grants the permissions the gallery asks for, as a user who allowed them before. */
+fun AppDriver.allowGallery() {
+    shadowOf(app).grantPermissions(
+        "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+        "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+    )
+}
+
+/**
+ * In the open gallery (PictureSelector's own screen, whose media store is empty here), picks a
+ * photo: the gallery hands the app a picture file, as after a user's choice, and closes.
+ */
+fun AppDriver.pickPhoto(name: String = "proof.png"): File {
+    val file = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3, 4)) }
+    val media = LocalMedia().apply {
+        path = file.path
+        realPath = file.path
+        mimeType = "image/png"
+        fileName = name
+    }
+    val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener ?: error("the gallery is not open")
+    listener.onResult(arrayListOf(media))
+    top?.finish()
+    settle()
+    return file
+}

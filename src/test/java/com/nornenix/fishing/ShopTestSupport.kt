@@ -10,12 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ShopRoutes
 import backend.ShopStore
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.nornenix.fishing.host.AppDriver
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /** A phone-sized screen (the default one is 320x470 dp), so that a screen's lists show whole. */
@@ -31,9 +27,6 @@ fun AppDriver.openShop(): AppDriver {
     tap("tab_shop")
     return this
 }
-
-/** The text of the last toast. */
-fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /**
  * Scrolls [view] into sight (its scrolling parents move, as a finger would move them) clear of the
@@ -119,32 +112,4 @@ fun AppDriver.tapAndSee(id: String, text: String, timeoutMs: Long = 8000): Boole
     }
     settle()
     return seen
-}
-
-/** Grants the permissions the gallery asks for, as a user who allowed them before. */
-fun AppDriver.allowGallery() {
-    shadowOf(app).grantPermissions(
-        "android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-        "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
-        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-    )
-}
-
-/**
- * In the open gallery (PictureSelector's own screen, whose media store is empty here), picks a
- * photo: the gallery hands the app a picture file, as after a user's choice, and closes.
- */
-fun AppDriver.pickPhoto(name: String = "proof.png"): File {
-    val file = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3, 4)) }
-    val media = LocalMedia().apply {
-        path = file.path
-        realPath = file.path
-        mimeType = "image/png"
-        fileName = name
-    }
-    val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener ?: error("the gallery is not open")
-    listener.onResult(arrayListOf(media))
-    top?.finish()
-    settle()
-    return file
 }

@@ -1,6 +1,10 @@
 package com.nornenix.fishing
 
 import androidx.recyclerview.widget.RecyclerView
+import backend.ShopProduct
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.nornenix.fishing.data.shop.ShopData
 import com.jaygoo.widget.RangeSeekBar
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.shop.GoodsActivity
@@ -167,6 +171,19 @@ class ShopRulesTest {
         assertEquals(1, shop.refunds.size)
         assertTrue(shop.comments.none { it.orderId == 1004L })
         assertEquals("", shop.refunds[0].refundWaybillCode)
+    }
+
+    /** The shop's goods list loads its next page at the end of the list and asks for none once all are shown. */
+    @Test
+    fun goodsListPagesToItsEnd() = AppDriver().use { app ->
+        repeat(8) { shop.products += ShopProduct(id = 100 + it, brandId = 1, categoryId = 4, name = "浮漂 ${it + 1}号", price = 6.0, sort = 100 + it) }
+        app.openShop()
+        val list = app.find("rv") as RecyclerView
+        list.scrollToPosition(14)
+        app.settle()
+        assertEquals(15, list.models!!.map { (it as ShopData).id }.distinct().size)
+        assertEquals("two pages loaded (the page to load next is 3), none past the end", 3, (app.find("page") as PageRefreshLayout).index)
+        assertTrue(app.topText().contains("浮漂 8号"))
     }
 
     /** Goods taken off sale after the list was shown: the detail shows the server's message. */

@@ -54,8 +54,8 @@ fun AppDriver.tapRow(listId: String, n: Int, childId: String? = null) {
     tapInSight(target)
 }
 
-/** Taps the top-most view showing exactly [text]. */
-fun AppDriver.tapText(text: String) {
+/** Taps the top-most view showing exactly [text], after scrolling it into sight. */
+fun AppDriver.tapTextInSight(text: String) {
     fun search(view: View): View? {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) return view

@@ -25,13 +25,16 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = PHONE)
 class ShopJobsTest {
 
-    /** Job 44: the shop tab shows the promotion, the categories and the goods on sale. */
+    /** Job 44: the shop tab shows the promotion (its 立即购买 opens the goods), the categories and the goods on sale. */
     @Test
     fun shopHomeShowsCategoriesAndGoods() = AppDriver().use { app ->
         app.openShop()
         val home = app.topText()
         assertTrue(home, home.contains("钓箱") && home.contains("多功能钓箱 28升") && home.contains("立即购买"))
         assertFalse("goods off sale are not listed", home.contains("溪流竿"))
+        app.tap("btnBuy")
+        app.assertOn(GoodsActivity::class.java)
+        app.back()
         app.tapTextInSight("路亚")
         val lure = app.topText()
         assertTrue(lure, lure.contains("纺车轮 3000型") && !lure.contains("尼龙主线"))

@@ -1,12 +1,13 @@
 /*
  * Part of the backend stand-in: the Mine tab's data: catches (the catch record, rankings and the
- * business card), gear and gear categories, brands, friend recommendations, daily gold tasks, the point-to-coin exchange and VIP plans and orders.
+ * business card), gear and gear categories, friend recommendations, daily gold tasks, the
+ * point-to-coin exchange and VIP plans and orders.
  * Seeded from mine.json (which also adds the users it names, when the state lacks them); every
  * answer is computed from the members below and the request. VIP orders are created but payment
  * answers unpaid: a VIP is never bought here.
  *
  * Posts and follows are DynamicRoutes' (which answers the user's photos, follow and unfollow, and
- * the user search); GET /product/brandList is answered here.
+ * the user search); ShopRoutes answers the brand list the gear form reads.
  */
 package backend
 
@@ -47,7 +48,6 @@ object MineRoutes {
     val catches = mutableListOf<Catch>()
     val equipment = mutableListOf<Equipment>()
     val categories = mutableListOf<JsonObject>()
-    val brands = mutableListOf<JsonObject>()
     val tasks = mutableListOf<Task>()
     /** Rewards taken: user id to the task ids taken today. */
     val rewardsTaken = mutableMapOf<Int, MutableSet<Int>>()
@@ -106,7 +106,6 @@ object MineRoutes {
             equipment.remove(item)
             Reply.ok("删除成功")
         }
-        server.route("GET", "/product/brandList") { _ -> Reply.ok(JsonArray(brands)) }
 
         // gold: tasks and the exchange
         server.route("GET", "/task/today") { call -> Reply.ok(JsonArray(tasks.map { taskJson(it, call.me()) })) }
@@ -174,7 +173,7 @@ object MineRoutes {
     // ---- state ----
 
     private fun clear() {
-        catches.clear(); equipment.clear(); categories.clear(); brands.clear(); tasks.clear()
+        catches.clear(); equipment.clear(); categories.clear(); tasks.clear()
         rewardsTaken.clear(); vipPlans.clear(); vipOrders.clear()
     }
 
@@ -197,7 +196,6 @@ object MineRoutes {
             equipment += Equipment(o.int("equipId"), o.int("userId"), o.int("categoryId"), o.text("brand"), o.text("name"),
                 o.text("fishingType"), img, LocalDateTime.now().format(timeFormat))
         }
-        seed["brands"]?.jsonArray?.forEach { brands += it.jsonObject }
         seed["tasks"]?.jsonArray?.forEach {
             val o = it.jsonObject
             tasks += Task(o.int("taskId"), o.text("task"), o.text("details"), o.text("taskType"), o.int("point"))

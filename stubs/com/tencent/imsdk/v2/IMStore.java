@@ -22,7 +22,9 @@
  *                "faceUrl", "maxMemberCount", "members": [{"userID", "role": 200|300|400, "nameCard"}]}],
  *    "messages": [{"from", "to" | "groupID", "text" | "custom" (the payload as a string), "time" (s)}],
  *    "applications": [{"groupID", "fromUser", "requestMsg"}]}
- * receiveTextMessage and receiveJoinApplication deliver what other users do.
+ * receiveTextMessage, receiveCustomMessage and receiveJoinApplication deliver what other users do;
+ * addGroupMember and memberCount are what the app's server does and asks through IM's server API;
+ * reset starts a fresh service (no data, this device logged out and without listeners).
  */
 package com.tencent.imsdk.v2;
 
@@ -120,6 +122,52 @@ public final class IMStore {
     /** A text message that another user sends: to a user ({@code toUserID}) or to a group. */
     public static void receiveTextMessage(String fromUserID, String toUserID, String groupID, String text) {
         INSTANCE.receive(fromUserID, toUserID, groupID, text, null, System.currentTimeMillis() / 1000);
+    }
+
+    /** A custom message (its payload as a string) that another user, or the server for them, sends. */
+    public static void receiveCustomMessage(String fromUserID, String toUserID, String groupID, String data) {
+        INSTANCE.receive(fromUserID, toUserID, groupID, "", data, System.currentTimeMillis() / 1000);
+    }
+
+    /** Adds a user to a group as a member, as the server API does; false when there is no such group. */
+    public static boolean addGroupMember(String groupID, String userID) {
+        synchronized (INSTANCE) {
+            Group group = INSTANCE.groups.get(groupID);
+            if (group == null) {
+                return false;
+            }
+            if (!group.members.containsKey(userID)) {
+                INSTANCE.addMember(group, userID, ROLE_MEMBER);
+                INSTANCE.tips(group, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN, userID, Collections.singletonList(userID));
+            }
+        }
+        INSTANCE.flush();
+        return true;
+    }
+
+    /** How many members a group has, or -1 when there is no such group. */
+    public static int memberCount(String groupID) {
+        synchronized (INSTANCE) {
+            Group group = INSTANCE.groups.get(groupID);
+            return group == null ? -1 : group.members.size();
+        }
+    }
+
+    /** A fresh service: no users, groups, messages or applications; nobody logged in, no listeners. */
+    public static void reset() {
+        synchronized (INSTANCE) {
+            INSTANCE.users.clear();
+            INSTANCE.groups.clear();
+            INSTANCE.messages.clear();
+            INSTANCE.applications.clear();
+            INSTANCE.convStates.clear();
+            INSTANCE.events.clear();
+            INSTANCE.loginUser = null;
+            INSTANCE.main = null;
+            INSTANCE.msgListeners.clear();
+            INSTANCE.conversationListeners.clear();
+            INSTANCE.groupListeners.clear();
+        }
     }
 
     /** Another user asks to join a group. */

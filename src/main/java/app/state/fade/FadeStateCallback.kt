@@ -32,7 +32,7 @@ class FadeStateCallback(var duration: Long = 400L) : StateChangedHandler {
             // Reset to transparent so every fade-in starts from zero, even if an earlier fade-out
             // stopped partway.
             state.alpha = 0F
-            state.animate().setDuration(duration).alpha(1F).setListener(null).start()
+            state.animate().setListener(null).setDuration(duration).alpha(1F).start()
         }
     }
 

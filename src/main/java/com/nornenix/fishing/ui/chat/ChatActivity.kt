@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import com.dylanc.longan.application
+import com.dylanc.longan.topActivity
 import com.dylanc.longan.intentExtras
 import com.dylanc.longan.toast
 import com.dylanc.longan.activityresult.registerForStartActivityResult
@@ -477,7 +477,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
          * @param name 聊天名称
          */
         fun start2(id: String, name: String,chatType:Int = V2TIMConversation.V2TIM_C2C) {
-            val context = application
+            val context = topActivity
             val bundle2 = Bundle().apply {
                 putString("id", id)
                 putString("name", name)

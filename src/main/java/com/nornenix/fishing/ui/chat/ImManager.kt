@@ -18,8 +18,15 @@ object ImManager {
 
     fun getSdkName(): String = "TencentIM"
 
+    /**
+     * Starts the SDK; a user who logged in before (the session is kept across starts, the IM login
+     * is not) is logged in to IM again with the stored token.
+     */
     fun init(context: Context) {
         V2TIMManager.getInstance().initSDK(context, SDK_APP_ID, V2TIMSDKConfig())
+        if (UserSettings.isLogin && UserSettings.imToken.isNotEmpty() && V2TIMManager.getInstance().loginUser == null) {
+            login(LogCallback("login"))
+        }
     }
 
     /** Logs the stored user in to IM with the token the login returned. */

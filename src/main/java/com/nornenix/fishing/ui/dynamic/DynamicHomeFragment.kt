@@ -9,10 +9,12 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.dylanc.longan.withArguments
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentHomeDynamicBinding
+import com.nornenix.fishing.ui.chat.ChatTabActivity
 
 /**
  * The main screen's first tab: the post feed in pages (recommended, followed, nearby) under a bar
- * with search and notices; the round button publishes a post.
+ * with search and the message centre (chats, friends, groups, notices); the round button
+ * publishes a post.
  */
 class DynamicHomeFragment : BaseFragment<FragmentHomeDynamicBinding>(R.layout.fragment_home_dynamic) {
 
@@ -43,7 +45,7 @@ class DynamicHomeFragment : BaseFragment<FragmentHomeDynamicBinding>(R.layout.fr
     override fun onClick(v: View) {
         when (v) {
             binding.imgSearch -> SearchActivity.start()
-            binding.imgNotice -> NoticeActivity.start()
+            binding.imgNotice -> ChatTabActivity.start()
             binding.fab -> AddDynamicActivity.start()
         }
     }

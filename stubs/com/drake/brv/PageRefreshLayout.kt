@@ -56,6 +56,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Whether a next page is being loaded. */
     private var loadingMore = false
 
+    /** A refresh or load more started and not ended yet (for Net's page scope). */
+    internal val loading: Boolean get() = refreshing || loadingMore
+
     /** The StateLayout around the content. */
     private val stateLayout = StateLayout(context)
 

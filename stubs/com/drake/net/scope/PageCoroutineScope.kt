@@ -1,7 +1,8 @@
 /*
  * Stand-in for drake Net's PageCoroutineScope (not served here): the scope of
  * PageRefreshLayout.scope. The block loads one page and hands it to the layout (addData, which ends
- * the refresh or load-more and shows content or empty); a failure shows the error page (or only ends
+ * the refresh or load-more and shows content or empty; a block that ends without it shows the
+ * content); a failure shows the error page (or only ends
  * the load once a page is shown) and goes to NetConfig.errorHandler.onStateError unless a catch block
  * is set; a cancelled load just ends. It ends when the layout is detached.
  */
@@ -37,6 +38,9 @@ class PageCoroutineScope(
 
     override fun onFinally(e: Throwable?) {
         if (e is CancellationException) page.finish(success = false)
+        // A block that ended without handing a page to the layout (it set the list's models
+        // itself) still ends the load and shows the content.
+        else if (e == null && page.loading) page.showContent()
         super.onFinally(e)
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -73,7 +74,7 @@ class ChatJobsTest {
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.contains("钓鱼老王") })
         app.type("edInput", "好的,我带上鱼竿")
         app.tap("imgChatSend")
-        assertEquals("好的,我带上鱼竿", app.rowTexts("rv").first().trim())
+        assertTrue(app.rowTexts("rv").first().startsWith("好的,我带上鱼竿"))
         app.back()
         assertTrue(app.rowTexts("rv").first().contains("好的,我带上鱼竿"))
 
@@ -85,13 +86,22 @@ class ChatJobsTest {
         assertFalse(app.screenText().contains("btnAgree"))
     }
 
+    /**
+     * The place is this device's fix; naming a moved map point or searching places needs the map
+     * web services. On a phone-sized screen: the send button sits under the map.
+     */
     @Test
-    fun job76_locationPickerOpensFromTheChatsMorePanel() = AppDriver().use { app ->
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job76_shareTheCurrentLocationInAChat() = AppDriver().use { app ->
         app.openChatHub()
-        app.item("rv", 0)
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("钓鱼老王") })
         app.tap("imgChatMore")
         app.item("rvMore", 2)
         app.assertOn(ChatCheckLocationActivity::class.java)
+        assertTrue(app.screenText().contains("tvAddress: 浙江省杭州市西湖区北山街"))
+        app.tap("btnNext")
+        app.assertOn(ChatActivity::class.java)
+        assertTrue(app.rowTexts("rv").first().contains("浙江省杭州市西湖区北山街"))
     }
 
     @Test

@@ -341,7 +341,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
     // </editor-fold>
 
-    private fun KType.javaClass(): Class<*>? = (classifier as? KClass<*>)?.java
+    private fun KType.javaClass(): Class<*>? = (classifier as? KClass<*>)?.javaObjectType
 
     inner class BindingViewHolder : RecyclerView.ViewHolder {
 
@@ -373,8 +373,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             _data = model
             val binding = viewBinding
             if (binding is ViewDataBinding) {
-                binding.setVariable(modelId, model)
-                binding.executePendingBindings()
+                try {
+                    binding.setVariable(modelId, model)
+                    binding.executePendingBindings()
+                } catch (e: ClassCastException) {
+                    // A row whose layout binds another type than its model (an "add" chip bound
+                    // from a Boolean) keeps its layout as inflated; BRV logs the mismatch.
+                    android.util.Log.e("BRV", "DataBinding type mismatch: ${model?.javaClass?.name} in ${binding.javaClass.simpleName}", e)
+                }
             }
             onBind?.invoke(this)
         }

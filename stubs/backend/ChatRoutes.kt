@@ -3,8 +3,9 @@
  *
  * The app's server provisions Tencent IM through IM's server API (users, city groups and their
  * members, the invitation messages it sends for a user); here the IM stand-in (IMStore) is that
- * service: a new server starts it afresh and fills it from the "im" part of chat.json and the
- * invitations, and an accepted group invitation or a batch of invitations goes through it.
+ * service: a new server starts it afresh, sets its chatbot's answers (the assistant's) and fills it
+ * from the "im" part of chat.json and the invitations; an accepted group invitation or a batch of
+ * invitations goes through it.
  */
 package backend
 
@@ -106,8 +107,11 @@ object ChatRoutes {
         // IM: a fresh service with every user of the server, the seed's groups and messages, then
         // each invitation as the message the server sent for its sender.
         IMStore.reset()
+        // IM's chatbot plugin answers as the assistant does.
+        IMStore.setChatbot { question -> answerFor(question) }
         val im = seed["im"]?.jsonObject ?: JsonObject(emptyMap())
         IMStore.seed(JsonObject(im + ("users" to buildJsonArray {
+            im["users"]?.jsonArray?.forEach { add(it) }
             state.users.forEach { user ->
                 add(buildJsonObject {
                     put("userID", user.userId.toString())

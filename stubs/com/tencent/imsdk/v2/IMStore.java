@@ -25,6 +25,10 @@
  * receiveTextMessage, receiveCustomMessage and receiveJoinApplication deliver what other users do;
  * addGroupMember and memberCount are what the app's server does and asks through IM's server API;
  * reset starts a fresh service (no data, this device logged out and without listeners).
+ *
+ * IM's chatbot plugin: a user whose ID holds "@RBT#" is a bot. A text sent to it is answered by
+ * the answerer the server set (setChatbot) as a chatbot custom message ({chatbotPlugin: 1, src,
+ * isFinished, chunks}) that grows by modification, a piece at a time, until isFinished is 1.
  */
 package com.tencent.imsdk.v2;
 
@@ -153,6 +157,21 @@ public final class IMStore {
         }
     }
 
+    /** What the chatbot plugin answers to a question; set by the server that configures the bot. */
+    public interface Chatbot {
+        String answer(String question);
+    }
+
+    private static final String BOT_MARK = "@RBT#";
+    private static final long BOT_CHUNK_MS = 300;
+    private Chatbot chatbot;
+
+    public static void setChatbot(Chatbot bot) {
+        synchronized (INSTANCE) {
+            INSTANCE.chatbot = bot;
+        }
+    }
+
     /** A fresh service: no users, groups, messages or applications; nobody logged in, no listeners. */
     public static void reset() {
         synchronized (INSTANCE) {
@@ -167,6 +186,7 @@ public final class IMStore {
             INSTANCE.msgListeners.clear();
             INSTANCE.conversationListeners.clear();
             INSTANCE.groupListeners.clear();
+            INSTANCE.chatbot = null;
         }
     }
 
@@ -377,7 +397,57 @@ public final class IMStore {
         }
         msg.sender = me;
         store(msg, System.currentTimeMillis() / 1000);
+        if (msg.receiver != null && msg.receiver.contains(BOT_MARK) && msg.textElem != null && chatbot != null) {
+            botAnswer(msg.receiver, me, chatbot.answer(msg.textElem.getText()));
+        }
         return msg;
+    }
+
+    /** The bot's answer: stored with its first piece, then completed a piece at a time. */
+    private void botAnswer(String bot, String to, String answer) {
+        List<String> pieces = new ArrayList<>();
+        for (int i = 0; i < answer.length(); i += 20) {
+            pieces.add(answer.substring(i, Math.min(answer.length(), i + 20)));
+        }
+        if (pieces.isEmpty()) {
+            pieces.add("");
+        }
+        V2TIMMessage reply = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
+        reply.customElem = new V2TIMCustomElem(botPayload(pieces.subList(0, 1), pieces.size() == 1));
+        reply.sender = bot;
+        reply.receiver = to;
+        store(reply, System.currentTimeMillis() / 1000);
+        for (int n = 2; n <= pieces.size(); n++) {
+            final List<String> shown = new ArrayList<>(pieces.subList(0, n));
+            final boolean finished = n == pieces.size();
+            events.add(() -> main.postDelayed(() -> {
+                synchronized (this) {
+                    reply.customElem = new V2TIMCustomElem(botPayload(shown, finished));
+                    events.add(() -> {
+                        for (V2TIMAdvancedMsgListener l : msgListeners) {
+                            l.onRecvMessageModified(reply);
+                        }
+                    });
+                    if (to.equals(loginUser)) {
+                        notifyChanged(to, "c2c_" + bot, false);
+                    }
+                }
+                flush();
+            }, BOT_CHUNK_MS * (shown.size() - 1)));
+        }
+    }
+
+    private static byte[] botPayload(List<String> chunks, boolean finished) {
+        try {
+            JSONObject o = new JSONObject();
+            o.put("chatbotPlugin", 1);
+            o.put("src", 2);
+            o.put("isFinished", finished ? 1 : 0);
+            o.put("chunks", new JSONArray(chunks));
+            return o.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The visible history of a conversation of this user, oldest first. */

@@ -14,6 +14,7 @@ import com.nornenix.fishing.ui.chat.ChatTabActivity
 import com.nornenix.fishing.ui.chat.CreateGroupActivity
 import com.nornenix.fishing.ui.chat.GroupManagerActivity
 import com.nornenix.fishing.ui.chat.SelectGroupPeopleActivity
+import com.nornenix.fishing.ui.chat.TimAIBotActivity
 import com.tencent.imsdk.v2.IMStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,11 +37,11 @@ class ChatJobsTest {
     fun job72_conversationsShowLatestFirstAndCanBePinnedAndDeleted() = AppDriver().use { app ->
         app.openChatHub()
         val rows = app.rowTexts("rv")
-        assertEquals(5, rows.size)
+        assertEquals(6, rows.size)
         // The latest first: the group invitation 湖畔小李 sent, then 江边阿强's fishing invitation...
         assertTrue(rows.first(), rows.first().startsWith("湖畔小李 [自定义消息]"))
         assertTrue(rows[1], rows[1].startsWith("江边阿强 [钓鱼邀请消息]"))
-        assertTrue(rows.last(), rows.last().startsWith("钓鱼老王 早上五点半,我开车来接你"))
+        assertTrue(rows[4], rows[4].startsWith("钓鱼老王 早上五点半,我开车来接你"))
         assertTrue(app.screenText().contains("tvAiMessage: 小雨过后"))
 
         app.longPressRow("rv", rows.indexOfFirst { it.startsWith("老渔友的钓友群") })
@@ -193,6 +194,21 @@ class ChatJobsTest {
         assertEquals("夏天怎么钓鲤鱼", answer.question)
         assertTrue(answer.answer, answer.answer.contains("鲤鱼"))
         assertTrue(app.screenText().contains(answer.answer.take(20)))
+    }
+
+    /** The assistant as an IM bot (a conversation with a bot user): its answer is written a piece at a time. */
+    @Test
+    fun job82_theImBotAnswersInPieces() = AppDriver().use { app ->
+        app.openChatHub()
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("钓鱼小助手") })
+        app.assertOn(TimAIBotActivity::class.java)
+        assertTrue(app.screenText().contains("你好,我是钓鱼小助手"))
+        app.type("edInput", "鲫鱼用什么饵")
+        app.tap("imgChatSend")
+        val answer = ChatRoutes.answerFor("鲫鱼用什么饵")
+        app.waitMs(3000)
+        assertTrue(app.screenText(), app.screenText().contains("tvMessage: $answer"))
+        assertFalse(app.screenText().contains("tvThinking"))
     }
 }
 

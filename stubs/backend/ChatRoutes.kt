@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: friends, city groups, invitations and the AI assistant.
+ * Part of the backend stand-in: the seed friends (kept in DynamicRoutes.follows), city groups, invitations and the AI assistant.
  *
  * The app's server provisions Tencent IM through IM's server API (users, city groups and their
  * members, the invitation messages it sends for a user); here the IM stand-in (IMStore) is that
@@ -27,9 +27,6 @@ import java.time.format.DateTimeFormatter
 
 object ChatRoutes {
 
-    /** One user following another; a friend is someone the user follows. */
-    data class Follow(val userId: Int, val friendId: Int)
-
     /** One question to the assistant and its answer. */
     class AiChat(val id: Long, val userId: Int, val question: String, val answer: String, val time: String)
 
@@ -42,7 +39,6 @@ object ChatRoutes {
                  val startTime: String, val endTime: String, val groupId: String, val groupName: String,
                  val groupAvatar: String, var status: String = "pending")
 
-    val follows = mutableListOf<Follow>()
     val aiChats = mutableListOf<AiChat>()
     val cityGroups = mutableListOf<CityGroup>()
     val invites = mutableListOf<Invite>()
@@ -53,12 +49,6 @@ object ChatRoutes {
         val state = server.state
         val seed = server.seed("chat")
         load(state, seed)
-        server.route("GET", "/chat/friend/list") { call -> friendList(state, call) }
-        server.route("DELETE", "/chat/friend/attention/{id}") { call ->
-            val friendId = call.path("id").toIntOrNull() ?: return@route Reply.bad("参数错误")
-            if (follows.remove(Follow(call.me().userId, friendId))) Reply.ok("已删除好友")
-            else Reply.bad("对方不是你的好友")
-        }
         server.route("POST", "/fhMyai/list") { call ->
             val mine = aiChats.filter { it.userId == call.me().userId }.sortedByDescending { it.id }.map { it.toJson() }
             Reply.ok(Pages.pageInfo(mine, call.int("page") ?: 0, call.int("size") ?: 10))
@@ -73,7 +63,6 @@ object ChatRoutes {
     // ---- seed ----
 
     private fun load(state: BackendState, seed: JsonObject) {
-        follows.clear()
         aiChats.clear()
         cityGroups.clear()
         invites.clear()
@@ -88,7 +77,8 @@ object ChatRoutes {
                     address = u.s("address"), isNew = false)
             }
         }
-        seed["follows"]?.jsonArray?.forEach { follows += Follow(it.jsonObject.i("userId"), it.jsonObject.i("friendId")) }
+        // Friends are follows, which DynamicRoutes keeps (it answers the friend list and deleting a friend).
+        seed["follows"]?.jsonArray?.forEach { DynamicRoutes.follows += DynamicRoutes.Follow(it.jsonObject.i("userId"), it.jsonObject.i("friendId")) }
         seed["aiChats"]?.jsonArray?.forEachIndexed { index, element ->
             val o = element.jsonObject
             aiChats += AiChat(index + 1L, o.i("userId"), o.s("question"), o.s("answer"),
@@ -123,34 +113,6 @@ object ChatRoutes {
         invites.forEach { deliver(it) }
     }
 
-    // ---- friends ----
-
-    private fun friendList(state: BackendState, call: Call): Reply {
-        val userId = call.int("userId") ?: call.me().userId
-        val searchName = call.param("searchName").orEmpty().trim()
-        // listType 1: the people the user follows; 2: the user's fans.
-        val ids = if (call.int("listType") == 2) follows.filter { it.friendId == userId }.map { it.userId }
-        else follows.filter { it.userId == userId }.map { it.friendId }
-        val rows = ids.mapNotNull { id -> state.users.firstOrNull { it.userId == id } }
-            .filter { searchName.isEmpty() || it.name.contains(searchName) }
-            .map { user -> friendJson(state, user, call.me().userId) }
-        return Reply.ok(Pages.pageData(rows, call.int("pageNum") ?: 1, 10))
-    }
-
-    private fun friendJson(state: BackendState, user: User, me: Int): JsonObject {
-        val fans = follows.filter { it.friendId == user.userId }
-        return buildJsonObject {
-            put("userId", user.userId)
-            put("name", user.name)
-            put("image", user.image)
-            put("address", user.address)
-            put("phone", user.phone)
-            put("fans", fans.size)
-            put("followers", follows.count { it.userId == user.userId })
-            put("fansName", fans.firstNotNullOfOrNull { f -> state.users.firstOrNull { it.userId == f.userId }?.name } ?: "")
-            put("follower", Follow(me, user.userId) in follows)
-        }
-    }
 
     // ---- the assistant ----
 

@@ -41,7 +41,7 @@ class ChatJobsTest {
         // The latest first: the group invitation 湖畔小李 sent, then 江边阿强's fishing invitation...
         assertTrue(rows.first(), rows.first().startsWith("湖畔小李 [自定义消息]"))
         assertTrue(rows[1], rows[1].startsWith("江边阿强 [钓鱼邀请消息]"))
-        assertTrue(rows[4], rows[4].startsWith("钓鱼老王 早上五点半,我开车来接你"))
+        assertTrue(rows[4], rows[4].startsWith("水库老张 早上五点半,我开车来接你"))
         assertTrue(app.screenText().contains("tvAiMessage: 小雨过后"))
 
         app.longPressRow("rv", rows.indexOfFirst { it.startsWith("老渔友的钓友群") })
@@ -52,7 +52,7 @@ class ChatJobsTest {
         app.tapText("删除")
         assertTrue(app.rowTexts("rv").none { it.contains("老渔友的钓友群") })
 
-        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("钓鱼老王") })
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("水库老张") })
         app.assertOn(ChatActivity::class.java)
         assertTrue(app.screenText().contains("周六去千岛湖钓鱼吗?"))
     }
@@ -62,8 +62,8 @@ class ChatJobsTest {
         app.openChatHub()
         app.tapText("好友")
         val rows = app.rowTexts("rv")
-        assertEquals(listOf("钓鱼老王", "江边阿强", "湖畔小李"), rows.map { it.substringBefore(' ') })
-        app.item("rv", 1)
+        assertEquals(listOf("钓鱼老王", "湖畔闲人", "水库老张", "江边阿强", "湖畔小李"), rows.map { it.substringBefore(' ') })
+        app.item("rv", 3)
         app.assertOn(ChatActivity::class.java)
         assertEquals("202", app.top!!.intent.getStringExtra("id"))
         assertTrue(app.screenText().contains("江边阿强"))
@@ -72,7 +72,7 @@ class ChatJobsTest {
     @Test
     fun job75_oneToOneChatSendsTextAndAnswersAFishingInvite() = AppDriver().use { app ->
         app.openChatHub()
-        app.item("rv", app.rowTexts("rv").indexOfFirst { it.contains("钓鱼老王") })
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.contains("水库老张") })
         app.type("edInput", "好的,我带上鱼竿")
         app.tap("imgChatSend")
         assertTrue(app.rowTexts("rv").first().startsWith("好的,我带上鱼竿"))
@@ -95,7 +95,7 @@ class ChatJobsTest {
     @Config(qualifiers = "w360dp-h780dp")
     fun job76_shareTheCurrentLocationInAChat() = AppDriver().use { app ->
         app.openChatHub()
-        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("钓鱼老王") })
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("水库老张") })
         app.tap("imgChatMore")
         app.item("rvMore", 2)
         app.assertOn(ChatCheckLocationActivity::class.java)
@@ -162,7 +162,7 @@ class ChatJobsTest {
         app.assertOn(ChatGroupActivity::class.java)
         assertTrue(app.screenText(), app.screenText().contains("周末夜钓群(1)"))
         val invite = ChatRoutes.invites.last()
-        assertEquals(listOf("group_invite", "周末夜钓群", "201"), listOf(invite.kind, invite.groupName, invite.receiverId.toString()))
+        assertEquals(listOf("group_invite", "周末夜钓群", "2"), listOf(invite.kind, invite.groupName, invite.receiverId.toString()))
     }
 
     @Test
@@ -245,18 +245,6 @@ fun AppDriver.longPressRow(listId: String, position: Int) {
     val row = list.findViewHolderForAdapterPosition(position)!!.itemView
     (row.findViewById<View>(R.id.item) ?: row).performLongClick()
     settle()
-}
-
-/** Taps the shown text [text] (a tab, a menu entry), in the top-most window that shows it. */
-fun AppDriver.tapText(text: String) {
-    fun search(view: View): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) search(view.getChildAt(i))?.let { return it }
-        return null
-    }
-    val view = windows().asReversed().firstNotNullOfOrNull { search(it) } ?: throw IllegalStateException("no $text on screen")
-    tapView(view)
 }
 
 /** The title bar's right-hand button. */

@@ -52,17 +52,17 @@ class ChatRulesTest {
     @Test
     fun aDeletedFriendLeavesTheFriendList() = AppDriver().use { app ->
         app.openChatHub()
-        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("钓鱼老王") })
+        app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("水库老张") })
         app.tapTitleBarRight()
         app.tap("btnDelete")
         app.tap("btn_selectPositive")
-        assertEquals("已删除好友", app.toastText())
+        assertEquals("已取消关注", app.toastText())
         app.assertOn(ChatTabActivity::class.java)
         // The list loads when the message centre opens.
         app.back()
         app.tap("imgNotice")
         app.tapText("好友")
-        assertEquals(listOf("江边阿强", "湖畔小李"), app.rowTexts("rv").map { it.substringBefore(' ') })
+        assertEquals(listOf("钓鱼老王", "湖畔闲人", "江边阿强", "湖畔小李"), app.rowTexts("rv").map { it.substringBefore(' ') })
     }
 
     @Test
@@ -82,7 +82,7 @@ class ChatRulesTest {
     @Test
     fun markAllReadClearsTheUnreadCounts() = AppDriver().use { app ->
         app.openChatHub()
-        assertTrue(app.rowTexts("rv").first { it.startsWith("钓鱼老王") }.endsWith(" 2"))
+        assertTrue(app.rowTexts("rv").first { it.startsWith("水库老张") }.endsWith(" 2"))
         app.tap("btnRead")
         assertEquals("已全部标为已读", app.toastText())
         assertTrue(app.rowTexts("rv").none { it.endsWith(" 1") || it.endsWith(" 2") })

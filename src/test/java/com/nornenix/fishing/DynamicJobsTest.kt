@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
 import com.nornenix.fishing.host.AppDriver
+import com.nornenix.fishing.ui.chat.ChatTabActivity
 import com.nornenix.fishing.ui.MainActivity
 import com.nornenix.fishing.ui.dynamic.AddDynamicActivity
 import com.nornenix.fishing.ui.dynamic.CapturedFishActivity
@@ -19,7 +20,6 @@ import com.nornenix.fishing.ui.dynamic.DynamicFishDetailActivity
 import com.nornenix.fishing.ui.dynamic.DynamicFragment
 import com.nornenix.fishing.ui.dynamic.DynamicSearchResultActivity
 import com.nornenix.fishing.ui.dynamic.NearbyFragment
-import com.nornenix.fishing.ui.dynamic.NoticeActivity
 import com.nornenix.fishing.ui.dynamic.SearchActivity
 import com.nornenix.fishing.ui.dynamic.UserFollowFansActivity
 import com.nornenix.fishing.ui.dynamic.UserHomeActivity
@@ -244,7 +244,8 @@ class DynamicJobsTest {
     fun job30_noticesListLikesCommentsAndFollowsAndOpenTheirUser() = AppDriver().use { app ->
         app.mainScreen()
         app.tap("imgNotice")
-        app.assertOn(NoticeActivity::class.java)
+        app.assertOn(ChatTabActivity::class.java)
+        app.tapText("通知")
         val rows = app.list("rv")
         assertEquals(listOf("钓鱼老王", "钓鱼老王", "路亚小李"), rows.rowTexts("tvTitle"))
         val screen = app.screenText()

@@ -338,29 +338,6 @@ fun AppDriver.rowText(listId: String, position: Int, childId: String): String {
     return row.findViewById<TextView>(id).text.toString()
 }
 
-/** Every text shown in each row of a list. */
-fun AppDriver.rowTexts(listId: String): List<String> {
-    val list = find(listId) as RecyclerView
-    return (0 until list.adapter!!.itemCount).map { position ->
-        list.scrollToPosition(position)
-        settle()
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.isShown && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(list.findViewHolderForAdapterPosition(position)!!.itemView)
-        texts.joinToString(" ")
-    }
-}
-
-/** A long press on a row, as a finger held down would. */
-fun AppDriver.longPressRow(listId: String, position: Int) {
-    val list = find(listId) as RecyclerView
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
-    settle()
-}
-
 /** What the backend answers the logged-in user's GET [pathAndQuery] (its whole envelope). */
 fun AppDriver.backendGet(pathAndQuery: String): org.json.JSONObject {
     val connection = java.net.URL(backend.baseUrl + pathAndQuery).openConnection() as java.net.HttpURLConnection

@@ -28,4 +28,16 @@ class OtherJobsTest {
         val downloaded = File(app.app.externalCacheDir ?: app.app.cacheDir, install.data!!.lastPathSegment!!)
         assertTrue(downloaded.readBytes().contentEquals(apk))
     }
+
+    /** Job 74: a water's navigation button hands the place to a map app (Amap first). */
+    @Test
+    fun navigatingToAWaterHandsItToAMapApp() = AppDriver().use { app ->
+        val map = app.openMap()
+        app.tapMarkerAt(map, 30.2460, 120.1420)
+        app.tap("btnNavigation")
+        val navigation = app.outside.single { it.action == Intent.ACTION_VIEW }.data!!
+        assertEquals("androidamap", navigation.scheme)
+        assertEquals(30.246, navigation.getQueryParameter("lat")!!.toDouble(), 0.001)
+        assertEquals(120.142, navigation.getQueryParameter("lon")!!.toDouble(), 0.001)
+    }
 }

@@ -289,6 +289,9 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             ?: throw IllegalStateException("$listId has no row $position")
         val target = if (childId == null) row else row.findViewById<View>(idOf(childId))
             ?: throw IllegalStateException("row $position of $listId has no $childId")
+        // A list inside a scrolling page: the page scrolls the row into sight, as a swipe would.
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        settle()
         tapView(target)
     }
 

@@ -1,13 +1,11 @@
 package com.nornenix.fishing
 
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.ShopRoutes
 import backend.ShopStore
 import com.nornenix.fishing.host.AppDriver
@@ -28,31 +26,8 @@ fun AppDriver.openShop(): AppDriver {
     return this
 }
 
-/**
- * Scrolls [view] into sight (its scrolling parents move, as a finger would move them) clear of the
- * screen's edges, where bars may lie over the content, then taps it.
- */
-fun AppDriver.tapInSight(view: View) {
-    val margin = view.rootView.height / 4
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + margin), true)
-    view.requestRectangleOnScreen(Rect(0, -margin, view.width, view.height), true)
-    settle()
-    tapView(view)
-}
-
 /** Taps the view [id] after scrolling it into sight. */
 fun AppDriver.tapShown(id: String) = tapInSight(find(id))
-
-/** Taps row [n] of the list [listId], or the view [childId] in it, after scrolling it into sight. */
-fun AppDriver.tapRow(listId: String, n: Int, childId: String? = null) {
-    val list = find(listId) as RecyclerView
-    list.scrollToPosition(n)
-    settle()
-    val row = list.findViewHolderForAdapterPosition(n)?.itemView ?: error("$listId has no row $n")
-    val target = if (childId == null) row
-    else row.findViewById(app.resources.getIdentifier(childId, "id", app.packageName)) ?: error("row $n of $listId has no $childId")
-    tapInSight(target)
-}
 
 /** Taps the top-most view showing exactly [text], after scrolling it into sight. */
 fun AppDriver.tapTextInSight(text: String) {

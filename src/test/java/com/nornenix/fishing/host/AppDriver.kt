@@ -289,10 +289,19 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             ?: throw IllegalStateException("$listId has no row $position")
         val target = if (childId == null) row else row.findViewById<View>(idOf(childId))
             ?: throw IllegalStateException("row $position of $listId has no $childId")
-        // A list inside a scrolling page: the page scrolls the row into sight, as a swipe would.
-        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        tapInSight(target)
+    }
+
+    /**
+     * Scrolls [view] into sight (its scrolling parents move, as a finger would move them) clear of the
+     * screen's edges, where bars may lie over the content, then taps it.
+     */
+    fun tapInSight(view: View) {
+        val margin = view.rootView.height / 4
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height + margin), true)
+        view.requestRectangleOnScreen(Rect(0, -margin, view.width, view.height), true)
         settle()
-        tapView(target)
+        tapView(view)
     }
 
     /** Taps the link [text] inside a text view, as a finger on that part of the text would. */

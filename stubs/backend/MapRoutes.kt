@@ -238,14 +238,14 @@ object MapRoutes {
     }
 
     /** The water in the app's WaterAreaData shape, followed or not by the user. */
-    private fun areaOf(water: Water, user: User?): JsonObject = buildJsonObject {
+    fun areaOf(water: Water, user: User?): JsonObject = buildJsonObject {
         for ((key, value) in water.info) if (key != "fish" && key != "weather") put(key, value)
         put("catchTotal", catches.count { it.waterId == water.id })
         put("status", if (user != null && (user.userId to water.id) in followedWaters) "1" else "0")
         water.info["weather"]?.let { put("waterInfoDto", it) }
     }
 
-    private fun waterFishOf(water: Water, fishId: Int, count: Int): JsonObject {
+    fun waterFishOf(water: Water, fishId: Int, count: Int): JsonObject {
         val fish = fishTypes.firstOrNull { it.id() == fishId }
         return buildJsonObject {
             put("id", water.id * 100 + fishId)

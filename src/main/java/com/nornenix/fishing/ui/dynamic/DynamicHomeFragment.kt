@@ -10,11 +10,13 @@ import com.dylanc.longan.withArguments
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentHomeDynamicBinding
 import com.nornenix.fishing.ui.chat.ChatTabActivity
+import com.nornenix.fishing.ui.home.TodayRecommendFragment
+import com.nornenix.fishing.ui.home.WeatherFragment
 
 /**
- * The main screen's first tab: the post feed in pages (recommended, followed, nearby) under a bar
- * with search and the message centre (chats, friends, groups, notices); the round button
- * publishes a post.
+ * The main screen's first tab: the post feed in pages (recommended, followed, nearby), then the
+ * weather of the followed cities and today's recommended waters, under a bar with search and the
+ * message centre (chats, friends, groups, notices); the round button publishes a post.
  */
 class DynamicHomeFragment : BaseFragment<FragmentHomeDynamicBinding>(R.layout.fragment_home_dynamic) {
 
@@ -28,7 +30,9 @@ class DynamicHomeFragment : BaseFragment<FragmentHomeDynamicBinding>(R.layout.fr
         listOf(
             DynamicFragment.newInstance(ApiPaths.postIndexList),
             DynamicFragment.newInstance(ApiPaths.postIndexFollowList),
-            NearbyFragment.newInstance()
+            NearbyFragment.newInstance(),
+            WeatherFragment(),
+            TodayRecommendFragment()
         )
     }
 

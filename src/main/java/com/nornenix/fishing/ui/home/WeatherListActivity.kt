@@ -107,7 +107,7 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                 param("id", weatherInfoData.waterId)
             }.await()
             TipUtils.toast(s)
-            binding.rv.mutable.remove(holder.modelPosition)
+            binding.rv.mutable.removeAt(holder.modelPosition)
             binding.rv.adapter?.notifyItemRemoved(holder.modelPosition)
             // Reached only after await returns, so listeners for this tag reload only after the
             // server call completes.

@@ -407,7 +407,7 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
             if (picked) longitude else UserSettings.longitude
         )
         binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
-            weather.weather, WeatherFormatter.weatherIconRes(weather.weatherCode), binding.tvWeather, this@AddDynamicActivity
+            weather.weather, WeatherFormatter.iconResForCode(weather.weatherCode), binding.tvWeather, this@AddDynamicActivity
         )
         binding.tvTemperature.text = WeatherFormatter.temperatureSpan(weather.getTemperatureStr(), this@AddDynamicActivity)
         binding.tvHumidness.text = WeatherFormatter.humiditySpan(weather.sd, this@AddDynamicActivity)

@@ -91,7 +91,7 @@ class SearchWeatherActivity :
                         WeatherFormatter.ratingForCode(weatherDetailData.now.weather_code)
                     bind.imgState.setImageDrawable(
                         this@SearchWeatherActivity.getCompatDrawable(
-                            WeatherFormatter.weatherIconRes(
+                            WeatherFormatter.iconResForCode(
                                 weatherDetailData.now.weather_code
                             )
                         )

@@ -117,7 +117,7 @@ class TodayRecommendFragment : BaseFragment<FragmentTodayRecommendBinding>(R.lay
 
                     binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
                         waterInfo.weather,
-                        WeatherFormatter.weatherIconRes(waterInfo.weatherCode),
+                        WeatherFormatter.iconResForCode(waterInfo.weatherCode),
                         binding.tvWeather,
                         requireContext()
                     )

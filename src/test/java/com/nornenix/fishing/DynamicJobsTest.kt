@@ -167,6 +167,12 @@ class DynamicJobsTest {
         app.mainScreen()
         app.tap("fab")
         app.assertOn(AddDynamicActivity::class.java)
+        // The place: where the user is (the fix by the West Lake), no spot shared; Hangzhou's weather shows.
+        app.tapShown("tvLocation")
+        app.tap("layType2")
+        app.tap("btnNextNo")
+        val weather = app.screenText()
+        assertTrue(weather, "tvWeather:  多云" in weather && "tvTemperature:  温度 18°" in weather)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
         app.tapShown("rgWayPlatform")
         app.tap("btnAdd")

@@ -107,7 +107,7 @@ class DynamicFishDetailActivity:
         binding.tvTime.text = dynamicDetailData.postinfoDetailList.firstOrNull()?.crateTime ?: ""
         binding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(
             dynamicDetailData.weather,
-            WeatherFormatter.weatherIconRes(dynamicDetailData.weatherCode),
+            WeatherFormatter.iconResForCode(dynamicDetailData.weatherCode),
             binding.tvWeather,
             this@DynamicFishDetailActivity
         )

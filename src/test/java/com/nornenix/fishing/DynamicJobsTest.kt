@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -199,8 +198,7 @@ class DynamicJobsTest {
         assertEquals(listOf("江城钓客", "路亚小李"), app.list("rv").rowTexts("tvName"))
         // A new search from the result screen's own field.
         app.type("edSearch", "老王")
-        app.field("edSearch").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.imeAction("edSearch")
         assertEquals(listOf("钓鱼老王"), app.list("rv").rowTexts("tvName"))
     }
 

@@ -2,7 +2,6 @@ package com.nornenix.fishing
 
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
 import backend.MapRoutes
@@ -196,8 +195,7 @@ class DynamicRulesTest {
         app.mainScreen()
         app.tap("imgSearch")
         app.type("edSearch", "鳗鱼")
-        app.field("edSearch").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.imeAction("edSearch")
         app.assertOn(DynamicSearchResultActivity::class.java)
         assertTrue(app.screenText().contains("暂无数据"))
         assertEquals(0, (app.top as DynamicSearchResultActivity).binding.rv.adapter!!.itemCount)

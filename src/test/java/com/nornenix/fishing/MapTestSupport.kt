@@ -4,8 +4,6 @@ import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -38,8 +36,7 @@ inline fun <reified T : Fragment> AppDriver.fragment(): T = visibleFragments().f
 /** Types into a field and presses the keyboard's search key. */
 fun AppDriver.searchFor(id: String, text: String) {
     type(id, text)
-    (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    settle()
+    imeAction(id)
 }
 
 /** Drags the map so that the place is in the middle, at street zoom, and taps the marker there. */

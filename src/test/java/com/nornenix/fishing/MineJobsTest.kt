@@ -9,8 +9,6 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.UserSettings
@@ -218,8 +216,7 @@ class MineJobsTest {
         app.tap("btnSearchFriend")
         app.assertOn(SearchFriendActivity::class.java)
         app.type("edSearch", "江城")
-        (app.find("edSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.imeAction("edSearch")
         assertEquals("江城钓客", app.rowText("rvSearch", 0, "tvName"))
         app.back()
         app.tap("btnContacts")

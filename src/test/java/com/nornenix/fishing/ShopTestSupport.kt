@@ -3,8 +3,6 @@ package com.nornenix.fishing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import backend.ShopRoutes
 import backend.ShopStore
@@ -54,8 +52,7 @@ fun AppDriver.tapTab(n: Int) {
 /** Types [text] into [id] and presses the keyboard's search key. */
 fun AppDriver.search(id: String, text: String) {
     type(id, text)
-    (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    settle()
+    imeAction(id)
 }
 
 /** The texts of the top-most window only (a dialog or sheet when one is open). */

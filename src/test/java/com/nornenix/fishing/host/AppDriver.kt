@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -279,6 +280,15 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         settle()
     }
 
+    /** Presses the keyboard's action key in a text field: the action the field asks the keyboard for. */
+    fun imeAction(idName: String) {
+        val view = find(idName)
+        require(view is EditText) { "$idName is not a text field" }
+        val info = EditorInfo().also { view.onCreateInputConnection(it) }
+        view.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        settle()
+    }
+
     /** Taps row [position] of a list, or the view [childId] in that row. */
     fun item(listId: String, position: Int, childId: String? = null) {
         val list = find(listId)
@@ -399,6 +409,7 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             when (words[0]) {
                 "tap" -> tap(words[1])
                 "type" -> type(words[1], line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" })
+                "ime" -> imeAction(words[1])
                 "item" -> item(words[1], words[2].toInt(), words.getOrNull(3))
                 "link" -> link(words[1], line.trim().split(Regex("\\s+"), 3)[2])
                 "back" -> back()

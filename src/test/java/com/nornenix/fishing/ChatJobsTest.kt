@@ -113,6 +113,7 @@ class ChatJobsTest {
         val screen = app.screenText()
         assertTrue(screen, screen.contains("杭州钓友群(3)"))
         assertTrue(screen, screen.contains("周末组织西湖边夜钓,欢迎报名"))
+        assertTrue(app.find("tvTopStory").width > 0)
         assertTrue(screen, screen.contains("今晚西湖边有人夜钓吗?"))
         app.type("edInput", "我去,带两根竿")
         app.tap("imgChatSend")

@@ -65,6 +65,7 @@ class DynamicJobsTest {
         app.tap("btnNext")
         assertEquals(View.VISIBLE, nearby.binding.page.visibility)
         assertEquals("浙江省杭州市", nearby.binding.tvLocation.text.toString())
+        assertTrue(nearby.binding.tvLocation.width > 0)
         // The West Lake fix: the Hangzhou posts, nearest first; Wuhan's and the placeless one are out.
         assertEquals(listOf("钓鱼老王", "老渔友", "路亚小李"), nearby.binding.rv.rowTexts("tvName"))
     }
@@ -197,6 +198,7 @@ class DynamicJobsTest {
         app.assertOn(DynamicSearchResultActivity::class.java)
         assertEquals(listOf("江城钓客", "路亚小李"), app.list("rv").rowTexts("tvName"))
         // A new search from the result screen's own field.
+        assertTrue(app.find("edSearch").width > 0)
         app.type("edSearch", "老王")
         app.imeAction("edSearch")
         assertEquals(listOf("钓鱼老王"), app.list("rv").rowTexts("tvName"))

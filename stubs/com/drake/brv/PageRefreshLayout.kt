@@ -6,7 +6,9 @@
  * page (the first page replaces the list, an empty first page shows the empty view) and moves to
  * the next page, loading more when the list is scrolled to its end while hasMore said so. Pulling
  * the content down at its top refreshes. The list it pages is app:page_rv, else the first list in
- * its content; app:stateEnabled="false" turns the state views off. Written from the callers and BRV's documentation.
+ * its content; app:stateEnabled="false" turns the state views off, and app:page_state names a
+ * StateLayout in the content that shows them instead, leaving the rest of the content in place.
+ * Written from the callers and BRV's documentation.
  */
 package com.drake.brv
 
@@ -59,8 +61,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** A refresh or load more started and not ended yet (for Net's page scope). */
     internal val loading: Boolean get() = refreshing || loadingMore
 
-    /** The StateLayout around the content. */
-    private val stateLayout = StateLayout(context)
+    /** The StateLayout around the content, or the one in it that app:page_state names. */
+    private var stateLayout = StateLayout(context)
+    private var stateLayoutId = View.NO_ID
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
@@ -102,10 +105,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
             stateEnabled = a.getBoolean(0, stateEnabled)
             a.recycle()
         }
-        stateLayout.onRefresh {
-            index = startIndex
-            noMoreData = false
-            onRefresh?.invoke(this@PageRefreshLayout)
+        val pageState = context.resources.getIdentifier("page_state", "attr", context.packageName)
+        if (attrs != null && pageState != 0) {
+            val a = context.obtainStyledAttributes(attrs, intArrayOf(pageState))
+            stateLayoutId = a.getResourceId(0, View.NO_ID)
+            a.recycle()
         }
     }
 
@@ -119,6 +123,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
             stateLayout.addView(child, child.layoutParams)
         }
         addView(stateLayout, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        if (stateLayoutId != View.NO_ID) stateLayout = stateLayout.findViewById(stateLayoutId)
+        stateLayout.onRefresh {
+            index = startIndex
+            noMoreData = false
+            onRefresh?.invoke(this@PageRefreshLayout)
+        }
         recyclerView = (if (recyclerViewId != View.NO_ID) stateLayout.findViewById<RecyclerView>(recyclerViewId) else null)
             ?: findRecyclerView(stateLayout)
         recyclerView?.addOnScrollListener(scrollListener)

@@ -108,6 +108,12 @@ class MineJobsTest {
         assertEquals("20.5", app.textOf("tvRankArea1"))
         assertEquals("7.5", app.pageText("tvNum"))
         assertEquals("2", app.pageText("tvIndex"))
+        // A city without a ranking: the empty page, under the city header.
+        app.tap("tvAddress")
+        app.tap("tvMore")
+        app.tap("btn_selectPositive")
+        assertEquals("北京市,北京市", app.textOf("tvAddress"))
+        assertTrue(app.screenText().contains("暂无数据"))
     }
 
     @Test

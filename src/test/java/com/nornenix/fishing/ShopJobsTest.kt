@@ -276,6 +276,7 @@ class ShopJobsTest {
         val refund = shop.refunds.first { it.orderId == 1005L }
         assertEquals(listOf("ZTO20250601", "ZTO", "中通快递"), listOf(refund.refundWaybillCode, refund.refundWpCode, refund.refundWpName))
         assertTrue(app.screenText().contains("ZTO20250601"))
+        assertFalse(app.screenText().contains("btnDeliveryConfirm"))
     }
 
     /** Job 57: reviewing a received order with stars, a label and words. */

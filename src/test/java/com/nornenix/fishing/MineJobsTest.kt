@@ -9,8 +9,6 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.UserSettings
@@ -110,6 +108,12 @@ class MineJobsTest {
         assertEquals("20.5", app.textOf("tvRankArea1"))
         assertEquals("7.5", app.pageText("tvNum"))
         assertEquals("2", app.pageText("tvIndex"))
+        // A city without a ranking: the empty page, under the city header.
+        app.tap("tvAddress")
+        app.tap("tvMore")
+        app.tap("btn_selectPositive")
+        assertEquals("北京市,北京市", app.textOf("tvAddress"))
+        assertTrue(app.screenText().contains("暂无数据"))
     }
 
     @Test
@@ -218,8 +222,7 @@ class MineJobsTest {
         app.tap("btnSearchFriend")
         app.assertOn(SearchFriendActivity::class.java)
         app.type("edSearch", "江城")
-        (app.find("edSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.imeAction("edSearch")
         assertEquals("江城钓客", app.rowText("rvSearch", 0, "tvName"))
         app.back()
         app.tap("btnContacts")

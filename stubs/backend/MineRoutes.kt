@@ -86,9 +86,8 @@ object MineRoutes {
                 val id = category.getValue("categoryId").jsonPrimitive.int
                 val inCategory = mine.filter { it.categoryId == id }
                 if (inCategory.isEmpty()) null else buildJsonObject {
-                    put("categoryId", id)
-                    put("name", category.getValue("name").jsonPrimitive.content)
-                    put("equips", JsonArray(inCategory.map { equipmentJson(it) }))
+                    put("equipCategory", category)
+                    put("equipList", JsonArray(inCategory.map { equipmentJson(it) }))
                 }
             }))
         }

@@ -169,6 +169,12 @@ class DynamicJobsTest {
         app.assertOn(AddDynamicActivity::class.java)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
         app.tapShown("rgWayPlatform")
+        // Gear from the sheet's 全部装备 page: the 鱼竿 group opens on yuyou's rod, which is picked.
+        app.tapShown("btnMyEquipment")
+        app.item("rv", 0)
+        assertEquals(listOf("极光 4.5米 手竿"), app.list("rv").rowTexts("tvName"))
+        app.item("rv", 1)
+        app.tap("btnAdd")
         app.tap("btnAdd")
         app.assertOn(MainActivity::class.java)
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
@@ -176,6 +182,7 @@ class DynamicJobsTest {
         assertEquals(1, post.userId)
         assertEquals("今天在湘湖钓到一条大鲤鱼 #湘湖", post.postText)
         assertEquals("台钓", post.fishingPractice)
+        assertEquals("1", post.equips)
         assertTrue(DynamicRoutes.topics.any { it.hotWords == "湘湖" })
         // Pulling the list down loads it again, the new post first.
         val recommended = app.homePage<DynamicFragment>(0)

@@ -109,6 +109,7 @@ public class SuperTextView extends RelativeLayout {
         rightIconIV.setVisibility(GONE);
         LayoutParams rightIconParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightIconParams.addRule(START_OF, checkBox.getId());
+        rightIconParams.alignWithParent = true;
         rightIconParams.addRule(CENTER_VERTICAL);
         rightIconParams.setMarginStart(dp(4));
         addView(rightIconIV, rightIconParams);
@@ -136,6 +137,7 @@ public class SuperTextView extends RelativeLayout {
         LinearLayout rightColumn = newColumn(Gravity.END, rightTopTextView, rightTextView, rightBottomTextView);
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(START_OF, rightIconIV.getId());
+        rightParams.alignWithParent = true;
         rightParams.addRule(CENTER_VERTICAL);
         addView(rightColumn, rightParams);
 

@@ -1,5 +1,9 @@
 package com.nornenix.fishing
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.shop.AiRecommendResultActivity
 import com.nornenix.fishing.ui.shop.BrandDetailActivity
@@ -220,6 +224,12 @@ class ShopJobsTest {
         app.assertOn(OrderDetailActivity::class.java)
         val detail = app.topText()
         for (text in listOf("待付款", "文三路 100 号", "1001", "¥50.0", "米诺拟饵 悬浮款")) assertTrue("shows $text", detail.contains(text))
+        // 实付款's amount stands at the row's right edge, clear of its label.
+        val row = app.find("tvPayPrice") as ViewGroup
+        fun texts(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf(v).filter { it is TextView && it.isShown }
+        fun right(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width
+        val (label, amount) = texts(row)
+        assertTrue(right(label) <= right(amount) - amount.width && right(amount) == right(row) - row.paddingRight)
         app.tapShown("tvUpdate")
         app.item("rv", 1)
         app.tap("btnConfirm")

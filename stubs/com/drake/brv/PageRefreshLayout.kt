@@ -59,6 +59,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** A refresh or load more started and not ended yet (for Net's page scope). */
     internal val loading: Boolean get() = refreshing || loadingMore
 
+    /** The load running (Net's page scope); the next one cancels it, so a refresh replaces the list. */
+    internal var scope: java.io.Closeable? = null
+
     /** The StateLayout around the content. */
     private val stateLayout = StateLayout(context)
 

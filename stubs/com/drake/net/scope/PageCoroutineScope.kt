@@ -4,7 +4,7 @@
  * the refresh or load-more and shows content or empty; a block that ends without it shows the
  * content); a failure shows the error page (or only ends
  * the load once a page is shown) and goes to NetConfig.errorHandler.onStateError unless a catch block
- * is set; a cancelled load just ends. It ends when the layout is detached.
+ * is set; a cancelled load just ends. It ends when the layout is detached or its next load starts.
  */
 package com.drake.net.scope
 
@@ -21,6 +21,8 @@ class PageCoroutineScope(
 
     init {
         cancelOnDetach(page)
+        page.scope?.close()
+        page.scope = this
     }
 
     override fun start() {
@@ -37,7 +39,8 @@ class PageCoroutineScope(
     }
 
     override fun onFinally(e: Throwable?) {
-        if (e is CancellationException) page.finish(success = false)
+        // A load cancelled by the next one leaves that one running.
+        if (e is CancellationException) { if (page.scope === this) page.finish(success = false) }
         // A block that ended without handing a page to the layout (it set the list's models
         // itself) still ends the load and shows the content.
         else if (e == null && page.loading) page.showContent()

@@ -63,6 +63,11 @@ class ShopJobsTest {
         val found = app.topText()
         assertTrue(found, found.contains("碳素台钓竿 超轻超硬") && found.contains("直柄路亚竿 远投") && !found.contains("尼龙主线"))
         assertTrue(shop.searchHistory.any { it.userId == 1 && it.historyName == "竿" })
+        // Switching the label chips (热销, then 新品) lists the goods of the last one, each once.
+        app.item("rvTag", 1)
+        app.item("rvTag", 0)
+        assertEquals(1, (app.find("rv") as RecyclerView).adapter!!.itemCount)
+        assertTrue(app.topText().contains("直柄路亚竿 远投"))
     }
 
     /** Job 46: a goods page with its parameters, buyers, comments and brand; all comments in a sheet. */

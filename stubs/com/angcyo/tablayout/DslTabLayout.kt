@@ -1,5 +1,6 @@
 /* Stand-in for DslTabLayout's DslTabLayout (angcyo DslTabLayout, not served here): lays out the tab
-   views declared inside it in one row, marks the selected one (isSelected, and the select/deselect
+   views declared inside it in one row (a row wider than the layout scrolls with a horizontal drag
+   and to the selected tab), marks the selected one (isSelected, and the select/deselect
    text colour on text tabs), draws the indicator under it, and reports selection changes to the
    observer set with observeIndexChange and to a linked pager (delegate2.ViewPager2Delegate).
    Read from XML (looked up by name at run time): tab_select_color, tab_deselect_color,
@@ -10,9 +11,12 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlin.math.abs
 
 open class DslTabLayout @JvmOverloads constructor(
     context: Context,
@@ -32,6 +36,13 @@ open class DslTabLayout @JvmOverloads constructor(
     private var tabDeselectColor: Int? = null
     private var onIndexChange: ((fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) -> Unit)? = null
     private var viewPagerDelegate: ViewPagerDelegate? = null
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var lastX = 0f
+
+    /** How far the row scrolls: the part of it past the right edge, 0 when every tab fits. */
+    private val maxScroll: Int
+        get() = (0 until childCount).map { getChildAt(it) }.filter { it.visibility != View.GONE }
+            .maxOfOrNull { it.right + paddingRight - width }?.coerceAtLeast(0) ?: 0
 
     init {
         setWillNotDraw(false)
@@ -99,11 +110,31 @@ open class DslTabLayout @JvmOverloads constructor(
         val reselect = fromIndex == index
         currentItemIndex = index
         updateTabStates()
+        scrollToCurrentItem()
         invalidate()
         if (notify) {
             onIndexChange?.invoke(fromIndex, index, reselect, fromUser)
             viewPagerDelegate?.onSetCurrentItem(fromIndex, index, reselect, fromUser)
         }
+    }
+
+    /** Scrolls the row so that the selected tab sits in the middle, as far as the row reaches. */
+    private fun scrollToCurrentItem() {
+        val tab = getChildAt(currentItemIndex) ?: return
+        scrollTo(((tab.left + tab.right - width) / 2).coerceIn(0, maxScroll), 0)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) lastX = ev.x
+        return ev.actionMasked == MotionEvent.ACTION_MOVE && maxScroll > 0 && abs(ev.x - lastX) > touchSlop
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked == MotionEvent.ACTION_MOVE) {
+            scrollTo((scrollX + (lastX - event.x).toInt()).coerceIn(0, maxScroll), 0)
+            lastX = event.x
+        }
+        return maxScroll > 0
     }
 
     private fun updateTabStates() {
@@ -177,6 +208,7 @@ open class DslTabLayout @JvmOverloads constructor(
             child.layout(left, paddingTop, left + child.measuredWidth, paddingTop + child.measuredHeight)
             left += child.measuredWidth
         }
+        if (changed) scrollToCurrentItem()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

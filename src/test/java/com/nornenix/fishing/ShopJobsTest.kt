@@ -202,7 +202,7 @@ class ShopJobsTest {
         assertTrue(app.screenText().contains("李大钓"))
     }
 
-    /** Job 53: my orders from the mine tab, all of them and by status. */
+    /** Job 53: my orders from the mine tab, all of them and by status (the last tab lies past the bar's edge). */
     @Test
     fun myOrdersByStatus() = AppDriver().use { app ->
         app.signedIn().startApp().pastWelcome()
@@ -216,6 +216,8 @@ class ShopJobsTest {
         val unpaid = app.topText()
         assertTrue(unpaid, unpaid.contains("米诺拟饵 悬浮款") && !unpaid.contains("纺车轮"))
         app.tapTab(5)
+        val bar = app.find("tabbar") as ViewGroup
+        assertTrue("退款/售后 whole in sight", bar.getChildAt(5).right - bar.scrollX <= bar.width)
         val afterSale = app.topText()
         assertTrue(afterSale, afterSale.contains("直柄路亚竿 远投") && afterSale.contains("售后详情") && !afterSale.contains("米诺拟饵"))
     }

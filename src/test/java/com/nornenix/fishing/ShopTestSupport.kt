@@ -1,6 +1,8 @@
 package com.nornenix.fishing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -40,15 +42,20 @@ fun AppDriver.tapTextInSight(text: String) {
     tapInSight(windows().asReversed().firstNotNullOfOrNull { search(it) } ?: error("nothing shows $text"))
 }
 
-/**
- * Selects tab [n] of the screen's tab bar. The tab bar stand-in lays its tabs in one row without
- * scrolling, so on a small screen the last ones lie past its edge: the tab is clicked directly.
- */
+/** Selects tab [n] of the screen's tab bar: a tab past the bar's right edge is dragged into sight first. */
 fun AppDriver.tapTab(n: Int) {
     val bar = find("tabbar") as ViewGroup
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    bar.getChildAt(n).performClick()
-    settle()
+    val tab = bar.getChildAt(n)
+    val past = tab.right - bar.scrollX - bar.width
+    if (past > 0) {
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val (x, y) = at[0] + bar.width - 1f to at[1] + bar.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_MOVE to past + 30f, MotionEvent.ACTION_UP to past + 30f)) {
+            bar.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x - dx, y, 0))
+        }
+    }
+    tapView(tab)
 }
 
 /** Types [text] into [id] and presses the keyboard's search key. */

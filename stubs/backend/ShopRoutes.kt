@@ -640,8 +640,9 @@ object ShopRoutes {
         val fishingType = call.param("fishingType").orEmpty()
         val minPrice = call.double("minPrice")
         val maxPrice = call.double("maxPrice")
-        val minWeight = call.double("minWeight")
-        val maxWeight = call.double("maxWeight")
+        // The fish weight is asked in 斤 (500 g); the goods weigh in grams.
+        val minWeight = call.double("minWeight")?.times(500)
+        val maxWeight = call.double("maxWeight")?.times(500)
         val list = published(store, call)
             .filter { categoryIds.isEmpty() || it.categoryId.toString() in categoryIds }
             .filter { fishingType.isEmpty() || it.fishingType == fishingType }

@@ -328,7 +328,7 @@ class ShopJobsTest {
         assertTrue(1 in shop.brand(1)!!.followers)
     }
 
-    /** Job 60: the AI recommendation: its first-use introduction, then goods of the chosen kind and method. */
+    /** Job 60: the AI recommendation: its first-use introduction, then goods of the chosen kind, method and weight. */
     @Test
     fun aiRecommendation() = AppDriver().use { app ->
         app.openShop()
@@ -337,6 +337,8 @@ class ShopJobsTest {
         app.tap("btnJoin")
         app.tapTextInSight("路亚")
         app.tapTextInSight("鱼竿")
+        app.type("edMinWeight", "0.2") // 斤: 100 to 150 g
+        app.type("edMaxWeight", "0.3")
         app.tapShown("btnRecommend")
         app.assertOn(AiRecommendResultActivity::class.java)
         val result = app.topText()

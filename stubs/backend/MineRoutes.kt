@@ -23,6 +23,7 @@ import kotlinx.serialization.json.put
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 object MineRoutes {
@@ -237,7 +238,10 @@ object MineRoutes {
             put("nowExperience", nowExperience)
             put("maxExperience", maxExperience)
             put("experience", nowExperience * 100f / maxExperience)
-            put("vipDays", if (user.isVip == 1) 30 else 0)
+            // The days left to the VIP expiry date (yyyy-MM-dd, a time may follow).
+            put("vipDays", if (user.isVip != 1) 0 else runCatching {
+                ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(user.vipExpireTime.take(10))).coerceAtLeast(0)
+            }.getOrDefault(0L))
         })
     }
 

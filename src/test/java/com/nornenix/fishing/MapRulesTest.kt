@@ -1,6 +1,7 @@
 package com.nornenix.fishing
 
 import android.view.View
+import app.map.FishingSpotType
 import backend.MapRoutes
 import com.drake.statelayout.Status
 import com.nornenix.fishing.data.FishTypeData
@@ -80,6 +81,17 @@ class MapRulesTest {
         app.tap("btnSure")
         assertEquals("已筛选0个水域", ShadowToast.getTextOfLatestToast())
         assertTrue(map.markerItems.isEmpty())
+    }
+
+    @Test
+    fun aFilteredBusinessWaterGetsTheBusinessMarkerAndSheet() = AppDriver().use { app ->
+        val map = app.openMap()
+        app.panTo(map, 30.3550, 120.1900)
+        app.tap("imgFilter")
+        app.item("rvFishType", 1) // 鲤鱼, caught at 半山垂钓园
+        app.tap("btnSure")
+        assertEquals(listOf(5 to FishingSpotType.WATER_AREA_BUSINESS), map.markerItems.map { it.id to it.type })
+        assertTrue(app.screenText().contains("tvPrice: ￥120/人"))
     }
 
     @Test

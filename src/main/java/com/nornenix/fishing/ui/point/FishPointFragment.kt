@@ -152,7 +152,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
                     it.latitude.toDouble(),
                     it.longitude.toDouble(),
                     it.id,
-                    if (it.waterType == "商业水域") FishingSpotType.WATER_AREA_BUSINESS else FishingSpotType.WATER_AREA
+                    if (it.waterType == "business") FishingSpotType.WATER_AREA_BUSINESS else FishingSpotType.WATER_AREA
                 )
             }
 
@@ -166,7 +166,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
                 // Opens the sheet for the first filtered water, and only when at least one marker
                 // was added.
                 if (list.isNotEmpty()) {
-                    if (list[0].waterType == "商业水域") {
+                    if (list[0].waterType == "business") {
                         WatersBusinessSheetDialog.newInstance(list[0].id.toString())
                             .show(childFragmentManager, "watersSheetDialog")
                     } else {

@@ -55,6 +55,7 @@ object ChatRoutes {
         }
         server.route("GET", "/ai/model") { call -> ask(call) }
         server.route("GET", "/citygroup/list") { Reply.ok(JsonArray(cityGroups.map { it.toJson() })) }
+        server.route("POST", "/map/sendInvite") { call -> sendFishInvites(state, call) }
         server.route("POST", "/map/onAgreeInvite") { call -> answerInvite(call, "fish_invite") }
         server.route("POST", "/invite/respondGroupInvite") { call -> answerInvite(call, "group_invite") }
         server.route("POST", "/invite/batchSendGroupInvite") { call -> sendGroupInvites(state, call) }
@@ -221,6 +222,20 @@ object ChatRoutes {
             status == "agree" -> "已加入群聊“${invite.groupName}”"
             else -> "已拒绝群聊邀请"
         })
+    }
+
+    /** A user invites friends to go fishing at a place and time: each gets an invitation message to answer. */
+    private fun sendFishInvites(state: BackendState, call: Call): Reply {
+        val receivers = (call.jsonValue("friendIds") as? JsonArray)?.mapNotNull { it.jsonPrimitive.intOrNull }.orEmpty()
+        val known = receivers.distinct().filter { id -> state.users.any { it.userId == id } && id != call.me().userId }
+        if (known.isEmpty()) return Reply.bad("请选择要邀请的好友")
+        known.forEach { receiver ->
+            val invite = Invite((invites.maxOfOrNull { it.id } ?: 0) + 1, "fish_invite", call.me().userId, receiver,
+                call.param("address").orEmpty(), call.param("startTime").orEmpty(), call.param("endTime").orEmpty(), "", "", "")
+            invites += invite
+            deliver(invite)
+        }
+        return Reply.ok("钓鱼邀请已发送")
     }
 
     /** A group's owner invites friends: each gets an invitation message to answer. */

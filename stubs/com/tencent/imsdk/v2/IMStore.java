@@ -22,7 +22,8 @@
  *                "faceUrl", "maxMemberCount", "members": [{"userID", "role": 200|300|400, "nameCard"}]}],
  *    "messages": [{"from", "to" | "groupID", "text" | "custom" (the payload as a string), "time" (s)}],
  *    "applications": [{"groupID", "fromUser", "requestMsg"}]}
- * receiveTextMessage, receiveCustomMessage and receiveJoinApplication deliver what other users do;
+ * receiveTextMessage, receiveCustomMessage and receiveJoinApplication deliver what other users do
+ * (or the server for a user: a message it sends for this device's user reaches this device too);
  * addGroupMember and memberCount are what the app's server does and asks through IM's server API;
  * reset starts a fresh service (no data, this device logged out and without listeners).
  *
@@ -276,6 +277,13 @@ public final class IMStore {
                 user(to);
             }
             store(msg, time);
+            if (from.equals(loginUser)) {
+                events.add(() -> {
+                    for (V2TIMAdvancedMsgListener l : msgListeners) {
+                        l.onRecvNewMessage(msg);
+                    }
+                });
+            }
         }
         flush();
     }

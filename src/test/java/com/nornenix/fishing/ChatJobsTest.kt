@@ -70,7 +70,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job75_oneToOneChatSendsTextAndAnswersAFishingInvite() = AppDriver().use { app ->
+    fun job75_oneToOneChatSendsTextAndAFishingInviteAndAnswersOne() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.contains("水库老张") })
         app.type("edInput", "好的,我带上鱼竿")
@@ -84,6 +84,16 @@ class ChatJobsTest {
         app.tap("btnAgree")
         assertEquals("已接受钓鱼邀请", app.toastText())
         assertEquals("agree", ChatRoutes.invites.first { it.kind == "fish_invite" }.status)
+        assertFalse(app.screenText().contains("btnAgree"))
+        // A fishing invitation: the server sends it into the chat, where it shows as its card.
+        app.tap("imgChatMore")
+        app.item("rvMore", 3)
+        app.item("rvLocation", 1)
+        app.tap("btnSend")
+        assertEquals("钓鱼邀请已发送", app.toastText())
+        val sent = ChatRoutes.invites.last()
+        assertEquals(listOf("fish_invite", 202, "北京市", "pending"), listOf(sent.kind, sent.receiverId, sent.address, sent.status))
+        assertTrue(app.screenText().contains("tvAddress: 北京市"))
         assertFalse(app.screenText().contains("btnAgree"))
     }
 

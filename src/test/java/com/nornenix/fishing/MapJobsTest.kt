@@ -191,6 +191,8 @@ class MapJobsTest {
         app.item("rv", 0)
         app.assertOn(MyPointDetailActivity::class.java)
         val detail = app.top as MyPointDetailActivity
+        // the points are on the map as it opens, before the camera moves
+        assertTrue(detail.clusterManager!!.let { it.markerCollection.markers.size + it.clusterMarkerCollection.markers.size } > 0)
         detail.tencentMap!!.moveCamera(
             com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory.newLatLngZoom(
                 com.tencent.tencentmap.mapsdk.maps.model.LatLng(30.2590, 120.1510), 17f))

@@ -100,6 +100,7 @@ class MyPointDetailActivity :
             }
         // Items are only added, so each further call of getMyPoint adds the same spots again.
         clusterManager?.addItems(modelsList)
+        clusterManager?.cluster()
     }
 
     fun requestLocation() {

@@ -271,6 +271,7 @@ class DynamicJobsTest {
         assertTrue("已抓渔获" in app.screenText())
         // yuyou's one post caught a grass carp.
         assertEquals(listOf("草鱼"), app.list("rv").rowTexts("tvName"))
+        assertEquals(listOf("3.5 kg"), app.list("rv").rowTexts("tvLv"))
     }
 
     // ---- helpers: reaching things on screen ----

@@ -38,6 +38,6 @@ data class FishTypeData(
      * The Double prints in default form, so 3.0 gives "3.0 kg".
      */
     fun getWeightStr(): String {
-        return "$maxLength kg"
+        return "$maxWeight kg"
     }
 }

@@ -175,6 +175,12 @@ class DynamicJobsTest {
         assertTrue(weather, "tvWeather:  多云" in weather && "tvTemperature:  温度 18°" in weather)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
         app.tapShown("rgWayPlatform")
+        // Gear from the sheet's 全部装备 page: the 鱼竿 group opens on yuyou's rod, which is picked.
+        app.tapShown("btnMyEquipment")
+        app.item("rv", 0)
+        assertEquals(listOf("极光 4.5米 手竿"), app.list("rv").rowTexts("tvName"))
+        app.item("rv", 1)
+        app.tap("btnAdd")
         app.tap("btnAdd")
         app.assertOn(MainActivity::class.java)
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
@@ -182,6 +188,7 @@ class DynamicJobsTest {
         assertEquals(1, post.userId)
         assertEquals("今天在湘湖钓到一条大鲤鱼 #湘湖", post.postText)
         assertEquals("台钓", post.fishingPractice)
+        assertEquals("1", post.equips)
         assertTrue(DynamicRoutes.topics.any { it.hotWords == "湘湖" })
         // Pulling the list down loads it again, the new post first.
         val recommended = app.homePage<DynamicFragment>(0)
@@ -270,6 +277,7 @@ class DynamicJobsTest {
         assertTrue("已抓渔获" in app.screenText())
         // yuyou's one post caught a grass carp.
         assertEquals(listOf("草鱼"), app.list("rv").rowTexts("tvName"))
+        assertEquals(listOf("3.5 kg"), app.list("rv").rowTexts("tvLv"))
     }
 
     // ---- helpers: reaching things on screen ----

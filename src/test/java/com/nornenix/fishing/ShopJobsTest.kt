@@ -1,5 +1,9 @@
 package com.nornenix.fishing
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.shop.AiRecommendResultActivity
 import com.nornenix.fishing.ui.shop.BrandDetailActivity
@@ -59,6 +63,11 @@ class ShopJobsTest {
         val found = app.topText()
         assertTrue(found, found.contains("碳素台钓竿 超轻超硬") && found.contains("直柄路亚竿 远投") && !found.contains("尼龙主线"))
         assertTrue(shop.searchHistory.any { it.userId == 1 && it.historyName == "竿" })
+        // Switching the label chips (热销, then 新品) lists the goods of the last one, each once.
+        app.item("rvTag", 1)
+        app.item("rvTag", 0)
+        assertEquals(1, (app.find("rv") as RecyclerView).adapter!!.itemCount)
+        assertTrue(app.topText().contains("直柄路亚竿 远投"))
     }
 
     /** Job 46: a goods page with its parameters, buyers, comments and brand; all comments in a sheet. */
@@ -193,7 +202,7 @@ class ShopJobsTest {
         assertTrue(app.screenText().contains("李大钓"))
     }
 
-    /** Job 53: my orders from the mine tab, all of them and by status. */
+    /** Job 53: my orders from the mine tab, all of them and by status (the last tab lies past the bar's edge). */
     @Test
     fun myOrdersByStatus() = AppDriver().use { app ->
         app.signedIn().startApp().pastWelcome()
@@ -207,6 +216,8 @@ class ShopJobsTest {
         val unpaid = app.topText()
         assertTrue(unpaid, unpaid.contains("米诺拟饵 悬浮款") && !unpaid.contains("纺车轮"))
         app.tapTab(5)
+        val bar = app.find("tabbar") as ViewGroup
+        assertTrue("退款/售后 whole in sight", bar.getChildAt(5).right - bar.scrollX <= bar.width)
         val afterSale = app.topText()
         assertTrue(afterSale, afterSale.contains("直柄路亚竿 远投") && afterSale.contains("售后详情") && !afterSale.contains("米诺拟饵"))
     }
@@ -220,6 +231,12 @@ class ShopJobsTest {
         app.assertOn(OrderDetailActivity::class.java)
         val detail = app.topText()
         for (text in listOf("待付款", "文三路 100 号", "1001", "¥50.0", "米诺拟饵 悬浮款")) assertTrue("shows $text", detail.contains(text))
+        // 实付款's amount stands at the row's right edge, clear of its label.
+        val row = app.find("tvPayPrice") as ViewGroup
+        fun texts(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf(v).filter { it is TextView && it.isShown }
+        fun right(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width
+        val (label, amount) = texts(row)
+        assertTrue(right(label) <= right(amount) - amount.width && right(amount) == right(row) - row.paddingRight)
         app.tapShown("tvUpdate")
         app.item("rv", 1)
         app.tap("btnConfirm")
@@ -312,7 +329,7 @@ class ShopJobsTest {
         assertTrue(1 in shop.brand(1)!!.followers)
     }
 
-    /** Job 60: the AI recommendation: its first-use introduction, then goods of the chosen kind and method. */
+    /** Job 60: the AI recommendation: its first-use introduction, then goods of the chosen kind, method and weight. */
     @Test
     fun aiRecommendation() = AppDriver().use { app ->
         app.openShop()
@@ -321,6 +338,8 @@ class ShopJobsTest {
         app.tap("btnJoin")
         app.tapTextInSight("路亚")
         app.tapTextInSight("鱼竿")
+        app.type("edMinWeight", "0.2") // 斤: 100 to 150 g
+        app.type("edMaxWeight", "0.3")
         app.tapShown("btnRecommend")
         app.assertOn(AiRecommendResultActivity::class.java)
         val result = app.topText()

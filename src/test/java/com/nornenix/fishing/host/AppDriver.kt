@@ -2,29 +2,43 @@ package com.nornenix.fishing.host
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.UpgradeRoutes
+import com.angcyo.tablayout.DslTabLayout
 import com.drake.net.NetConfig
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.hjq.bar.TitleBar
 import com.nornenix.fishing.BaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,8 +57,9 @@ import java.util.IdentityHashMap
 /**
  * Runs the app under Robolectric as a device would: the backend stand-in on this machine with the
  * app's API setting pointed at it, the launcher activity, and every activity the app starts on a
- * stack; a user's actions (tap, type, item, back, wait) go to the top-most window. The user allows
- * the permissions the app asks for, and the device's gallery holds a few pictures (DeviceGallery).
+ * stack; a user's actions (tap, type, item, long press, back, wait...) go to the top-most window. The
+ * user allows the permissions the app asks for, the device's gallery holds a few pictures
+ * (DeviceGallery) and its phonebook the contacts a script adds (DevicePhonebook).
  */
 class AppDriver(private val out: PrintStream = System.out, val backend: BackendServer = BackendServer()) : AutoCloseable {
 
@@ -250,12 +265,43 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         return if (view.id == id && (!inSight || view.getGlobalVisibleRect(Rect()))) view else null
     }
 
+    /** The first shown view that [test] takes, top-most window first, each front to back. */
+    private fun findWhere(test: (View) -> Boolean): View? {
+        fun search(view: View): View? = if (!view.isShown) null else if (test(view)) view
+            else (view as? ViewGroup)?.children?.toList()?.asReversed()?.firstNotNullOfOrNull { search(it) }
+        return windows().asReversed().firstNotNullOfOrNull { search(it) }
+    }
+
     // ---- actions ----
 
-    fun tap(idName: String) = tapView(find(idName))
+    /** Taps the view, scrolled into sight first as a user would. */
+    fun tap(idName: String) = tapInSight(find(idName))
+
+    /** Taps the view that reads exactly [text] (a tab, a chip, a menu row: views without an id). */
+    fun tapText(text: String) =
+        tapInSight(findWhere { it is TextView && it.text.toString() == text } ?: throw IllegalStateException("no text $text on screen"))
+
+    /** The title bar's right-hand button, also when it shows only an icon. */
+    fun tapRight() = tapView((findWhere { it is TitleBar } as TitleBar).children
+        .first { (it.layoutParams as FrameLayout.LayoutParams).gravity == Gravity.END })
+
+    /**
+     * Selects tab [n] of the tab bar [barId]. The tab bar stand-in lays its tabs in one row without
+     * scrolling, so on a small screen the last ones lie past its edge: the tab is clicked directly.
+     */
+    fun tab(n: Int, barId: String = "tabbar") {
+        mainLooper.idleFor(Duration.ofMillis(600))
+        (find(barId) as DslTabLayout).getChildAt(n).performClick()
+        settle()
+    }
 
     /** Taps the middle of a view with a real touch (down and up), as a finger would. */
-    fun tapView(view: View) {
+    fun tapView(view: View) = touch(view, 1)
+
+    /** Two quick taps on the middle of a view. */
+    fun doubleTap(idName: String) = touch(find(idName), 2)
+
+    private fun touch(view: View, taps: Int) {
         mainLooper.idleFor(Duration.ofMillis(600))
         val root = view.rootView
         if (view.width == 0 || view.height == 0) {
@@ -264,10 +310,27 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             val inRoot = IntArray(2).also { view.getLocationInWindow(it) }
             val x = inRoot[0] + view.width / 2f
             val y = inRoot[1] + view.height / 2f
-            val downTime = SystemClock.uptimeMillis()
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0))
+            val start = SystemClock.uptimeMillis()
+            for (down in (0 until taps).map { start + it * 100L }) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+            }
         }
+        settle()
+    }
+
+    /** A long press on the view, or on row [position] of that list (on its part "item" where it has one). */
+    fun longPress(idName: String, position: Int? = null) {
+        val view = if (position == null) find(idName) else row(idName, position).let { it.findViewById(idOf("item")) ?: it }
+        mainLooper.idleFor(Duration.ofMillis(600))
+        view.performLongClick()
+        settle()
+    }
+
+    /** Drags the top-most bottom sheet all the way open. */
+    fun expand() {
+        BottomSheetBehavior.from(findWhere { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is BottomSheetBehavior }
+            ?: throw IllegalStateException("no bottom sheet on screen")).state = BottomSheetBehavior.STATE_EXPANDED
         settle()
     }
 
@@ -279,17 +342,28 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         settle()
     }
 
+    /** Types [text] into a field and presses the keyboard's search key. */
+    fun search(idName: String, text: String) {
+        type(idName, text)
+        (find(idName) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+    }
+
     /** Taps row [position] of a list, or the view [childId] in that row. */
     fun item(listId: String, position: Int, childId: String? = null) {
+        val row = row(listId, position)
+        val target = if (childId == null) row else row.findViewById<View>(idOf(childId))
+            ?: throw IllegalStateException("row $position of $listId has no $childId")
+        tapInSight(target)
+    }
+
+    private fun row(listId: String, position: Int): View {
         val list = find(listId)
         require(list is RecyclerView) { "$listId is not a list" }
         list.scrollToPosition(position)
         settle()
-        val row = list.findViewHolderForAdapterPosition(position)?.itemView
+        return list.findViewHolderForAdapterPosition(position)?.itemView
             ?: throw IllegalStateException("$listId has no row $position")
-        val target = if (childId == null) row else row.findViewById<View>(idOf(childId))
-            ?: throw IllegalStateException("row $position of $listId has no $childId")
-        tapInSight(target)
     }
 
     /**
@@ -323,6 +397,24 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         settle()
+    }
+
+    // ---- the world around the app ----
+
+    /** Publishes a release on the update service; its APK's bytes are returned. */
+    fun release(versionCode: Int, versionName: String, notes: String = ""): ByteArray {
+        val apk = ByteArray(20_000) { (it % 251).toByte() }
+        UpgradeRoutes.publish(backend.state, versionCode, versionName, apk, 1, notes)
+        return apk
+    }
+
+    private var phonebook: DevicePhonebook? = null
+
+    /** Adds a person to the device's phonebook. */
+    fun contact(name: String, phone: String) {
+        val book = phonebook ?: Robolectric.setupContentProvider(DevicePhonebook::class.java, ContactsContract.AUTHORITY)
+        phonebook = book
+        book.people += name to phone
     }
 
     // ---- what the user sees ----
@@ -393,14 +485,22 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
     /** Runs one script line; false once the script says quit. */
     fun run(line: String): Boolean {
         val words = line.trim().split(Regex("\\s+"))
+        fun from(n: Int) = line.trim().split(Regex("\\s+"), n + 1).getOrElse(n) { "" }
         if (words.isEmpty() || words[0].isEmpty() || words[0].startsWith("#")) return true
         out.println("> ${line.trim()}")
         try {
             when (words[0]) {
                 "tap" -> tap(words[1])
-                "type" -> type(words[1], line.trim().split(Regex("\\s+"), 3).getOrElse(2) { "" })
+                "text" -> tapText(from(1))
+                "right" -> tapRight()
+                "tab" -> tab(words[1].toInt(), words.getOrElse(2) { "tabbar" })
+                "type" -> type(words[1], from(2))
+                "search" -> search(words[1], from(2))
                 "item" -> item(words[1], words[2].toInt(), words.getOrNull(3))
-                "link" -> link(words[1], line.trim().split(Regex("\\s+"), 3)[2])
+                "long" -> longPress(words[1], words.getOrNull(2)?.toInt())
+                "double" -> doubleTap(words[1])
+                "expand" -> expand()
+                "link" -> link(words[1], from(2))
                 "back" -> back()
                 "wait" -> waitMs(words[1].toLong())
                 "dump" -> Unit
@@ -408,6 +508,8 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                     out.println("  [backend] user ${u.userId} account=${u.account} phone=${u.phone} password=${u.password} " +
                         "name=${u.name} gender=${u.gender} address=${u.address} image=${u.image} level=${u.level} interests=${u.interests}")
                 }
+                "release" -> release(words[1].toInt(), words[2], from(3))
+                "contact" -> contact(words[1], from(2))
                 "shot" -> shot(File(words[1])).also { out.println("  wrote ${words[1]}") }
                 "quit" -> return false
                 else -> out.println("  unknown action ${words[0]}")
@@ -445,4 +547,27 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         /** Where the clock of the last run ended. */
         var lastUptime = 0L
     }
+}
+
+/** The device's phonebook (ContactsContract), which Robolectric has not: the people added to it, each with one phone. */
+class DevicePhonebook : ContentProvider() {
+    val people = mutableListOf<Pair<String, String>>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+                people.forEachIndexed { i, (_, phone) -> if ("${i + 1}" == selectionArgs?.firstOrNull()) addRow(arrayOf(i + 1, phone)) }
+            }
+        } else {
+            MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER)).apply {
+                people.forEachIndexed { i, (name, _) -> addRow(arrayOf(i + 1, name, 1)) }
+            }
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }

@@ -44,11 +44,11 @@ class ChatJobsTest {
         assertTrue(rows[4], rows[4].startsWith("水库老张 早上五点半,我开车来接你"))
         assertTrue(app.screenText().contains("tvAiMessage: 小雨过后"))
 
-        app.longPressRow("rv", rows.indexOfFirst { it.startsWith("老渔友的钓友群") })
+        app.longPress("rv", rows.indexOfFirst { it.startsWith("老渔友的钓友群") })
         app.tapText("置顶")
         assertTrue(app.rowTexts("rv").first().contains("老渔友的钓友群"))
 
-        app.longPressRow("rv", 0)
+        app.longPress("rv", 0)
         app.tapText("删除")
         assertTrue(app.rowTexts("rv").none { it.contains("老渔友的钓友群") })
 
@@ -123,7 +123,7 @@ class ChatJobsTest {
     fun job78_leavingAGroupFromItsSettingsReturnsToTheHub() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.contains("杭州钓友群") })
-        app.tapTitleBarRight()
+        app.tapRight()
         app.assertOn(GroupManagerActivity::class.java)
         app.tap("btnExitGroup")
         app.tap("btn_selectPositive")
@@ -236,24 +236,3 @@ fun AppDriver.rowTexts(listId: String): List<String> {
         texts(list.findViewHolderForAdapterPosition(position)!!.itemView).joinToString(" ")
     }
 }
-
-/** A long press on row [position] of a list. */
-fun AppDriver.longPressRow(listId: String, position: Int) {
-    val list = find(listId) as RecyclerView
-    list.scrollToPosition(position)
-    settle()
-    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-    (row.findViewById<View>(R.id.item) ?: row).performLongClick()
-    settle()
-}
-
-/** The title bar's right-hand button. */
-fun AppDriver.tapTitleBarRight() {
-    val bar = findTitleBar(top!!.window.decorView)
-    tapView((0 until bar.childCount).map { bar.getChildAt(it) }
-        .first { (it.layoutParams as android.widget.FrameLayout.LayoutParams).gravity == android.view.Gravity.END })
-}
-
-private fun findTitleBar(view: View): com.hjq.bar.TitleBar =
-    if (view is com.hjq.bar.TitleBar) view
-    else (view as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { findTitleBar(group.getChildAt(it)) }.getOrNull() } }

@@ -53,7 +53,7 @@ class ChatRulesTest {
     fun aDeletedFriendLeavesTheFriendList() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("水库老张") })
-        app.tapTitleBarRight()
+        app.tapRight()
         app.tap("btnDelete")
         app.tap("btn_selectPositive")
         assertEquals("已取消关注", app.toastText())
@@ -92,7 +92,7 @@ class ChatRulesTest {
     fun theOwnerDismissesTheGroupAMemberCannotSetAdmins() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("老渔友的钓友群") })
-        app.tapTitleBarRight()
+        app.tapRight()
         assertTrue(app.screenText().contains("btnExitGroup: 解散群聊"))
         app.tap("btnExitGroup")
         app.tap("btn_selectPositive")

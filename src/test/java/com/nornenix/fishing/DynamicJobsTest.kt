@@ -1,11 +1,9 @@
 package com.nornenix.fishing
 
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -168,7 +166,7 @@ class DynamicJobsTest {
         app.tap("fab")
         app.assertOn(AddDynamicActivity::class.java)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
-        app.tapShown("rgWayPlatform")
+        app.tap("rgWayPlatform")
         app.tap("btnAdd")
         app.assertOn(MainActivity::class.java)
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
@@ -198,9 +196,7 @@ class DynamicJobsTest {
         app.assertOn(DynamicSearchResultActivity::class.java)
         assertEquals(listOf("江城钓客", "路亚小李"), app.list("rv").rowTexts("tvName"))
         // A new search from the result screen's own field.
-        app.type("edSearch", "老王")
-        app.field("edSearch").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.search("edSearch", "老王")
         assertEquals(listOf("钓鱼老王"), app.list("rv").rowTexts("tvName"))
     }
 
@@ -259,7 +255,7 @@ class DynamicJobsTest {
     fun job31_myCaughtFishSpecies() = AppDriver().use { app ->
         app.mainScreen()
         app.tap("tab_mine")
-        app.tapShown("layFishType")
+        app.tap("layFishType")
         app.assertOn(CapturedFishActivity::class.java)
         assertTrue("已抓渔获" in app.screenText())
         // yuyou's one post caught a grass carp.
@@ -330,15 +326,6 @@ class DynamicJobsTest {
         /** The number a SuperTextView shows over its label. */
         fun AppDriver.superTop(idName: String): String =
             (find(idName) as com.allen.library.SuperTextView).centerTopTextView.text.toString()
-
-        fun AppDriver.tapShown(idName: String) = tapShown(find(idName))
-
-        /** Scrolls the view into sight, as a user would, then taps it. */
-        fun AppDriver.tapShown(view: View) {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            settle()
-            tapView(view)
-        }
 
         /** Drags the list down from its top and lets go, as a user pulling to refresh. */
         fun AppDriver.pullDown(view: View) {

@@ -2,17 +2,14 @@ package com.nornenix.fishing
 
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
 import backend.MapRoutes
-import com.nornenix.fishing.DynamicJobsTest.Companion.field
 import com.nornenix.fishing.DynamicJobsTest.Companion.list
 import com.nornenix.fishing.DynamicJobsTest.Companion.mainScreen
 import com.nornenix.fishing.DynamicJobsTest.Companion.rowText
 import com.nornenix.fishing.DynamicJobsTest.Companion.rowTexts
 import com.nornenix.fishing.DynamicJobsTest.Companion.rowView
-import com.nornenix.fishing.DynamicJobsTest.Companion.tapShown
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.MainActivity
 import com.nornenix.fishing.ui.dynamic.AddDynamicActivity
@@ -150,15 +147,15 @@ class DynamicRulesTest {
         val rv: RecyclerView = app.list("rvComment")
         // Comment 4 ("西湖能钓鱼吗?") is row 1, its twelve replies folded.
         assertEquals("西湖能钓鱼吗?", app.rowText("rvComment", 1, "tvContent"))
-        app.tapShown(app.rowView("rvComment", 1, "llExpandComment"))
+        app.tapInSight(app.rowView("rvComment", 1, "llExpandComment"))
         assertEquals(12, rv.adapter!!.itemCount)
         assertEquals("回复10", app.rowText("rvComment", 11, "tvContent"))
         assertTrue(app.screenText().contains("展开2条回复"))
-        app.tapShown(app.rowView("rvComment", 11, "llExpandComment"))
+        app.tapInSight(app.rowView("rvComment", 11, "llExpandComment"))
         assertEquals(14, rv.adapter!!.itemCount)
         assertEquals("回复12", app.rowText("rvComment", 13, "tvContent"))
         assertTrue(app.screenText().contains("收起回复"))
-        app.tapShown(app.rowView("rvComment", 13, "llExpandComment"))
+        app.tapInSight(app.rowView("rvComment", 13, "llExpandComment"))
         assertEquals(2, rv.adapter!!.itemCount)
     }
 
@@ -183,7 +180,7 @@ class DynamicRulesTest {
         app.assertOn(MainActivity::class.java)
         assertEquals("湖北省武汉市", nearby.binding.tvLocation.text.toString())
         assertEquals(listOf("江城钓客"), nearby.binding.rv.rowTexts("tvName"))
-        app.tapShown(nearby.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivComment))
+        app.tapInSight(nearby.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivComment))
         app.type("edit_reply_commit", "梁子湖见")
         app.tap("btn_reply_commit")
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
@@ -195,9 +192,7 @@ class DynamicRulesTest {
     fun aSearchWithoutHitsShowsTheEmptyPage() = AppDriver().use { app ->
         app.mainScreen()
         app.tap("imgSearch")
-        app.type("edSearch", "鳗鱼")
-        app.field("edSearch").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.search("edSearch", "鳗鱼")
         app.assertOn(DynamicSearchResultActivity::class.java)
         assertTrue(app.screenText().contains("暂无数据"))
         assertEquals(0, (app.top as DynamicSearchResultActivity).binding.rv.adapter!!.itemCount)
@@ -209,7 +204,7 @@ class DynamicRulesTest {
         DynamicRoutes.posts.removeAll { it.userId == 1 }
         app.mainScreen()
         app.tap("tab_mine")
-        app.tapShown("layFishType")
+        app.tap("layFishType")
         app.assertOn(CapturedFishActivity::class.java)
         assertTrue(app.screenText().contains("还没有添加渔获，选择鱼种开始记录"))
         // Caught around Hangzhou, where yuyou is; Wuhan's mandarin fish is too far.

@@ -70,7 +70,7 @@ class MapJobsTest {
         val nearby = app.screenText()
         assertTrue(nearby.contains("tvName: 西湖") && nearby.contains("tvName: 半山垂钓园"))
 
-        app.searchFor("edSearch", "垂钓园")
+        app.search("edSearch", "垂钓园")
         assertEquals(listOf("半山垂钓园"), (app.find("rvSearch") as androidx.recyclerview.widget.RecyclerView).shown().map { (it as com.nornenix.fishing.data.WaterAreaData).waterName })
         app.item("rvSearch", 0)
 
@@ -142,7 +142,7 @@ class MapJobsTest {
     fun addMyFishingPoint() = AppDriver().use { app ->
         val map = app.openMap()
         app.tap("imgAddFishPosition")
-        app.doubleTap(map.binding.tMapView)
+        app.doubleTap("tMapView")
         // the geocoder names the place under the finger
         assertEquals("断桥残雪钓点", (app.find("edAddPoint") as android.widget.EditText).text.toString())
 
@@ -165,7 +165,7 @@ class MapJobsTest {
     fun myPointsOnTheMapOpenTheirSheet() = AppDriver().use { app ->
         val map = app.openMap()
         app.tap("imgAddFishPosition")
-        app.tapView(map.binding.tabbarPoint.getChildAt(1)) // 我的钓点
+        app.tab(1, "tabbarPoint") // 我的钓点
         assertEquals(listOf("白堤柳荫钓点", "断桥边钓点"), map.binding.rvPoint.shown().map { (it as UserFishPoint).name })
 
         app.item("rvPoint", 1)
@@ -182,9 +182,7 @@ class MapJobsTest {
         app.allowLocation().signedIn().startApp().pastWelcome()
         app.tap("icClose")
         app.tap("tab_mine")
-        // the card sits below the fold of the small test screen: clicked as after scrolling to it
-        app.find("layFishLocation").performClick()
-        app.settle()
+        app.tap("layFishLocation")
         app.assertOn(MyFishPointActivity::class.java)
         assertTrue(app.screenText().contains("tvName: 断桥边钓点"))
 
@@ -202,7 +200,7 @@ class MapJobsTest {
     @Test
     fun fishEncyclopediaAndNearbyInfo() = AppDriver().use { app ->
         val map = app.openMap()
-        app.expandSheet(map)
+        app.expand()
         val all = app.fragment<FishAllTypeFragment>()
         assertEquals(8, all.binding.rv.shown().size)
         app.type("edFishTypeSearch", "鲤")
@@ -212,19 +210,19 @@ class MapJobsTest {
         val first = nearby.binding.rv.shown().first() as NearWaterFishTypeData
         assertEquals("鲫鱼" to 86, first.fishType to first.catch_num)
 
-        app.tapView(map.binding.tabbar.getChildAt(2)) // 钓鱼提示
+        app.tab(2) // 钓鱼提示
         val tips = map.fragments[2] as VpTipsFragment
         assertTrue(tips.binding.tvDesc.text.startsWith("西湖风景名胜区内禁止"))
-        app.tapRow(tips.binding.rv, 0)
+        app.item("rv", 0)
         app.assertOn(FishDetailActivity::class.java)
         assertEquals(8, (app.top as FishDetailActivity).fishId) // 中华鲟, protected here
     }
 
     @Test
     fun fishSpeciesDetail() = AppDriver().use { app ->
-        val map = app.openMap()
-        app.expandSheet(map)
-        app.tapRow(app.fragment<FishAllTypeFragment>().binding.rv, 0)
+        app.openMap()
+        app.expand()
+        app.item("rv", 0)
         app.assertOn(FishDetailActivity::class.java)
         val text = app.screenText()
         assertTrue(text.contains("tvDesc: 鲤形目 鲤科 鲫属") && text.contains("tvWeight: 1.5 KG"))
@@ -252,20 +250,18 @@ class MapJobsTest {
         assertTrue(UserSettings.isVip())
         app.tap("icClose")
         app.tap("tab_map")
-        val map = app.fragment<com.nornenix.fishing.ui.point.FishPointFragment>()
-        app.expandSheet(map)
-        app.tapRow(app.fragment<FishAllTypeFragment>().binding.rv, 0)
+        app.expand()
+        app.item("rv", 0)
 
         val detail = app.top as FishDetailActivity
-        app.tapView(detail.binding.tabbar.getChildAt(1)) // 饵料
+        app.tab(1) // 饵料
         assertEquals(6, detail.baitFragment.binding.rv.shown().size)
-        app.tapRow(detail.baitFragment.binding.rv, 0)
+        app.item("rv", 0)
 
         app.assertOn(BaitDetailActivity::class.java)
         val text = app.screenText()
         assertTrue(text.contains("tvName: 蚯蚓") && text.contains("tvType: 手竿") && text.contains("tvAverageLengthValue: 8 cm"))
         assertTrue(text.contains("tvTitle: 红虫")) // its variation
-        app.scrollToShow("btnFollow")
         app.tap("btnFollow")
         assertTrue((1 to 1) in MapRoutes.followedBaits)
     }

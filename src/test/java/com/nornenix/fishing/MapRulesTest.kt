@@ -9,7 +9,6 @@ import com.nornenix.fishing.data.UserFishPoint
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.mine.MyFishPointActivity
 import com.nornenix.fishing.ui.mine.RechargeSheetDialog
-import com.nornenix.fishing.ui.point.FishAllTypeFragment
 import com.nornenix.fishing.ui.point.FishDetailActivity
 import com.nornenix.fishing.ui.point.PointSheetDialog
 import com.nornenix.fishing.ui.point.PointTypeFragment
@@ -34,7 +33,7 @@ class MapRulesTest {
     fun addingAPointNeedsANameAndTheCatchAndALocalMarkStaysOffReview() = AppDriver().use { app ->
         val map = app.openMap()
         app.tap("imgAddFishPosition")
-        app.doubleTap(map.binding.tMapView)
+        app.doubleTap("tMapView")
         app.type("edAddPoint", "")
         app.tap("btnAddPoint")
         assertEquals("请输入标点名称", ShadowToast.getTextOfLatestToast())
@@ -95,16 +94,16 @@ class MapRulesTest {
 
     @Test
     fun withoutVipABaitOpensTheRechargeSheetAndGuidesStayCovered() = AppDriver().use { app ->
-        val map = app.openMap()
-        app.expandSheet(map)
-        app.tapRow(app.fragment<FishAllTypeFragment>().binding.rv, 0)
+        app.openMap()
+        app.expand()
+        app.item("rv", 0)
         val detail = app.top as FishDetailActivity
         assertTrue(detail.encyclopediaFragment.binding.btnVip.isShown)
         val guide = detail.encyclopediaFragment.binding.rvFishGuide.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.VISIBLE, guide.findViewById<View>(R.id.blur_view).visibility)
 
-        app.tapView(detail.binding.tabbar.getChildAt(1)) // 饵料
-        app.tapRow(detail.baitFragment.binding.rv, 0)
+        app.tab(1) // 饵料
+        app.item("rv", 0)
         app.assertOn(FishDetailActivity::class.java)
         assertTrue(detail.baitFragment.childFragmentManager.findFragmentByTag("rechargeSheetDialog") is RechargeSheetDialog)
     }
@@ -113,7 +112,7 @@ class MapRulesTest {
     fun nearbyFishAndTipsFollowTheMapCentre() = AppDriver().use { app ->
         val map = app.openMap()
         app.panTo(map, 29.6000, 119.0400, 12f) // to Qiandao Lake
-        app.expandSheet(map)
+        app.expand()
         val nearby = (map.fragments[1] as PointTypeFragment).binding.rv.shown().map { (it as NearWaterFishTypeData).fishType }
         assertEquals(listOf("鲢鱼"), nearby)
         // no laws and no protected fish there
@@ -126,8 +125,7 @@ class MapRulesTest {
         app.allowLocation().signedIn().startApp().pastWelcome()
         app.tap("icClose")
         app.tap("tab_mine")
-        app.find("layFishLocation").performClick()
-        app.settle()
+        app.tap("layFishLocation")
         app.assertOn(MyFishPointActivity::class.java)
         val list = app.find("rv") as RecyclerView
         assertEquals(listOf("断桥边钓点", "白堤柳荫钓点"), list.shown().map { (it as UserFishPoint).name })
@@ -136,15 +134,11 @@ class MapRulesTest {
         app.tapText("时间从近到远排列")
         assertEquals(listOf("白堤柳荫钓点", "断桥边钓点"), list.shown().map { (it as UserFishPoint).name })
 
-        list.scrollToPosition(0)
-        app.settle()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        app.settle()
+        app.longPress("rv", 0)
         app.tapText("删除")
         app.tap("btn_selectNegative")
         assertEquals(2, MapRoutes.points.size)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        app.settle()
+        app.longPress("rv", 0)
         app.tapText("删除")
         app.tap("btn_selectPositive")
         assertEquals(listOf("断桥边钓点"), MapRoutes.points.map { it.name })

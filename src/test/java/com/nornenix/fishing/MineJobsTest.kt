@@ -1,16 +1,6 @@
 package com.nornenix.fishing
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.UserSettings
@@ -38,7 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -155,7 +144,7 @@ class MineJobsTest {
         assertEquals(listOf(4, brand, "河流", "碳素PE线 1.0号"), listOf(added.categoryId, added.brand, added.fishingType, added.name))
         assertTrue(added.img.isNotEmpty())
         assertEquals(3, app.rows("rv"))
-        app.longPressRow("rv", 0)
+        app.longPress("rv", 0)
         app.tapText("删除")
         app.tap("btn_selectPositive")
         assertEquals(2, app.rows("rv"))
@@ -207,7 +196,8 @@ class MineJobsTest {
 
     @Test
     fun findingFriendsByRecommendationSearchAndContactsAndFollowingOne() = AppDriver().use { app ->
-        Robolectric.setupContentProvider(Phonebook::class.java, ContactsContract.AUTHORITY)
+        app.contact("老同学", "139 0000 0001")
+        app.contact("湖畔闲人", "138 0000 0005")
         app.atMine()
         app.tap("btnFind")
         app.assertOn(AddFriendActivity::class.java)
@@ -217,14 +207,11 @@ class MineJobsTest {
         assertEquals("已关注", app.rowText("rvRecommend", 0, "btnCancelFollow"))
         app.tap("btnSearchFriend")
         app.assertOn(SearchFriendActivity::class.java)
-        app.type("edSearch", "江城")
-        (app.find("edSearch") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.settle()
+        app.search("edSearch", "江城")
         assertEquals("江城钓客", app.rowText("rvSearch", 0, "tvName"))
         app.back()
         app.tap("btnContacts")
         app.assertOn(ContactsFriendsActivity::class.java)
-        // The phonebook holds 湖畔闲人's phone.
         assertEquals("湖畔闲人", app.rowText("rv", 0, "tvName"))
     }
 
@@ -257,31 +244,6 @@ class MineJobsTest {
         app.assertOn(LoginActivity::class.java)
         assertFalse(UserSettings.isLogin)
         assertEquals("", UserSettings.token)
-    }
-
-    /** The phone's contacts: two people, one of them an angler of the backend. */
-    class Phonebook : ContentProvider() {
-        private val people = listOf(Triple(1L, "老同学", "139 0000 0001"), Triple(2L, "湖畔闲人", "138 0000 0005"))
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
-            val phones = uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())
-            return if (phones) {
-                MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
-                    people.filter { it.first.toString() == selectionArgs?.firstOrNull() }.forEach { addRow(arrayOf(it.first, it.third)) }
-                }
-            } else {
-                MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER)).apply {
-                    people.forEach { addRow(arrayOf(it.first, it.second, 1)) }
-                }
-            }
-        }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
     }
 }
 

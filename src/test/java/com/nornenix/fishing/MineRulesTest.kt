@@ -85,7 +85,7 @@ class MineRulesTest {
         assertEquals("请上传装备图片", app.toastText())
         app.back()
         // Editing: the saved gear's choices come back checked, and saving changes it.
-        app.longPressRow("rv", 0)
+        app.longPress("rv", 0)
         app.tapText("编辑")
         app.assertOn(AddMyEquipmentActivity::class.java)
         assertEquals("极光 4.5米 手竿", app.textOf("edModel"))

@@ -1,7 +1,6 @@
 package com.nornenix.fishing
 
 import android.content.Intent
-import backend.UpgradeRoutes
 import com.nornenix.fishing.host.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +15,7 @@ class OtherJobsTest {
     /** Job 83: the main screen checks for an update; a newer release is offered, downloaded and handed to the installer. */
     @Test
     fun newerReleaseIsDownloadedAndInstalled() = AppDriver().use { app ->
-        val apk = ByteArray(20_000) { (it % 251).toByte() }
-        UpgradeRoutes.publish(app.backend.state, 2, "1.1.0", apk, 1, "修复已知问题")
+        val apk = app.release(2, "1.1.0", "修复已知问题")
         app.signedIn().startApp().pastWelcome()
         val offer = app.screenText()
         assertTrue(offer, offer.contains("发现新版本 1.1.0") && offer.contains("修复已知问题"))

@@ -3,8 +3,6 @@ package com.nornenix.fishing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import backend.ShopRoutes
 import backend.ShopStore
@@ -24,38 +22,6 @@ fun AppDriver.openShop(): AppDriver {
     tap("icClose")
     tap("tab_shop")
     return this
-}
-
-/** Taps the view [id] after scrolling it into sight. */
-fun AppDriver.tapShown(id: String) = tapInSight(find(id))
-
-/** Taps the top-most view showing exactly [text], after scrolling it into sight. */
-fun AppDriver.tapTextInSight(text: String) {
-    fun search(view: View): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) search(view.getChildAt(i))?.let { return it }
-        return null
-    }
-    tapInSight(windows().asReversed().firstNotNullOfOrNull { search(it) } ?: error("nothing shows $text"))
-}
-
-/**
- * Selects tab [n] of the screen's tab bar. The tab bar stand-in lays its tabs in one row without
- * scrolling, so on a small screen the last ones lie past its edge: the tab is clicked directly.
- */
-fun AppDriver.tapTab(n: Int) {
-    val bar = find("tabbar") as ViewGroup
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    bar.getChildAt(n).performClick()
-    settle()
-}
-
-/** Types [text] into [id] and presses the keyboard's search key. */
-fun AppDriver.search(id: String, text: String) {
-    type(id, text)
-    (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    settle()
 }
 
 /** The texts of the top-most window only (a dialog or sheet when one is open). */

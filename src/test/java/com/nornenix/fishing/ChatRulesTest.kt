@@ -3,7 +3,6 @@ package com.nornenix.fishing
 import backend.ChatRoutes
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.chat.ChatActivity
-import com.nornenix.fishing.ui.chat.ChatGroupActivity
 import com.nornenix.fishing.ui.chat.ChatTabActivity
 import com.nornenix.fishing.ui.chat.CreateGroupActivity
 import com.nornenix.fishing.ui.chat.SelectGroupPeopleActivity
@@ -53,7 +52,7 @@ class ChatRulesTest {
     fun aDeletedFriendLeavesTheFriendList() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("水库老张") })
-        app.tapTitleBarRight()
+        app.tapRight()
         app.tap("btnDelete")
         app.tap("btn_selectPositive")
         assertEquals("已取消关注", app.toastText())
@@ -92,7 +91,7 @@ class ChatRulesTest {
     fun theOwnerDismissesTheGroupAMemberCannotSetAdmins() = AppDriver().use { app ->
         app.openChatHub()
         app.item("rv", app.rowTexts("rv").indexOfFirst { it.startsWith("老渔友的钓友群") })
-        app.tapTitleBarRight()
+        app.tapRight()
         assertTrue(app.screenText().contains("btnExitGroup: 解散群聊"))
         app.tap("btnExitGroup")
         app.tap("btn_selectPositive")

@@ -1,6 +1,5 @@
 package com.nornenix.fishing
 
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -168,15 +167,15 @@ class DynamicJobsTest {
         app.tap("fab")
         app.assertOn(AddDynamicActivity::class.java)
         // The place: where the user is (the fix by the West Lake), no spot shared; Hangzhou's weather shows.
-        app.tapShown("tvLocation")
+        app.tap("tvLocation")
         app.tap("layType2")
         app.tap("btnNextNo")
         val weather = app.screenText()
         assertTrue(weather, "tvWeather:  多云" in weather && "tvTemperature:  温度 18°" in weather)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
-        app.tapShown("rgWayPlatform")
+        app.tap("rgWayPlatform")
         // Gear from the sheet's 全部装备 page: the 鱼竿 group opens on yuyou's rod, which is picked.
-        app.tapShown("btnMyEquipment")
+        app.tap("btnMyEquipment")
         app.item("rv", 0)
         assertEquals(listOf("极光 4.5米 手竿"), app.list("rv").rowTexts("tvName"))
         app.item("rv", 1)
@@ -212,8 +211,7 @@ class DynamicJobsTest {
         assertEquals(listOf("江城钓客", "路亚小李"), app.list("rv").rowTexts("tvName"))
         // A new search from the result screen's own field.
         assertTrue(app.find("edSearch").width > 0)
-        app.type("edSearch", "老王")
-        app.imeAction("edSearch")
+        app.search("edSearch", "老王")
         assertEquals(listOf("钓鱼老王"), app.list("rv").rowTexts("tvName"))
     }
 
@@ -272,7 +270,7 @@ class DynamicJobsTest {
     fun job31_myCaughtFishSpecies() = AppDriver().use { app ->
         app.mainScreen()
         app.tap("tab_mine")
-        app.tapShown("layFishType")
+        app.tap("layFishType")
         app.assertOn(CapturedFishActivity::class.java)
         assertTrue("已抓渔获" in app.screenText())
         // yuyou's one post caught a grass carp.
@@ -344,15 +342,6 @@ class DynamicJobsTest {
         /** The number a SuperTextView shows over its label. */
         fun AppDriver.superTop(idName: String): String =
             (find(idName) as com.allen.library.SuperTextView).centerTopTextView.text.toString()
-
-        fun AppDriver.tapShown(idName: String) = tapShown(find(idName))
-
-        /** Scrolls the view into sight, as a user would, then taps it. */
-        fun AppDriver.tapShown(view: View) {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            settle()
-            tapView(view)
-        }
 
         /** Drags the list down from its top and lets go, as a user pulling to refresh. */
         fun AppDriver.pullDown(view: View) {

@@ -74,7 +74,7 @@ class WeatherJobsTest {
         app.tap("tabWeather")
         app.tap("tvSearch")
         app.assertOn(SearchWeatherActivity::class.java)
-        app.searchFor("edSearch", "宁波")
+        app.search("edSearch", "宁波")
         assertEquals(listOf("宁波"), app.list("rv").rowTexts("tvLocation"))
         app.item("rv", 0, "imgAdd")
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
@@ -116,7 +116,7 @@ class WeatherJobsTest {
         app.mainScreen()
         app.tap("tabWeather")
         app.tap("tvSearch")
-        app.searchFor("edSearch", "北京")
+        app.search("edSearch", "北京")
         assertTrue(app.screenText().contains("暂无数据"))
         assertEquals(0, (app.top as SearchWeatherActivity).binding.rv.adapter!!.itemCount)
     }

@@ -58,7 +58,7 @@ class WeatherJobsTest {
         app.tap("imgList")
         app.assertOn(WeatherListActivity::class.java)
         assertEquals(View.GONE, app.rowView("rv", 1, "imgAdd").visibility)
-        app.tapTitleBarRight()
+        app.tapRight()
         app.item("rv", 1, "imgAdd")
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("杭州"), app.list("rv").rowTexts("tvLocation"))

@@ -13,8 +13,7 @@ object UserRoutes {
     fun register(server: BackendServer) {
         val state = server.state
         server.route("POST", "/userLogin", public = true) { call -> login(state, call) }
-        server.route("POST", "/smsCode", public = true) { call -> sendCode(state, call.param("mobile") ?: call.param("phone")) }
-        server.route("POST", "/userCode", public = true) { call -> sendCode(state, call.param("phone") ?: call.param("mobile")) }
+        server.route("POST", "/userCode", public = true) { call -> sendCode(state, call.param("phone")) }
         server.route("POST", "/userRegister", public = true) { call -> registerUser(state, call) }
         server.route("POST", "/userResetPasswords", public = true) { call -> resetPassword(state, call) }
         server.route("POST", "/userResetAccount", public = true) { call -> resetPassword(state, call, accountToPhone = true) }

@@ -7,7 +7,6 @@
  */
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
-    protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
     private final Handler mUiThreadHandler = new Handler(Looper.getMainLooper());
@@ -42,7 +40,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
     }
@@ -91,22 +88,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mUiThreadHandler.post(mRebindRunnable);
     }
 
-    public void unbind() {
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
-        }
-    }
-
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
     }
 
     static ViewDataBinding getBinding(View v) {
@@ -175,10 +158,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view.getContext().getColor(resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
                                                      @Nullable ViewGroup parent, boolean attachToParent,
                                                      @Nullable Object bindingComponent) {
@@ -198,21 +177,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
-    }
-
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-                                    IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -248,7 +217,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             final ViewGroup viewGroup = (ViewGroup) view;
             final int count = viewGroup.getChildCount();
             for (int i = 0; i < count; i++) {
-                mapBindings(bindingComponent, viewGroup.getChildAt(i), bindings, includes, viewsWithIds, false);
+                mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -266,22 +235,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return true;
     }
 
-    /** Layouts included with a binding; the app's layouts include none, so only the shape is kept. */
+    /** Layouts included with a binding: the app's layouts include none, so the bindings pass null. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -22,7 +22,7 @@
  *                "faceUrl", "maxMemberCount", "members": [{"userID", "role": 200|300|400, "nameCard"}]}],
  *    "messages": [{"from", "to" | "groupID", "text" | "custom" (the payload as a string), "time" (s)}],
  *    "applications": [{"groupID", "fromUser", "requestMsg"}]}
- * receiveTextMessage, receiveCustomMessage and receiveJoinApplication deliver what other users do;
+ * receiveCustomMessage delivers what other users send;
  * addGroupMember and memberCount are what the app's server does and asks through IM's server API;
  * reset starts a fresh service (no data, this device logged out and without listeners).
  *
@@ -123,11 +123,6 @@ public final class IMStore {
         }
     }
 
-    /** A text message that another user sends: to a user ({@code toUserID}) or to a group. */
-    public static void receiveTextMessage(String fromUserID, String toUserID, String groupID, String text) {
-        INSTANCE.receive(fromUserID, toUserID, groupID, text, null, System.currentTimeMillis() / 1000);
-    }
-
     /** A custom message (its payload as a string) that another user, or the server for them, sends. */
     public static void receiveCustomMessage(String fromUserID, String toUserID, String groupID, String data) {
         INSTANCE.receive(fromUserID, toUserID, groupID, "", data, System.currentTimeMillis() / 1000);
@@ -188,18 +183,6 @@ public final class IMStore {
             INSTANCE.groupListeners.clear();
             INSTANCE.chatbot = null;
         }
-    }
-
-    /** Another user asks to join a group. */
-    public static void receiveJoinApplication(String groupID, String fromUserID, String requestMsg) {
-        synchronized (INSTANCE) {
-            Group group = INSTANCE.groups.get(groupID);
-            if (group == null) {
-                throw new IllegalArgumentException("no group " + groupID);
-            }
-            INSTANCE.apply(group, fromUserID, requestMsg);
-        }
-        INSTANCE.flush();
     }
 
     private void load(String json) throws JSONException {
@@ -289,10 +272,6 @@ public final class IMStore {
     synchronized void login(String userID) {
         user(userID);
         loginUser = userID;
-    }
-
-    synchronized void logout() {
-        loginUser = null;
     }
 
     // ---- calls from the managers ----
@@ -625,7 +604,7 @@ public final class IMStore {
             members.add(memberInfo(group, id));
         }
         V2TIMMessage msg = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS);
-        msg.groupTipsElem = new V2TIMGroupTipsElem(group.id, type, memberInfo(group, opUser), members);
+        msg.groupTipsElem = new V2TIMGroupTipsElem(type, memberInfo(group, opUser), members);
         msg.sender = opUser;
         msg.groupID = group.id;
         store(msg, System.currentTimeMillis() / 1000);
@@ -937,9 +916,7 @@ public final class IMStore {
         List<V2TIMGroupInfoResult> out = new ArrayList<>();
         for (String id : groupIDs) {
             Group group = groups.get(id);
-            out.add(group == null
-                    ? new V2TIMGroupInfoResult(ERR_GROUP_NOT_FOUND, "group not found: " + id, null)
-                    : new V2TIMGroupInfoResult(0, "", groupInfo(group, me)));
+            out.add(new V2TIMGroupInfoResult(group == null ? null : groupInfo(group, me)));
         }
         return out;
     }
@@ -1108,8 +1085,7 @@ public final class IMStore {
             if (ok) {
                 kicked.add(id);
             }
-            out.add(new V2TIMGroupMemberOperationResult(id, ok ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC
-                    : V2TIMGroupMemberOperationResult.OPERATION_RESULT_FAIL));
+            out.add(new V2TIMGroupMemberOperationResult());
         }
         if (!kicked.isEmpty()) {
             tips(group, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED, me, kicked);
@@ -1124,17 +1100,13 @@ public final class IMStore {
     V2TIMGroupApplicationResult applicationList() {
         String me = requireLogin();
         List<V2TIMGroupApplication> out = new ArrayList<>();
-        int unhandled = 0;
         for (V2TIMGroupApplication a : applications) {
             Group group = groups.get(a.groupID);
             if (group != null && roleOf(group, me) >= ROLE_ADMIN) {
                 out.add(a);
-                if (a.handleStatus == V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_STATUS_UNHANDLED) {
-                    unhandled++;
-                }
             }
         }
-        return new V2TIMGroupApplicationResult(unhandled, out);
+        return new V2TIMGroupApplicationResult(out);
     }
 
     void handle(V2TIMGroupApplication application, String reason, boolean agree) {

@@ -29,10 +29,6 @@ public class V2TIMGroupApplication {
         return groupID;
     }
 
-    public String getFromUser() {
-        return fromUser;
-    }
-
     public String getFromUserNickName() {
         return fromUserNickName;
     }

@@ -1,26 +1,14 @@
 /*
  * Stand-in for Tencent IM SDK's V2TIMGroupInfoResult (not served here; see IMStore): one group's
- * profile, or why it could not be had (result code not 0, group info null).
+ * profile, null when there is no such group.
  */
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupInfoResult {
-    private final int resultCode;
-    private final String resultMessage;
     private final V2TIMGroupInfo groupInfo;
 
-    V2TIMGroupInfoResult(int resultCode, String resultMessage, V2TIMGroupInfo groupInfo) {
-        this.resultCode = resultCode;
-        this.resultMessage = resultMessage;
+    V2TIMGroupInfoResult(V2TIMGroupInfo groupInfo) {
         this.groupInfo = groupInfo;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultMessage() {
-        return resultMessage;
     }
 
     public V2TIMGroupInfo getGroupInfo() {

@@ -15,20 +15,14 @@ public class V2TIMGroupTipsElem {
     public static final int V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN = 6;
     public static final int V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE = 7;
 
-    private final String groupID;
     private final int type;
     private final V2TIMGroupMemberInfo opMember;
     private final List<V2TIMGroupMemberInfo> memberList;
 
-    V2TIMGroupTipsElem(String groupID, int type, V2TIMGroupMemberInfo opMember, List<V2TIMGroupMemberInfo> memberList) {
-        this.groupID = groupID;
+    V2TIMGroupTipsElem(int type, V2TIMGroupMemberInfo opMember, List<V2TIMGroupMemberInfo> memberList) {
         this.type = type;
         this.opMember = opMember;
         this.memberList = memberList;
-    }
-
-    public String getGroupID() {
-        return groupID;
     }
 
     public int getType() {

@@ -53,11 +53,6 @@ public class V2TIMManager {
         });
     }
 
-    public void logout(V2TIMCallback callback) {
-        IMStore store = IMStore.get();
-        store.call(callback, store::logout);
-    }
-
     /** The logged-in user's ID, or null. */
     public String getLoginUser() {
         return IMStore.get().loginUser();
@@ -94,9 +89,5 @@ public class V2TIMManager {
         if (listener != null && !IMStore.get().groupListeners.contains(listener)) {
             IMStore.get().groupListeners.add(listener);
         }
-    }
-
-    public void removeGroupListener(V2TIMGroupListener listener) {
-        IMStore.get().groupListeners.remove(listener);
     }
 }

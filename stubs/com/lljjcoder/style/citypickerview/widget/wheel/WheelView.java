@@ -84,16 +84,8 @@ public class WheelView extends RecyclerView {
         layoutManager.scrollToPositionWithOffset(currentItem, 0);
     }
 
-    public ArrayWheelAdapter<?> getViewAdapter() {
-        return viewAdapter;
-    }
-
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
     }
 
     public int getCurrentItem() {

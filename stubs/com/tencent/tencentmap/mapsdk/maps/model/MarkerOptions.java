@@ -12,7 +12,6 @@ public final class MarkerOptions {
     private float anchorV = 1.0f;
     private Object tag;
     private String title;
-    private boolean infoWindowEnable = true;
 
     public MarkerOptions(LatLng position) {
         this.position = position;
@@ -44,8 +43,8 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** The map shows no info windows, so there is nothing to turn off. */
     public MarkerOptions infoWindowEnable(boolean enable) {
-        this.infoWindowEnable = enable;
         return this;
     }
 
@@ -71,9 +70,5 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public boolean isInfoWindowEnable() {
-        return infoWindowEnable;
     }
 }

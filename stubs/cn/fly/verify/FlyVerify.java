@@ -16,13 +16,11 @@ public class FlyVerify {
     /** This stand-in's code for "no SIM card in the device". */
     private static final int CODE_NO_SIM = 6119001;
 
-    private static UiSettings uiSettings;
-
     private FlyVerify() {
     }
 
+    /** There is no login page to style here. */
     public static void setUiSettings(UiSettings settings) {
-        uiSettings = settings;
     }
 
     public static void verify(VerifyCallback callback) {

@@ -18,12 +18,9 @@ public abstract class Platform {
 
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
-    private boolean ssoDisabled;
 
     protected Platform() {
     }
-
-    public abstract String getName();
 
     /** The name of the client app, for the error message. */
     protected abstract String getClientName();
@@ -53,9 +50,8 @@ public abstract class Platform {
         return listener;
     }
 
-    /** {@code disable} true: authorize through the web page rather than the client. */
+    /** {@code disable} true: authorize through the web page rather than the client; neither is here. */
     public void SSOSetting(boolean disable) {
-        this.ssoDisabled = disable;
     }
 
     /** Authorizes if needed and fetches the user's profile: fails, as the client is missing. */

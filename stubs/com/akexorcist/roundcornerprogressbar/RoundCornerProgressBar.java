@@ -24,10 +24,6 @@ public class RoundCornerProgressBar extends View {
     private float progress;
     private float radius;
 
-    public RoundCornerProgressBar(Context context) {
-        this(context, null);
-    }
-
     public RoundCornerProgressBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -85,15 +81,6 @@ public class RoundCornerProgressBar extends View {
     public void setProgress(float progress) {
         this.progress = Math.max(0f, Math.min(progress, max));
         invalidate();
-    }
-
-    public float getMax() {
-        return max;
-    }
-
-    public void setMax(float max) {
-        this.max = max;
-        setProgress(progress);
     }
 
     @Override

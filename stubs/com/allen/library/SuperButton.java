@@ -15,17 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public class SuperButton extends AppCompatButton {
 
-    public SuperButton(Context context) {
-        super(context);
-    }
-
     public SuperButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyShape(context, attrs);
-    }
-
-    public SuperButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         applyShape(context, attrs);
     }
 

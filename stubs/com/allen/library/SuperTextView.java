@@ -71,10 +71,6 @@ public class SuperTextView extends RelativeLayout {
         void onClick(ImageView imageView);
     }
 
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -7,7 +7,6 @@
  */
 package com.drake.brv
 
-import android.content.Context
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -99,10 +98,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
         clickListeners[this] = block to true
-    }
-
-    infix fun @receiver:IdRes Int.onFastClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
-        clickListeners[this] = block to false
     }
 
     infix fun @receiver:IdRes Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
@@ -348,8 +343,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** The row's binding; a row inflated from a plain layout has none until one is set. */
         var viewBinding: ViewBinding? = null
 
-        val context: Context = itemView.context
-
         /** The adapter that made this holder. */
         val adapter: BindingAdapter get() = this@BindingAdapter
 
@@ -401,13 +394,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun collapse(): Int = this@BindingAdapter.collapse(layoutPosition)
 
         fun expandOrCollapse(): Int = this@BindingAdapter.expandOrCollapse(layoutPosition)
-
-        /** The holder of the expanded group whose sublist holds this row's model, if it is shown. */
-        fun findParentViewHolder(): BindingViewHolder? {
-            val position = findParentPosition()
-            if (position < 0) return null
-            return rv?.findViewHolderForLayoutPosition(position) as? BindingViewHolder
-        }
 
         /** Adapter position of the expanded group whose sublist holds this row's model, or -1. */
         fun findParentPosition(): Int {

@@ -63,7 +63,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private val stateLayout = StateLayout(context)
 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
-    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
     private var enableLoadMore = true
     private var noMoreData = false
     private var recyclerView: RecyclerView? = null
@@ -135,15 +134,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     // <editor-fold desc="callbacks">
-    /** The block that loads page `index`; it runs on refresh and, without onLoadMore, on load more. */
+    /** The block that loads page `index`; it runs on refresh and on load more. */
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         onRefresh = block
-        return this
-    }
-
-    /** The block that loads the next page when the list reaches its end. */
-    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
-        onLoadMore = block
         return this
     }
 
@@ -262,7 +255,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         val itemCount = rv.adapter?.itemCount ?: return
         if (itemCount == 0 || lastVisiblePosition(rv) < itemCount - 1 - preloadIndex) return
         loadingMore = true
-        (onLoadMore ?: onRefresh)?.invoke(this)
+        onRefresh?.invoke(this)
     }
 
     private fun lastVisiblePosition(rv: RecyclerView): Int = when (val lm = rv.layoutManager) {

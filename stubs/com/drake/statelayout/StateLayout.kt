@@ -1,8 +1,8 @@
 /*
  * Stand-in for drake StateLayout's StateLayout (com.github.liangjingkanji:StateLayout, not served
  * here): a FrameLayout whose children are its content, and which shows instead a loading, empty or
- * error view, inflated from the layout set on it or on StateConfig (a plain view when neither is
- * set). showLoading runs the onRefresh block, which loads and then calls showContent, showEmpty or
+ * error view, inflated from the layout set on it (empty only) or on StateConfig (a plain view when
+ * neither is set). showLoading runs the onRefresh block, which loads and then calls showContent, showEmpty or
  * showError. Written from the callers and StateLayout's documentation.
  */
 package com.drake.statelayout
@@ -37,22 +37,6 @@ open class StateLayout @JvmOverloads constructor(
     var emptyLayout: Int = View.NO_ID
         set(value) {
             if (field != value) stateViews.remove(Status.EMPTY)?.let { removeView(it) }
-            field = value
-        }
-
-    /** Layout of the error state; View.NO_ID takes StateConfig's. */
-    @LayoutRes
-    var errorLayout: Int = View.NO_ID
-        set(value) {
-            if (field != value) stateViews.remove(Status.ERROR)?.let { removeView(it) }
-            field = value
-        }
-
-    /** Layout of the loading state; View.NO_ID takes StateConfig's. */
-    @LayoutRes
-    var loadingLayout: Int = View.NO_ID
-        set(value) {
-            if (field != value) stateViews.remove(Status.LOADING)?.let { removeView(it) }
             field = value
         }
 
@@ -145,26 +129,14 @@ open class StateLayout @JvmOverloads constructor(
 
     private fun stateView(status: Status): View {
         stateViews[status]?.let { return it }
-        val own = when (status) {
-            Status.EMPTY -> emptyLayout
-            Status.ERROR -> errorLayout
-            Status.LOADING -> loadingLayout
-            Status.CONTENT -> View.NO_ID
-        }
-        val layout = if (own != View.NO_ID) own else when (status) {
+        val layout = if (status == Status.EMPTY && emptyLayout != View.NO_ID) emptyLayout else when (status) {
             Status.EMPTY -> StateConfig.emptyLayout
             Status.ERROR -> StateConfig.errorLayout
             Status.LOADING -> StateConfig.loadingLayout
             Status.CONTENT -> View.NO_ID
         }
         val view = if (layout != View.NO_ID) {
-            LayoutInflater.from(context).inflate(layout, this, false).also { view ->
-                if (status == Status.EMPTY || status == Status.ERROR) {
-                    StateConfig.retryIds?.forEach { id ->
-                        view.findViewById<View>(id)?.setOnClickListener { showLoading() }
-                    }
-                }
-            }
+            LayoutInflater.from(context).inflate(layout, this, false)
         } else {
             defaultView(status)
         }

@@ -16,24 +16,12 @@ public final class Calendar implements Serializable {
     private String scheme;
     private List<Scheme> schemes;
 
-    public int getYear() {
-        return year;
-    }
-
     public void setYear(int year) {
         this.year = year;
     }
 
-    public int getMonth() {
-        return month;
-    }
-
     public void setMonth(int month) {
         this.month = month;
-    }
-
-    public int getDay() {
-        return day;
     }
 
     public void setDay(int day) {
@@ -72,11 +60,6 @@ public final class Calendar implements Serializable {
         mark.setShcemeColor(schemeColor);
         mark.setScheme(scheme);
         addScheme(mark);
-    }
-
-    /** True when the day carries a scheme text or a scheme list. */
-    public boolean hasScheme() {
-        return (scheme != null && !scheme.isEmpty()) || (schemes != null && !schemes.isEmpty());
     }
 
     @Override

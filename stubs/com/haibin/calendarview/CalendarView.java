@@ -27,10 +27,6 @@ public class CalendarView extends View {
     private final float rowHeight;
     private final float headerHeight;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

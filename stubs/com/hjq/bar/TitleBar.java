@@ -31,10 +31,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView rightView;
     private OnTitleBarListener listener;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -28,10 +28,6 @@ public class SimpleRatingBar extends View {
     private float starsSeparation;
     private boolean isIndicator;
 
-    public SimpleRatingBar(Context context) {
-        this(context, null);
-    }
-
     public SimpleRatingBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

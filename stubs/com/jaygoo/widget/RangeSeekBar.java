@@ -48,10 +48,6 @@ public class RangeSeekBar extends View {
     /** The thumb being dragged: null, leftSeekBar or rightSeekBar. */
     private SeekBar dragging;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

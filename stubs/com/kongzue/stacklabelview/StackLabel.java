@@ -44,10 +44,6 @@ public class StackLabel extends ViewGroup {
     private int selectTextColor = 0xFFFFFFFF;
     private int maxSelectNum;
 
-    public StackLabel(Context context) {
-        this(context, null);
-    }
-
     public StackLabel(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -19,10 +19,6 @@ public class ProvinceBean {
         return name == null ? "" : name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     @Override
     public String toString() {
         return getName();

@@ -7,18 +7,12 @@ import android.view.View;
 public class Indicator {
 
     private final IndicatorSeekBar seekBar;
-    private View contentView;
 
     Indicator(IndicatorSeekBar seekBar) {
         this.seekBar = seekBar;
     }
 
     public void setContentView(View contentView) {
-        this.contentView = contentView;
         seekBar.showIndicatorView(contentView);
-    }
-
-    public View getContentView() {
-        return contentView;
     }
 }

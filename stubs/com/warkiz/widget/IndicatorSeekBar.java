@@ -36,10 +36,6 @@ public class IndicatorSeekBar extends FrameLayout {
     private final float trackHeight;
     private final float thumbRadius;
 
-    public IndicatorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -124,13 +120,9 @@ public class IndicatorSeekBar extends FrameLayout {
         return Math.round(progress);
     }
 
-    public float getProgressFloat() {
-        return progress;
-    }
-
     /** Sets the progress (held in min..max and moved to the nearest tick) and reports it as not from the user. */
     public void setProgress(float progress) {
-        updateProgress(adjust(progress), false);
+        updateProgress(adjust(progress));
     }
 
     /** Puts the indicator's content view above the thumb. */
@@ -157,17 +149,13 @@ public class IndicatorSeekBar extends FrameLayout {
         return clamped;
     }
 
-    private void updateProgress(float value, boolean fromUser) {
+    private void updateProgress(float value) {
         boolean changed = value != progress;
         progress = value;
         requestLayout();
         invalidate();
         if (changed && listener != null) {
-            SeekParams params = new SeekParams(this);
-            params.progress = getProgress();
-            params.progressFloat = progress;
-            params.fromUser = fromUser;
-            listener.onSeeking(params);
+            listener.onSeeking(new SeekParams());
         }
     }
 
@@ -243,14 +231,14 @@ public class IndicatorSeekBar extends FrameLayout {
                 if (listener != null) {
                     listener.onStartTrackingTouch(this);
                 }
-                updateProgress(value, true);
+                updateProgress(value);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                updateProgress(value, true);
+                updateProgress(value);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                updateProgress(value, true);
+                updateProgress(value);
                 if (listener != null) {
                     listener.onStopTrackingTouch(this);
                 }

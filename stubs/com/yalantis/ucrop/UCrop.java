@@ -56,7 +56,6 @@ public class UCrop {
     private final Uri destination;
     private final ArrayList<String> dataSource;
     private final Bundle options = new Bundle();
-    private UCropImageEngine imageEngine;
 
     private UCrop(Uri source, Uri destination, ArrayList<String> dataSource) {
         this.source = source;
@@ -68,17 +67,13 @@ public class UCrop {
         return new UCrop(source, destination, dataSource);
     }
 
-    public static UCrop of(Uri source, Uri destination) {
-        return new UCrop(source, destination, null);
-    }
-
     public UCrop withOptions(Options options) {
         this.options.putAll(options.getOptionBundle());
         return this;
     }
 
+    /** There is no crop screen to load the image into. */
     public UCrop setImageEngine(UCropImageEngine engine) {
-        this.imageEngine = engine;
         return this;
     }
 

@@ -9,15 +9,7 @@ import androidx.cardview.widget.CardView;
 
 public class ShapeCardView extends CardView {
 
-    public ShapeCardView(Context context) {
-        super(context);
-    }
-
     public ShapeCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

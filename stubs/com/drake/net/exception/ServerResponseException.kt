@@ -9,5 +9,4 @@ class ServerResponseException(
     response: Response,
     message: String? = null,
     cause: Throwable? = null,
-    var tag: Any? = null,
 ) : HttpResponseException(response, message, cause)

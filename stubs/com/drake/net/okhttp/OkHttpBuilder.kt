@@ -6,7 +6,6 @@ package com.drake.net.okhttp
 
 import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
-import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.interfaces.NetErrorHandler
 import okhttp3.OkHttpClient
 
@@ -18,9 +17,4 @@ fun OkHttpClient.Builder.setConverter(converter: NetConverter): OkHttpClient.Bui
 /** Global error handler of the scopes. */
 fun OkHttpClient.Builder.setErrorHandler(handler: NetErrorHandler): OkHttpClient.Builder = apply {
     NetConfig.errorHandler = handler
-}
-
-/** Interceptor that may change every request's parameters before it is built. */
-fun OkHttpClient.Builder.setRequestInterceptor(interceptor: RequestInterceptor): OkHttpClient.Builder = apply {
-    NetConfig.requestInterceptor = interceptor
 }

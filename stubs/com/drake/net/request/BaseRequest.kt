@@ -59,23 +59,11 @@ abstract class BaseRequest {
 
     abstract fun param(name: String, value: Number?)
 
-    abstract fun param(name: String, value: Boolean?)
-
     fun addQuery(name: String, value: String?) {
         if (value != null) queries += name to value
     }
 
     fun addQuery(name: String, value: Number?) = addQuery(name, value?.toString())
-
-    fun addQuery(name: String, value: Boolean?) = addQuery(name, value?.toString())
-
-    fun addHeader(name: String, value: String) {
-        okHttpRequest.addHeader(name, value)
-    }
-
-    fun setHeader(name: String, value: String) {
-        okHttpRequest.header(name, value)
-    }
 
     /** The url: the path resolved against NetConfig.host, plus the query parameters and [extra]. */
     protected fun buildUrl(extra: List<Pair<String, String>> = emptyList()): HttpUrl {

@@ -36,8 +36,6 @@ open class BodyRequest : BaseRequest() {
 
     override fun param(name: String, value: Number?) = param(name, value?.toString())
 
-    override fun param(name: String, value: Boolean?) = param(name, value?.toString())
-
     /** A file part; the body becomes multipart. */
     fun param(name: String, value: File?) {
         if (value == null) return
@@ -52,14 +50,6 @@ open class BodyRequest : BaseRequest() {
 
     fun json(body: Map<String, Any?>?) {
         this.body = (toJson(body ?: emptyMap<String, Any?>()) as JSONObject).toString().toRequestBody(MediaConst.JSON)
-    }
-
-    fun json(body: JSONObject?) {
-        this.body = (body ?: JSONObject()).toString().toRequestBody(MediaConst.JSON)
-    }
-
-    fun json(body: String?) {
-        this.body = body.orEmpty().toRequestBody(MediaConst.JSON)
     }
 
     override fun buildRequest(): Request {

@@ -9,6 +9,4 @@ open class UrlRequest : BaseRequest() {
     override fun param(name: String, value: String?) = addQuery(name, value)
 
     override fun param(name: String, value: Number?) = addQuery(name, value)
-
-    override fun param(name: String, value: Boolean?) = addQuery(name, value)
 }

@@ -31,16 +31,14 @@ open class CenterImageSpan : ImageSpan {
     constructor(context: Context, uri: Uri) : super(context, uri)
 
     /** Draws the image [width] × [height] pixels; a side of 0 or less follows the other one. */
-    @JvmOverloads
-    fun setDrawableSize(width: Int, height: Int = width): CenterImageSpan = apply {
+    fun setDrawableSize(width: Int, height: Int): CenterImageSpan = apply {
         drawableWidth = width
         drawableHeight = height
         sizedDrawable = null
     }
 
     /** Leaves [left] and [right] pixels free beside the image. */
-    @JvmOverloads
-    fun setMarginHorizontal(left: Int, right: Int = left): CenterImageSpan = apply {
+    fun setMarginHorizontal(left: Int, right: Int): CenterImageSpan = apply {
         marginLeft = left
         marginRight = right
     }

@@ -32,14 +32,12 @@ open class GlideImageSpan(private val view: TextView, private val url: Any) : Re
     private var drawable: Drawable? = null
     private var requested = false
 
-    @JvmOverloads
-    fun setDrawableSize(width: Int, height: Int = width): GlideImageSpan = apply {
+    fun setDrawableSize(width: Int, height: Int): GlideImageSpan = apply {
         drawableWidth = width
         drawableHeight = height
     }
 
-    @JvmOverloads
-    fun setMarginHorizontal(left: Int, right: Int = left): GlideImageSpan = apply {
+    fun setMarginHorizontal(left: Int, right: Int): GlideImageSpan = apply {
         marginLeft = left
         marginRight = right
     }

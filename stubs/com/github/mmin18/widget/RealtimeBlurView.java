@@ -16,10 +16,6 @@ public class RealtimeBlurView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float radius;
 
-    public RealtimeBlurView(Context context) {
-        this(context, null);
-    }
-
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -40,10 +40,6 @@ public class TimelineView extends View {
     private boolean showStartLine = true;
     private boolean showEndLine = true;
 
-    public TimelineView(Context context) {
-        this(context, null);
-    }
-
     public TimelineView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

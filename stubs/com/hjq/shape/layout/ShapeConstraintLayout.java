@@ -14,18 +14,8 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     private final ShapeDrawableBuilder shapeDrawableBuilder;
 
-    public ShapeConstraintLayout(Context context) {
-        super(context);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, null);
-    }
-
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    }
-
-    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 

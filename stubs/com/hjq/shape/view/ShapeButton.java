@@ -14,18 +14,8 @@ public class ShapeButton extends AppCompatButton {
 
     private final ShapeDrawableBuilder shapeDrawableBuilder;
 
-    public ShapeButton(Context context) {
-        super(context);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, null);
-    }
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    }
-
-    public ShapeButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 

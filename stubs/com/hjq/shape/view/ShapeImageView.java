@@ -14,18 +14,8 @@ public class ShapeImageView extends AppCompatImageView {
 
     private final ShapeDrawableBuilder shapeDrawableBuilder;
 
-    public ShapeImageView(Context context) {
-        super(context);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, null);
-    }
-
     public ShapeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
-    }
-
-    public ShapeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
     }
 

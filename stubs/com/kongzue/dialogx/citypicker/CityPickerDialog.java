@@ -28,7 +28,6 @@ import java.util.List;
 public class CityPickerDialog {
 
     private final CityParseHelper cityParseHelper = new CityParseHelper();
-    private BottomDialog dialog;
     private WheelView provinceWheel;
     private WheelView cityWheel;
     private WheelView districtWheel;
@@ -38,10 +37,6 @@ public class CityPickerDialog {
 
     public static CityPickerDialog build() {
         return new CityPickerDialog();
-    }
-
-    public BottomDialog getDialog() {
-        return dialog;
     }
 
     public CityPickerDialog show(OnCitySelected onCitySelected) {
@@ -75,7 +70,7 @@ public class CityPickerDialog {
         });
         fillCities();
 
-        dialog = BottomDialog.show("选择地区", new OnBindView<BottomDialog>(wheels) {
+        BottomDialog.show("选择地区", new OnBindView<BottomDialog>(wheels) {
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
                     }

@@ -30,7 +30,6 @@ public class DatePickerDialog {
     private int maxYear = 2100, maxMonth = 12, maxDay = 31;
     private int selectYear, selectMonth, selectDay;
 
-    private BottomDialog dialog;
     private WheelView yearWheel;
     private WheelView monthWheel;
     private WheelView dayWheel;
@@ -66,10 +65,6 @@ public class DatePickerDialog {
         selectMonth = month;
         selectDay = day;
         return this;
-    }
-
-    public BottomDialog getDialog() {
-        return dialog;
     }
 
     public DatePickerDialog show(OnDateSelected onDateSelected) {
@@ -109,7 +104,7 @@ public class DatePickerDialog {
         });
         dayWheel.addChangingListener((wheel, oldValue, newValue) -> selectDay = firstDay + newValue);
 
-        dialog = BottomDialog.show("选择日期", new OnBindView<BottomDialog>(wheels) {
+        BottomDialog.show("选择日期", new OnBindView<BottomDialog>(wheels) {
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
                     }

@@ -13,10 +13,6 @@ public class MessageMenu extends BottomMenu {
         super();
     }
 
-    public static MessageMenu build() {
-        return new MessageMenu();
-    }
-
     /**
      * Shows a menu whose entries are the given texts, in that order.
      */

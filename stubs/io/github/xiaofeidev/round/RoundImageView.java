@@ -27,10 +27,6 @@ public class RoundImageView extends AppCompatImageView {
     private boolean circle;
     private int strokeWidth;
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

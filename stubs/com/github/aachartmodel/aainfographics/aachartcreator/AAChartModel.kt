@@ -7,8 +7,6 @@ class AAChartModel {
 
     var chartType: AAChartType = AAChartType.Column
         private set
-    var legendEnabled: Boolean = true
-        private set
     var backgroundColor: Any = "#ffffff"
         private set
     var tooltipValueSuffix: String? = null
@@ -17,11 +15,7 @@ class AAChartModel {
         private set
     var categories: Array<String>? = null
         private set
-    var yAxisTitle: String? = null
-        private set
     var xAxisVisible: Boolean = true
-        private set
-    var zoomType: AAChartZoomType? = null
         private set
     var markerRadius: Number = 6
         private set
@@ -33,10 +27,8 @@ class AAChartModel {
         return this
     }
 
-    fun legendEnabled(prop: Boolean): AAChartModel {
-        legendEnabled = prop
-        return this
-    }
+    /** The plain chart draws no legend, axis title or zoom: these three change nothing. */
+    fun legendEnabled(prop: Boolean): AAChartModel = this
 
     /** A colour int or a "#rrggbb" string. */
     fun backgroundColor(prop: Any): AAChartModel {
@@ -60,20 +52,14 @@ class AAChartModel {
         return this
     }
 
-    fun yAxisTitle(prop: String): AAChartModel {
-        yAxisTitle = prop
-        return this
-    }
+    fun yAxisTitle(prop: String): AAChartModel = this
 
     fun xAxisVisible(prop: Boolean): AAChartModel {
         xAxisVisible = prop
         return this
     }
 
-    fun zoomType(prop: AAChartZoomType): AAChartModel {
-        zoomType = prop
-        return this
-    }
+    fun zoomType(prop: AAChartZoomType): AAChartModel = this
 
     fun markerRadius(prop: Number): AAChartModel {
         markerRadius = prop

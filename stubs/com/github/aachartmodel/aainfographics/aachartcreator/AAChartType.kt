@@ -2,7 +2,7 @@
    the kinds of chart the app draws. */
 package com.github.aachartmodel.aainfographics.aachartcreator
 
-enum class AAChartType(val value: String) {
-    Column("column"),
-    Spline("spline"),
+enum class AAChartType {
+    Column,
+    Spline,
 }

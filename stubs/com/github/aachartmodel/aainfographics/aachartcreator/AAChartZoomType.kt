@@ -2,6 +2,6 @@
    here): the axis a chart may be zoomed along. */
 package com.github.aachartmodel.aainfographics.aachartcreator
 
-enum class AAChartZoomType(val value: String) {
-    X("x"),
+enum class AAChartZoomType {
+    X,
 }

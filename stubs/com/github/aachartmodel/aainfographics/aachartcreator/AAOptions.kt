@@ -11,10 +11,7 @@ class AAOptions internal constructor(
     val colors: Array<Any>,
     val categories: Array<String>?,
     val xAxisVisible: Boolean,
-    val yAxisTitle: String?,
     val markerRadius: Number,
-    val legendEnabled: Boolean,
-    val zoomType: AAChartZoomType?,
     var series: Array<Any>?,
 ) {
 
@@ -38,10 +35,7 @@ fun AAChartModel.aa_toAAOptions(): AAOptions {
         colors = colorsTheme,
         categories = categories,
         xAxisVisible = xAxisVisible,
-        yAxisTitle = yAxisTitle,
         markerRadius = markerRadius,
-        legendEnabled = legendEnabled,
-        zoomType = zoomType,
         series = series,
     )
     options.tooltipValueSuffix = tooltipValueSuffix

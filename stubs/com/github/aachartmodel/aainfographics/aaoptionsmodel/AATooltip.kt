@@ -1,14 +1,9 @@
 /* Stand-in for AAChartCore-Kotlin's AATooltip (AAChartModel AAChartCore-Kotlin, not served here): the
-   look of the box that shows the touched point's values. The formatter is the JavaScript the web
-   chart would run; this plain chart view keeps it but shows the category and values itself. */
+   look of the box that shows the touched point's values. */
 package com.github.aachartmodel.aainfographics.aaoptionsmodel
 
 class AATooltip {
 
-    var useHTML: Boolean? = null
-        private set
-    var formatter: String? = null
-        private set
     var borderColor: String? = null
         private set
     var backgroundColor: Any? = null
@@ -17,18 +12,12 @@ class AATooltip {
         private set
     var padding: Number? = null
         private set
-    var shadow: Boolean? = null
-        private set
 
-    fun useHTML(prop: Boolean): AATooltip {
-        useHTML = prop
-        return this
-    }
+    /** The box is drawn by this view, not as HTML by a formatter, and without a shadow: these
+        three change nothing. */
+    fun useHTML(prop: Boolean): AATooltip = this
 
-    fun formatter(prop: String): AATooltip {
-        formatter = prop
-        return this
-    }
+    fun formatter(prop: String): AATooltip = this
 
     fun borderColor(prop: String): AATooltip {
         borderColor = prop
@@ -50,8 +39,5 @@ class AATooltip {
         return this
     }
 
-    fun shadow(prop: Boolean): AATooltip {
-        shadow = prop
-        return this
-    }
+    fun shadow(prop: Boolean): AATooltip = this
 }

@@ -10,15 +10,7 @@ import android.util.AttributeSet;
 
 public class DialogScrollView extends BottomDialogScrollView {
 
-    public DialogScrollView(Context context) {
-        super(context);
-    }
-
     public DialogScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DialogScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

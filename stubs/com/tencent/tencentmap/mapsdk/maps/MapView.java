@@ -15,16 +15,8 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final MapController map;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setWillNotDraw(false);
         map = new MapController(this);
     }

@@ -37,10 +37,6 @@ public class ArrayWheelAdapter<T> {
         this(context, java.util.Arrays.asList(items));
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public void setItemResource(int itemResourceId) {
         this.itemResourceId = itemResourceId;
     }
@@ -55,10 +51,6 @@ public class ArrayWheelAdapter<T> {
 
     public int getItemsCount() {
         return items.size();
-    }
-
-    public T getItemObject(int index) {
-        return items.get(index);
     }
 
     public CharSequence getItemText(int index) {

@@ -2,12 +2,13 @@
  * Stand-in for UpgradeLink's Client (toolsetlink upgradelink-api-android, not served here). An
  * upgrade check posts the request as JSON to the upgrade service and reads its JSON answer
  * ({code, msg, traceId, data}) into an ApkUpgradeResponse; the async form does so on a background
- * thread and hands the answer, or the failure, to the callback. The service's address is the
- * system property upgradelink.endpoint (the start host points it at the backend stand-in), else
- * the public service. Requests are not signed with the config's keys.
+ * thread and hands the answer, or the failure, to the callback. The service is the app's backend,
+ * the one its API setting names (NetConfig.host, which BaseApp.initNetwork sets from it): there
+ * the backend stand-in answers. Requests are not signed with the config's keys.
  */
 package com.toolsetlink.upgradelink.api;
 
+import com.drake.net.NetConfig;
 import com.google.gson.Gson;
 import com.toolsetlink.upgradelink.api.models.ApkUpgradeRequest;
 import com.toolsetlink.upgradelink.api.models.ApkUpgradeResponse;
@@ -31,24 +32,19 @@ public class Client {
         void onFailure(Throwable t);
     }
 
-    private static final String DEFAULT_ENDPOINT = "https://api.upgrade.toolsetlink.com/v1/apk/upgrade";
-
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "upgradelink");
         thread.setDaemon(true);
         return thread;
     });
 
-    private final Config config;
-
     public Client(Config config) {
-        this.config = config;
     }
 
     public ApkUpgradeResponse ApkUpgrade(ApkUpgradeRequest request) throws IOException {
         Gson gson = new Gson();
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                System.getProperty("upgradelink.endpoint", DEFAULT_ENDPOINT)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(NetConfig.INSTANCE.getHost() + "/v1/apk/upgrade")
+                .openConnection();
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(10_000);
         connection.setRequestMethod("POST");

@@ -73,7 +73,6 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
             .putString(BaseApp.KEY_API_BASE_URL, backend.baseUrl)
             .putString(BaseApp.KEY_IMAGE_HOST, backend.baseUrl)
             .commit()
-        System.setProperty("upgradelink.endpoint", backend.baseUrl + "/v1/apk/upgrade")
     }
 
     /** What the app started that no screen of its own answers (installer, dialer, other apps). */

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.BaseFragment
-import com.drake.channel.receiveEvent
 import com.dylanc.longan.toast
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentResetAccountBinding
-import com.nornenix.fishing.ui.login.startCodeCountdown
+import com.nornenix.fishing.ui.login.codeButton
+import com.nornenix.fishing.ui.login.otherSignIn
 
 /**
  * 忘记账号: the screen (a fragment of the login graph) that resets the account to the phone number:
@@ -16,18 +16,14 @@ import com.nornenix.fishing.ui.login.startCodeCountdown
  */
 class ResetAccountViewModel : BaseFragment<FragmentResetAccountBinding>(R.layout.fragment_reset_account) {
 
-    companion object {
-        /** The event LoginViewModel.sendCode sends once this screen's code is on its way. */
-        const val TAG_CODE_RESET_ACCOUNT = "tag_code_reset_account"
-    }
-
     private val viewModel: LoginViewModel by activityViewModels()
+
+    /** The send-code tap (codeButton). */
+    private lateinit var sendCode: (phone: String) -> Unit
 
     override fun initView() {
         binding.v = this
-        viewLifecycleOwner.receiveEvent<String> {
-            if (it == TAG_CODE_RESET_ACCOUNT) binding.btnCode.startCodeCountdown(viewLifecycleOwner)
-        }
+        sendCode = codeButton(binding.btnCode, viewModel)
     }
 
     override fun initData() {}
@@ -35,13 +31,7 @@ class ResetAccountViewModel : BaseFragment<FragmentResetAccountBinding>(R.layout
     override fun onClick(v: View) {
         val phone = binding.edPhone.text.toString().trim()
         when (v) {
-            binding.btnCode -> {
-                if (phone.isEmpty()) {
-                    toast("请输入手机号")
-                    return
-                }
-                viewModel.sendCode(TAG_CODE_RESET_ACCOUNT, phone)
-            }
+            binding.btnCode -> sendCode(phone)
 
             binding.btnSubmit -> {
                 val code = binding.edCode.text.toString().trim()
@@ -57,11 +47,7 @@ class ResetAccountViewModel : BaseFragment<FragmentResetAccountBinding>(R.layout
             binding.tvRegisterHint -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_resetAccountFragment_to_registerFragment)
 
-            binding.btnLoginQQ -> viewModel.thirdPartyLogin(LoginPlatform.QQ)
-
-            binding.btnLoginWechat -> viewModel.thirdPartyLogin(LoginPlatform.WECHAT)
-
-            binding.btnLoginPhone -> viewModel.startOneKeyLogin()
+            binding.btnLoginQQ, binding.btnLoginWechat, binding.btnLoginPhone -> viewModel.otherSignIn(v)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.nornenix.fishing.ui.login
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
-import app.login.LoginPlatform
 import app.login.LoginViewModel
 import app.ui.BaseFragment
 import app.ui.helpers.checkAgreementOrPrompt
@@ -53,17 +52,8 @@ class PsdLoginFragment : BaseFragment<FragmentLoginPsdBinding>(R.layout.fragment
             binding.tvRegisterHint -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_psdLoginFragment_to_registerFragment)
 
-            binding.btnLoginQQ -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.thirdPartyLogin(LoginPlatform.QQ)
-            }
-
-            binding.btnLoginWechat -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.thirdPartyLogin(LoginPlatform.WECHAT)
-            }
-
-            binding.btnLoginPhone -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.startOneKeyLogin()
-            }
+            binding.btnLoginQQ, binding.btnLoginWechat, binding.btnLoginPhone ->
+                binding.ckAgree.checkAgreementOrPrompt { viewModel.otherSignIn(v) }
         }
     }
 }

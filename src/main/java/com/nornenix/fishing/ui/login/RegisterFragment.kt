@@ -2,11 +2,9 @@ package com.nornenix.fishing.ui.login
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.login.LoginPlatform
 import app.login.LoginViewModel
 import app.ui.BaseFragment
 import app.ui.helpers.checkAgreementOrPrompt
-import com.drake.channel.receiveEvent
 import com.dylanc.longan.toast
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentRegisterBinding
@@ -17,18 +15,14 @@ import com.nornenix.fishing.databinding.FragmentRegisterBinding
  */
 class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment_register) {
 
-    companion object {
-        /** The event LoginViewModel.sendCode sends once this screen's code is on its way. */
-        const val TAG_CODE_REGISTER = "tag_code_register"
-    }
-
     private val viewModel: LoginViewModel by activityViewModels()
+
+    /** The send-code tap (codeButton). */
+    private lateinit var sendCode: (phone: String) -> Unit
 
     override fun initView() {
         binding.v = this
-        viewLifecycleOwner.receiveEvent<String> {
-            if (it == TAG_CODE_REGISTER) binding.btnCode.startCodeCountdown(viewLifecycleOwner)
-        }
+        sendCode = codeButton(binding.btnCode, viewModel)
     }
 
     override fun initData() {}
@@ -36,13 +30,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment
     override fun onClick(v: View) {
         val phone = binding.edPhone.text.toString().trim()
         when (v) {
-            binding.btnCode -> {
-                if (phone.isEmpty()) {
-                    toast("请输入手机号")
-                    return
-                }
-                viewModel.sendCode(TAG_CODE_REGISTER, phone)
-            }
+            binding.btnCode -> sendCode(phone)
 
             binding.btnRegister -> {
                 val code = binding.edCode.text.toString().trim()
@@ -60,17 +48,8 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(R.layout.fragment
                 }
             }
 
-            binding.btnLoginQQ -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.thirdPartyLogin(LoginPlatform.QQ)
-            }
-
-            binding.btnLoginWechat -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.thirdPartyLogin(LoginPlatform.WECHAT)
-            }
-
-            binding.btnLoginPhone -> binding.ckAgree.checkAgreementOrPrompt {
-                viewModel.startOneKeyLogin()
-            }
+            binding.btnLoginQQ, binding.btnLoginWechat, binding.btnLoginPhone ->
+                binding.ckAgree.checkAgreementOrPrompt { viewModel.otherSignIn(v) }
         }
     }
 }

@@ -2,7 +2,6 @@ package com.nornenix.fishing.ui.login
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.login.LoginPlatform
 import app.login.LoginViewModel
 import app.ui.BaseFragment
 import com.dylanc.longan.arguments
@@ -39,11 +38,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding>(R.layou
                 }
             }
 
-            binding.btnLoginQQ -> viewModel.thirdPartyLogin(LoginPlatform.QQ)
-
-            binding.btnLoginWechat -> viewModel.thirdPartyLogin(LoginPlatform.WECHAT)
-
-            binding.btnLoginPhone -> viewModel.startOneKeyLogin()
+            binding.btnLoginQQ, binding.btnLoginWechat, binding.btnLoginPhone -> viewModel.otherSignIn(v)
         }
     }
 }

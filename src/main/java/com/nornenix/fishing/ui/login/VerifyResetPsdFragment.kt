@@ -4,10 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
-import app.login.LoginPlatform
 import app.login.LoginViewModel
 import app.ui.BaseFragment
-import com.drake.channel.receiveEvent
 import com.dylanc.longan.toast
 import com.nornenix.fishing.R
 import com.nornenix.fishing.databinding.FragmentVerifyResetPsdBinding
@@ -18,18 +16,14 @@ import com.nornenix.fishing.databinding.FragmentVerifyResetPsdBinding
  */
 class VerifyResetPsdFragment : BaseFragment<FragmentVerifyResetPsdBinding>(R.layout.fragment_verify_reset_psd) {
 
-    companion object {
-        /** The event LoginViewModel.sendCode sends once this screen's code is on its way. */
-        const val TAG_CODE_RESET_PASSWORD = "tag_code_reset_password"
-    }
-
     private val viewModel: LoginViewModel by activityViewModels()
+
+    /** The send-code tap (codeButton). */
+    private lateinit var sendCode: (phone: String) -> Unit
 
     override fun initView() {
         binding.v = this
-        viewLifecycleOwner.receiveEvent<String> {
-            if (it == TAG_CODE_RESET_PASSWORD) binding.btnCode.startCodeCountdown(viewLifecycleOwner)
-        }
+        sendCode = codeButton(binding.btnCode, viewModel)
     }
 
     override fun initData() {}
@@ -37,13 +31,7 @@ class VerifyResetPsdFragment : BaseFragment<FragmentVerifyResetPsdBinding>(R.lay
     override fun onClick(v: View) {
         val phone = binding.edPhone.text.toString().trim()
         when (v) {
-            binding.btnCode -> {
-                if (phone.isEmpty()) {
-                    toast("请输入手机号")
-                    return
-                }
-                viewModel.sendCode(TAG_CODE_RESET_PASSWORD, phone)
-            }
+            binding.btnCode -> sendCode(phone)
 
             binding.btnNext -> {
                 val code = binding.edCode.text.toString().trim()
@@ -60,11 +48,7 @@ class VerifyResetPsdFragment : BaseFragment<FragmentVerifyResetPsdBinding>(R.lay
             binding.tvRegisterHint -> NavHostFragment.findNavController(this)
                 .navigate(R.id.action_verifyResetPsdFragment_to_registerFragment)
 
-            binding.btnLoginQQ -> viewModel.thirdPartyLogin(LoginPlatform.QQ)
-
-            binding.btnLoginWechat -> viewModel.thirdPartyLogin(LoginPlatform.WECHAT)
-
-            binding.btnLoginPhone -> viewModel.startOneKeyLogin()
+            binding.btnLoginQQ, binding.btnLoginWechat, binding.btnLoginPhone -> viewModel.otherSignIn(v)
         }
     }
 }

@@ -1,19 +1,16 @@
 package com.nornenix.fishing.ui.mine
 
 import android.view.View
-import android.widget.TextView
 import app.api.setJsonBody
 import app.payment.dialog.PayTypeDialog
 import app.settings.UserSettings
 import app.ui.helpers.checkAgreementOrPrompt
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.StringUtils
 import com.bytedance.ads.convert.event.ConvertReportHelper
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.dp
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -25,9 +22,7 @@ import com.dylanc.longan.startActivity
 import com.dylanc.longan.toast
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.shape.view.ShapeButton
 import com.itxca.spannablex.activateClick
-import com.itxca.spannablex.spannable
 import com.kongzue.dialogx.dialogs.PopTip
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseActivity
@@ -77,51 +72,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(R.layout.activity
         }
         binding.rv.linear().setup {
             addType<RechargeData>(R.layout.item_vip_recharge)
-            onBind {
-                val data = getModel<RechargeData>()
-                val price = if (autoRenew) data.continuousPrice else data.price
-                findView<TextView>(R.id.tvPrice).text = "￥$price"
-                findView<TextView>(R.id.tvType).text = if (autoRenew) "连续${data.type}" else data.type
-                // A plan of zero days shows "N/A" instead of dividing by zero.
-                val averagePrice = if (data.day != 0) String.format("%.2f", price / data.day) else "N/A"
-                findView<TextView>(R.id.tvAveragePrice).text = spannable {
-                    if (data.originalPrice > 0.0) {
-                        "原价".span {
-                            color(getCompatColor(R.color.black_50))
-                            absoluteSize(12)
-                        }
-                        ("￥" + data.originalPrice).span {
-                            color(getCompatColor(R.color.black_50))
-                            absoluteSize(12)
-                            strikethrough()
-                            margin(10.dp)
-                        }
-                    }
-                    "￥$averagePrice/天".span {
-                        color(getCompatColor(R.color.theme_color))
-                        absoluteSize(12)
-                    }
-                }
-                // The badge joins the discount text and the discount price, e.g. "限时￥10.00".
-                val discountText = StringBuilder()
-                if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
-                if (data.discountPrice > 0.0) discountText.append("￥" + String.format("%.2f", data.discountPrice))
-                val btnDiscount = findView<ShapeButton>(R.id.btn_discount)
-                if (discountText.isEmpty()) {
-                    btnDiscount.visibility = View.GONE
-                } else {
-                    btnDiscount.visibility = View.VISIBLE
-                    btnDiscount.text = discountText.toString()
-                    btnDiscount.shapeDrawableBuilder.apply {
-                        // A discountColor of 1 is a solid theme colour, anything else a gradient.
-                        if (data.discountColor == 1) {
-                            setSolidColor(getCompatColor(R.color.theme_color))
-                        } else {
-                            setSolidGradientColors(getCompatColor(R.color.theme_color), getCompatColor(R.color.f_076CA6))
-                        }
-                    }.intoBackground()
-                }
-            }
+            onBind { bindVipPlan { autoRenew } }
             onClick(R.id.item) {
                 setChecked(modelPosition, !getModel<RechargeData>().itemChecked)
             }

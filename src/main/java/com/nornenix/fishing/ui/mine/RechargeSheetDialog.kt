@@ -37,6 +37,7 @@ import com.dylanc.longan.withArguments
 import app.api.setJsonBody
 import com.google.gson.Gson
 import pay.WechatPay
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -111,73 +112,9 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
         binding.rv.linear().setup {
             addType<RechargeData>(R.layout.item_vip_recharge_white)
             onBind {
+                bindVipPlan(::isAutoRenew)
                 val data = getModel<RechargeData>()
-                val tvPrice = findView<TextView>(R.id.tvPrice)
-                val tvType = findView<TextView>(R.id.tvType)
-                val tvAveragePrice = findView<TextView>(R.id.tvAveragePrice)
-                val btnDiscount = findView<ShapeButton>(R.id.btn_discount)
                 val item = findView<ConstraintLayout>(R.id.item)
-                val price =
-                    if (isAutoRenew()) data.continuousPrice else data.price
-                val type =
-                    if (isAutoRenew()) "连续${data.type}" else data.type.toString()
-                tvPrice.text = "￥$price"
-                tvType.text = type
-                // A plan with zero days shows "N/A" instead of dividing by zero. Otherwise, for
-                // example, 68.0 over 30 days gives "2.27".
-                val avaPriceString: String = if (data.day != 0) {
-                    String.format("%.2f", price / data.day)
-                } else {
-                    "N/A"
-                }
-                tvAveragePrice.text = spannable {
-                    // The struck-through original price appears only when it is positive. The
-                    // per-day price always follows it.
-                    if (data.originalPrice > 0.0) {
-                        "原价".span {
-                            color(getCompatColor(R.color.black_50))
-                            absoluteSize(12)
-                        }
-                        ("￥" + data.originalPrice).span {
-                            color(getCompatColor(R.color.black_50))
-                            absoluteSize(12)
-                            strikethrough()
-                            margin(10.dp)
-                        }
-                    }
-                    "￥$avaPriceString/天".span {
-                        color(getCompatColor(R.color.theme_color))
-                        absoluteSize(12)
-                    }
-                }
-                val discountText = StringBuilder()
-                // The badge joins the discount text and the formatted discount price. For example,
-                // "限时" with 10.0 gives "限时￥10.00". A discount price of 0.0 adds nothing.
-                if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
-                if (data.discountPrice > 0.0) discountText.append(
-                    "￥" + String.format(
-                        "%.2f", data.discountPrice
-                    )
-                )
-                val discountTextString = discountText.toString()
-                if (StringUtils.isEmpty(discountTextString)) {
-                    btnDiscount.visibility = View.GONE
-                } else {
-                    btnDiscount.visibility = View.VISIBLE
-                    btnDiscount.text = discountTextString
-                    val shapeDrawableBuilder = btnDiscount.shapeDrawableBuilder
-                    // A discountColor of 1 gives a solid theme colour. Any other value gives a
-                    // gradient.
-                    if (data.discountColor == 1) {
-                        shapeDrawableBuilder.setSolidColor(btnDiscount.getCompatColor(R.color.theme_color))
-                    } else {
-                        shapeDrawableBuilder.setSolidGradientColors(
-                            btnDiscount.getCompatColor(R.color.theme_color),
-                            btnDiscount.getCompatColor(R.color.f_076CA6)
-                        )
-                    }
-                    shapeDrawableBuilder.intoBackground()
-                }
                 if (StringUtils.isEmpty(data.discountText)) {
                     data.discountPrice
                 }
@@ -359,5 +296,78 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
         view.post {
             expandBottomSheet(view)
         }
+    }
+}
+
+/**
+ * Binds a VIP plan row (item_vip_recharge_white here, item_vip_recharge in RechargeActivity): the
+ * price and name for the renewal isAutoRenew gives, the price per day and the discount badge.
+ */
+fun BindingAdapter.BindingViewHolder.bindVipPlan(isAutoRenew: () -> Boolean) = with(itemView) {
+    val data = getModel<RechargeData>()
+    val tvPrice = findView<TextView>(R.id.tvPrice)
+    val tvType = findView<TextView>(R.id.tvType)
+    val tvAveragePrice = findView<TextView>(R.id.tvAveragePrice)
+    val btnDiscount = findView<ShapeButton>(R.id.btn_discount)
+    val price =
+        if (isAutoRenew()) data.continuousPrice else data.price
+    val type =
+        if (isAutoRenew()) "连续${data.type}" else data.type.toString()
+    tvPrice.text = "￥$price"
+    tvType.text = type
+    // A plan with zero days shows "N/A" instead of dividing by zero. Otherwise, for
+    // example, 68.0 over 30 days gives "2.27".
+    val avaPriceString: String = if (data.day != 0) {
+        String.format("%.2f", price / data.day)
+    } else {
+        "N/A"
+    }
+    tvAveragePrice.text = spannable {
+        // The struck-through original price appears only when it is positive. The
+        // per-day price always follows it.
+        if (data.originalPrice > 0.0) {
+            "原价".span {
+                color(getCompatColor(R.color.black_50))
+                absoluteSize(12)
+            }
+            ("￥" + data.originalPrice).span {
+                color(getCompatColor(R.color.black_50))
+                absoluteSize(12)
+                strikethrough()
+                margin(10.dp)
+            }
+        }
+        "￥$avaPriceString/天".span {
+            color(getCompatColor(R.color.theme_color))
+            absoluteSize(12)
+        }
+    }
+    val discountText = StringBuilder()
+    // The badge joins the discount text and the formatted discount price. For example,
+    // "限时" with 10.0 gives "限时￥10.00". A discount price of 0.0 adds nothing.
+    if (!StringUtils.isEmpty(data.discountText)) discountText.append(data.discountText)
+    if (data.discountPrice > 0.0) discountText.append(
+        "￥" + String.format(
+            "%.2f", data.discountPrice
+        )
+    )
+    val discountTextString = discountText.toString()
+    if (StringUtils.isEmpty(discountTextString)) {
+        btnDiscount.visibility = View.GONE
+    } else {
+        btnDiscount.visibility = View.VISIBLE
+        btnDiscount.text = discountTextString
+        val shapeDrawableBuilder = btnDiscount.shapeDrawableBuilder
+        // A discountColor of 1 gives a solid theme colour. Any other value gives a
+        // gradient.
+        if (data.discountColor == 1) {
+            shapeDrawableBuilder.setSolidColor(btnDiscount.getCompatColor(R.color.theme_color))
+        } else {
+            shapeDrawableBuilder.setSolidGradientColors(
+                btnDiscount.getCompatColor(R.color.theme_color),
+                btnDiscount.getCompatColor(R.color.f_076CA6)
+            )
+        }
+        shapeDrawableBuilder.intoBackground()
     }
 }

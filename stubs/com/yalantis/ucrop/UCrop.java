@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -55,7 +54,6 @@ public class UCrop {
     private final Uri source;
     private final Uri destination;
     private final ArrayList<String> dataSource;
-    private final Bundle options = new Bundle();
 
     private UCrop(Uri source, Uri destination, ArrayList<String> dataSource) {
         this.source = source;
@@ -68,7 +66,6 @@ public class UCrop {
     }
 
     public UCrop withOptions(Options options) {
-        this.options.putAll(options.getOptionBundle());
         return this;
     }
 
@@ -178,67 +175,47 @@ public class UCrop {
     }
 
     /**
-     * The look and behaviour of the crop screen, kept as a Bundle of settings.
+     * The look and behaviour of the crop screen: there is no crop screen here, so none of it is kept.
      */
     public static class Options {
 
-        private final Bundle optionBundle = new Bundle();
-
-        public Bundle getOptionBundle() {
-            return optionBundle;
-        }
-
         public void setHideBottomControls(boolean hide) {
-            optionBundle.putBoolean("com.yalantis.ucrop.HideBottomControls", hide);
         }
 
         public void setFreeStyleCropEnabled(boolean enabled) {
-            optionBundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", enabled);
         }
 
         public void setShowCropFrame(boolean show) {
-            optionBundle.putBoolean("com.yalantis.ucrop.ShowCropFrame", show);
         }
 
         public void setShowCropGrid(boolean show) {
-            optionBundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", show);
         }
 
         public void setCircleDimmedLayer(boolean isCircle) {
-            optionBundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", isCircle);
         }
 
         public void withAspectRatio(float x, float y) {
-            optionBundle.putFloat("com.yalantis.ucrop.AspectRatioX", x);
-            optionBundle.putFloat("com.yalantis.ucrop.AspectRatioY", y);
         }
 
         public void isCropDragSmoothToCenter(boolean smooth) {
-            optionBundle.putBoolean("com.yalantis.ucrop.CropDragSmoothToCenter", smooth);
         }
 
         public void isForbidCropGifWebp(boolean forbid) {
-            optionBundle.putBoolean("com.yalantis.ucrop.ForbidCropGifWebp", forbid);
         }
 
         public void isForbidSkipMultipleCrop(boolean forbid) {
-            optionBundle.putBoolean("com.yalantis.ucrop.ForbidSkipCrop", forbid);
         }
 
         public void setMaxScaleMultiplier(float multiplier) {
-            optionBundle.putFloat("com.yalantis.ucrop.MaxScaleMultiplier", multiplier);
         }
 
         public void setStatusBarColor(int color) {
-            optionBundle.putInt("com.yalantis.ucrop.StatusBarColor", color);
         }
 
         public void setToolbarColor(int color) {
-            optionBundle.putInt("com.yalantis.ucrop.ToolbarColor", color);
         }
 
         public void setToolbarWidgetColor(int color) {
-            optionBundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", color);
         }
     }
 }

@@ -65,51 +65,12 @@ open class CenterImageSpan : ImageSpan {
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         val bounds = drawable.bounds
-        if (fm != null) {
-            val textFm = paint.fontMetricsInt
-            val imageHeight = bounds.height()
-            when (align) {
-                Align.CENTER -> {
-                    val textHeight = textFm.descent - textFm.ascent
-                    val extra = (imageHeight - textHeight).coerceAtLeast(0)
-                    fm.ascent = textFm.ascent - extra / 2
-                    fm.descent = textFm.descent + (extra - extra / 2)
-                }
-                Align.BASELINE -> {
-                    fm.ascent = minOf(textFm.ascent, -imageHeight)
-                    fm.descent = textFm.descent
-                }
-                Align.TOP -> {
-                    fm.ascent = textFm.ascent
-                    fm.descent = maxOf(textFm.descent, textFm.ascent + imageHeight)
-                }
-                Align.BOTTOM -> {
-                    fm.ascent = minOf(textFm.ascent, textFm.descent - imageHeight)
-                    fm.descent = textFm.descent
-                }
-            }
-            fm.top = fm.ascent
-            fm.bottom = fm.descent
-        }
+        if (fm != null) fitLine(align, paint, fm, bounds.height())
         return marginLeft + bounds.width() + marginRight
     }
 
     override fun draw(
         canvas: Canvas, text: CharSequence?, start: Int, end: Int,
         x: Float, top: Int, y: Int, bottom: Int, paint: Paint,
-    ) {
-        val drawable = drawable
-        val height = drawable.bounds.height()
-        val fm = paint.fontMetricsInt
-        val imageTop = when (align) {
-            Align.CENTER -> y + (fm.ascent + fm.descent) / 2 - height / 2
-            Align.BASELINE -> y - height
-            Align.TOP -> top
-            Align.BOTTOM -> bottom - height
-        }
-        canvas.save()
-        canvas.translate(x + marginLeft, imageTop.toFloat())
-        drawable.draw(canvas)
-        canvas.restore()
-    }
+    ) = drawInLine(canvas, drawable, align, paint, x + marginLeft, top, y, bottom)
 }

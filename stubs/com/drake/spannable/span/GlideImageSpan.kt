@@ -102,31 +102,7 @@ open class GlideImageSpan(private val view: TextView, private val url: Any) : Re
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         load()
-        if (fm != null) {
-            val textFm = paint.fontMetricsInt
-            val imageHeight = currentHeight()
-            when (align) {
-                Align.CENTER -> {
-                    val extra = (imageHeight - (textFm.descent - textFm.ascent)).coerceAtLeast(0)
-                    fm.ascent = textFm.ascent - extra / 2
-                    fm.descent = textFm.descent + (extra - extra / 2)
-                }
-                Align.BASELINE -> {
-                    fm.ascent = minOf(textFm.ascent, -imageHeight)
-                    fm.descent = textFm.descent
-                }
-                Align.TOP -> {
-                    fm.ascent = textFm.ascent
-                    fm.descent = maxOf(textFm.descent, textFm.ascent + imageHeight)
-                }
-                Align.BOTTOM -> {
-                    fm.ascent = minOf(textFm.ascent, textFm.descent - imageHeight)
-                    fm.descent = textFm.descent
-                }
-            }
-            fm.top = fm.ascent
-            fm.bottom = fm.descent
-        }
+        if (fm != null) fitLine(align, paint, fm, currentHeight())
         return marginLeft + currentWidth() + marginRight
     }
 
@@ -134,18 +110,6 @@ open class GlideImageSpan(private val view: TextView, private val url: Any) : Re
         canvas: Canvas, text: CharSequence?, start: Int, end: Int,
         x: Float, top: Int, y: Int, bottom: Int, paint: Paint,
     ) {
-        val d = drawable ?: return
-        val height = d.bounds.height()
-        val fm = paint.fontMetricsInt
-        val imageTop = when (align) {
-            Align.CENTER -> y + (fm.ascent + fm.descent) / 2 - height / 2
-            Align.BASELINE -> y - height
-            Align.TOP -> top
-            Align.BOTTOM -> bottom - height
-        }
-        canvas.save()
-        canvas.translate(x + marginLeft, imageTop.toFloat())
-        d.draw(canvas)
-        canvas.restore()
+        drawInLine(canvas, drawable ?: return, align, paint, x + marginLeft, top, y, bottom)
     }
 }

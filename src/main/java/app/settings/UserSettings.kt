@@ -8,6 +8,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.PairSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * The user's session and preferences, kept in SharedPreferences: one stored value per setting.
@@ -19,27 +21,31 @@ object UserSettings {
     private val prefs: SharedPreferences
         get() = BaseApp.instance.getSharedPreferences("user_settings", Context.MODE_PRIVATE)
 
-    /** Privacy agreement accepted on the welcome screen. */
-    var isAgreeState: Boolean
-        get() = prefs.getBoolean("agree_state", false)
-        set(value) = prefs.edit().putBoolean("agree_state", value).apply()
+    /** A setting stored under [key], read with [read] and written with [write]. */
+    private fun <T> pref(key: String, read: SharedPreferences.(String) -> T, write: SharedPreferences.Editor.(String, T) -> Unit) =
+        object : ReadWriteProperty<Any?, T> {
+            override fun getValue(thisRef: Any?, property: KProperty<*>): T = prefs.read(key)
+            override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = prefs.edit().apply { write(key, value) }.apply()
+        }
 
-    var isLogin: Boolean
-        get() = prefs.getBoolean("login", false)
-        set(value) = prefs.edit().putBoolean("login", value).apply()
+    private fun stringPref(key: String) = pref(key, { getString(it, "") ?: "" }, { k, v -> putString(k, v) })
+
+    private fun booleanPref(key: String) = pref(key, { getBoolean(it, false) }, { k, v -> putBoolean(k, v) })
+
+    private fun doublePref(key: String) = pref(key, { java.lang.Double.longBitsToDouble(getLong(it, 0L)) },
+        { k, v -> putLong(k, java.lang.Double.doubleToRawLongBits(v)) })
+
+    /** Privacy agreement accepted on the welcome screen. */
+    var isAgreeState by booleanPref("agree_state")
+
+    var isLogin by booleanPref("login")
 
     /** A user who has not been through the guide yet. */
-    var isNew: Boolean
-        get() = prefs.getBoolean("new", false)
-        set(value) = prefs.edit().putBoolean("new", value).apply()
+    var isNew by booleanPref("new")
 
-    var token: String
-        get() = prefs.getString("token", "") ?: ""
-        set(value) = prefs.edit().putString("token", value).apply()
+    var token by stringPref("token")
 
-    var imToken: String
-        get() = prefs.getString("im_token", "") ?: ""
-        set(value) = prefs.edit().putString("im_token", value).apply()
+    var imToken by stringPref("im_token")
 
     var userId: Int
         get() = prefs.getInt("user_id", 0)
@@ -54,47 +60,29 @@ object UserSettings {
     /** VIP as the stored profile says. */
     fun isVip(): Boolean = userInfo.isVip == 1
 
-    var latitude: Double
-        get() = java.lang.Double.longBitsToDouble(prefs.getLong("latitude", 0L))
-        set(value) = prefs.edit().putLong("latitude", java.lang.Double.doubleToRawLongBits(value)).apply()
+    var latitude by doublePref("latitude")
 
-    var longitude: Double
-        get() = java.lang.Double.longBitsToDouble(prefs.getLong("longitude", 0L))
-        set(value) = prefs.edit().putLong("longitude", java.lang.Double.doubleToRawLongBits(value)).apply()
+    var longitude by doublePref("longitude")
 
-    var province: String
-        get() = prefs.getString("province", "") ?: ""
-        set(value) = prefs.edit().putString("province", value).apply()
+    var province by stringPref("province")
 
-    var city: String
-        get() = prefs.getString("city", "") ?: ""
-        set(value) = prefs.edit().putString("city", value).apply()
+    var city by stringPref("city")
 
-    var district: String
-        get() = prefs.getString("district", "") ?: ""
-        set(value) = prefs.edit().putString("district", value).apply()
+    var district by stringPref("district")
 
-    var address: String
-        get() = prefs.getString("address", "") ?: ""
-        set(value) = prefs.edit().putString("address", value).apply()
+    var address by stringPref("address")
 
     /** The area the rankings use: the stored city. */
     fun getUserLocation(): String = city
 
     /** Interests chosen in the guide, comma-separated. */
-    var interest: String
-        get() = prefs.getString("interest", "") ?: ""
-        set(value) = prefs.edit().putString("interest", value).apply()
+    var interest by stringPref("interest")
 
     /** Fishing level chosen in the guide. */
-    var lever: String
-        get() = prefs.getString("lever", "") ?: ""
-        set(value) = prefs.edit().putString("lever", value).apply()
+    var lever by stringPref("lever")
 
     /** The AI recommendation guide has been shown once. */
-    var loadAiRecommendGuide: Boolean
-        get() = prefs.getBoolean("load_ai_recommend_guide", false)
-        set(value) = prefs.edit().putBoolean("load_ai_recommend_guide", value).apply()
+    var loadAiRecommendGuide by booleanPref("load_ai_recommend_guide")
 
     private val pairListSerializer = ListSerializer(PairSerializer(String.serializer(), String.serializer()))
 

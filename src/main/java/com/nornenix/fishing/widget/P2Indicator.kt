@@ -89,7 +89,7 @@ class P2Indicator @JvmOverloads constructor(
         itemWidth = dp6
         itemHeight = dp6
         itemGap = dp6
-        selectedColor = themePrimary()
+        selectedColor = context.themePrimary()
         val a = context.obtainStyledAttributes(attrs, R.styleable.P2Indicator, defStyleAttr, 0)
         try {
             itemGap = a.getDimensionPixelSize(R.styleable.P2Indicator_p2ItemGap, itemGap)
@@ -198,13 +198,14 @@ class P2Indicator @JvmOverloads constructor(
 
     private fun dp(value: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).toInt()
+}
 
-    private fun themePrimary(): Int {
-        val value = TypedValue()
-        return if (context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)) {
-            value.data
-        } else {
-            Color.DKGRAY
-        }
+/** The theme's primary colour (dark grey when the theme has none); SkuSelectScrollView uses it too. */
+internal fun Context.themePrimary(): Int {
+    val value = TypedValue()
+    return if (theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)) {
+        value.data
+    } else {
+        Color.DKGRAY
     }
 }

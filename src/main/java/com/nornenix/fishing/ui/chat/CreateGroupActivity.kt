@@ -19,7 +19,6 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import image.loadUrl
 
 /**
  * 创建群聊：群头像和群名称，然后选择要邀请的好友
@@ -53,18 +52,10 @@ class CreateGroupActivity : BaseTitleActivity<ActivityCreateGroupBinding>(R.layo
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.ivAvatar, binding.ivCamera -> pickGroupFace { url ->
-                faceUrl = url
-                binding.ivAvatar.loadUrl(url)
-            }
+            binding.ivAvatar, binding.ivCamera -> pickGroupFace(binding.ivAvatar) { faceUrl = it }
 
             binding.btnConfirm -> {
-                val name = binding.edName.text.toString().trim()
-                if (StringUtils.isEmpty(name)) {
-                    toast("请输入群名称")
-                    return
-                }
-                groupName = name
+                groupName = binding.edName.groupNameOrAsk() ?: return
                 selectLauncher.launch(intentOf<SelectGroupPeopleActivity>())
             }
         }

@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.nornenix.fishing.data.shop.SkuAttribute
 import com.nornenix.fishing.data.shop.SkuData
+import com.nornenix.fishing.widget.themePrimary
 import listeners.SkuListener
 
 /**
@@ -45,7 +46,7 @@ class SkuSelectScrollView @JvmOverloads constructor(
     /** 每个属性值对应的按钮 */
     private val valueViews = HashMap<SkuAttribute, TextView>()
 
-    private val themeColor: Int = themePrimary()
+    private val themeColor: Int = context.themePrimary()
 
     /**
      * 当前选中的完整规格；还有属性没选时为 null
@@ -172,13 +173,4 @@ class SkuSelectScrollView @JvmOverloads constructor(
 
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
-
-    private fun themePrimary(): Int {
-        val value = TypedValue()
-        return if (context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)) {
-            value.data
-        } else {
-            Color.DKGRAY
-        }
-    }
 }

@@ -451,8 +451,9 @@ object MapRoutes {
         val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
         return 2 * r * asin(sqrt(a))
     }
-
-    private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
-    private fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.double ?: 0.0
-    private fun JsonObject.id(key: String = "id"): Int = (this[key] as? JsonPrimitive)?.int ?: 0
 }
+
+/** A seed object's text, number and id fields (blank or 0 when missing); the map and weather areas read their seeds through them. */
+internal fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
+internal fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.double ?: 0.0
+internal fun JsonObject.id(key: String = "id"): Int = (this[key] as? JsonPrimitive)?.int ?: 0

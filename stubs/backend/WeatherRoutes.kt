@@ -12,9 +12,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.double
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -151,8 +148,4 @@ object WeatherRoutes {
             })
         }
     }
-
-    private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
-    private fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.double ?: 0.0
-    private fun JsonObject.id(key: String = "id"): Int = (this[key] as? JsonPrimitive)?.int ?: 0
 }

@@ -10,7 +10,8 @@
  *   followersOf / followingOf / isFollowing / follow / unfollow are the ways to read and change it.
  * - DynamicRoutes.posts: every post (Post, newest last), with its author, catches and likes;
  *   postsOf(userId) gives a user's own posts.
- * - DynamicRoutes.comments, topics, notices, places, equipment: the rest of this area's data.
+ * - DynamicRoutes.comments, topics, notices, places: the rest of this area's data.
+ * A post's gear (its equips) names MineRoutes' gear by id.
  */
 package backend
 
@@ -117,8 +118,6 @@ object DynamicRoutes {
     val topics = mutableListOf<Topic>()
     val notices = mutableListOf<Notice>()
     val places = mutableListOf<Place>()
-    /** Gear a post can name by id (its equips), in the FishEquipmentData shape. */
-    val equipment = mutableListOf<JsonObject>()
 
     private lateinit var state: BackendState
 
@@ -525,7 +524,7 @@ object DynamicRoutes {
             }
         }))
         val ids = post.equips.split(',').mapNotNull { it.trim().toIntOrNull() }
-        put("equipList", JsonArray(ids.mapNotNull { id -> equipment.firstOrNull { it.int("equipId") == id } }))
+        put("equipList", JsonArray(ids.mapNotNull { id -> MineRoutes.equipment.firstOrNull { it.equipId == id }?.let(MineRoutes::equipmentJson) }))
         put("weather", post.weather)
         put("weatherCode", post.weatherCode)
         put("temperature", post.temperature)
@@ -639,7 +638,7 @@ object DynamicRoutes {
         (this[key] as? JsonArray)?.map { it.jsonPrimitive.int }?.toMutableSet() ?: mutableSetOf()
 
     private fun load(seed: JsonObject) {
-        posts.clear(); comments.clear(); follows.clear(); followDays.clear(); topics.clear(); notices.clear(); places.clear(); equipment.clear()
+        posts.clear(); comments.clear(); follows.clear(); followDays.clear(); topics.clear(); notices.clear(); places.clear()
         seed["users"]?.jsonArray?.forEach { element ->
             val u = element.jsonObject
             val id = u.getValue("userId").jsonPrimitive.int
@@ -665,7 +664,6 @@ object DynamicRoutes {
             places += Place(p.string("province"), p.string("city"), p.string("district"), p.string("street"), p.string("name"),
                 p.getValue("latitude").jsonPrimitive.double, p.getValue("longitude").jsonPrimitive.double)
         }
-        seed["equipment"]?.jsonArray?.forEach { equipment += it.jsonObject }
         seed["posts"]?.jsonArray?.forEach { element ->
             val p = element.jsonObject
             posts += Post(

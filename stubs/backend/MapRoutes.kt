@@ -370,25 +370,32 @@ object MapRoutes {
 
     // ---- Tencent map WebService ----
 
-    /** Reverse geocoding of "lat,lng": the nearest known place describes the position. */
+    /**
+     * Reverse geocoding of "lat,lng": the nearest known place describes the position; beyond
+     * [NEAR_PLACE] metres of every place, only the nearest one's province, city and district do.
+     */
     private fun geocode(call: Call): Reply {
         val parts = call.param("location")?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }
         if (parts == null || parts.size != 2) return Reply.fail("310", "请求参数信息有误")
         val (latitude, longitude) = parts
         val place = places.minByOrNull { distance(latitude, longitude, it.number("lat"), it.number("lng")) }
             ?: return Reply.fail("347", "查询无结果")
+        val near = distance(latitude, longitude, place.number("lat"), place.number("lng")) <= NEAR_PLACE
+        fun own(key: String) = if (near) place.text(key) else ""
         val area = listOf("中国", place.text("province"), place.text("city"), place.text("district"))
+        val address = if (near) place.text("address") else area.drop(1).joinToString("")
         return Reply.ok(buildJsonObject {
             put("location", buildJsonObject { put("lat", latitude); put("lng", longitude) })
-            put("address", place.text("address"))
+            put("address", address)
             put("formatted_addresses", buildJsonObject {
-                put("recommend", place.text("title"))
-                put("rough", place.text("district") + place.text("title"))
-                put("standard_address", place.text("address"))
+                put("recommend", own("title").ifEmpty { place.text("district") })
+                put("rough", place.text("district") + own("title"))
+                put("standard_address", address)
             })
             put("address_component", buildJsonObject {
                 put("nation", "中国")
-                for (key in listOf("province", "city", "district", "street", "street_number")) put(key, place.text(key))
+                for (key in listOf("province", "city", "district")) put(key, place.text(key))
+                for (key in listOf("street", "street_number")) put(key, own(key))
             })
             put("ad_info", buildJsonObject {
                 put("nation_code", "156")
@@ -444,6 +451,9 @@ object MapRoutes {
     // ---- helpers ----
 
     /** Great-circle distance in metres. */
+    /** How far (metres) from a known place a position is still named by it. */
+    private const val NEAR_PLACE = 2000.0
+
     fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val r = 6_371_000.0
         val dLat = Math.toRadians(lat2 - lat1)

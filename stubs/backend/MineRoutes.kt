@@ -289,7 +289,7 @@ object MineRoutes {
     private fun ownEquipment(call: Call, id: Int?): Equipment? =
         equipment.firstOrNull { it.equipId == id && it.userId == call.me().userId }
 
-    private fun equipmentJson(item: Equipment): JsonObject = buildJsonObject {
+    fun equipmentJson(item: Equipment): JsonObject = buildJsonObject {
         put("equipId", item.equipId)
         put("categoryId", item.categoryId)
         put("img", item.img)

@@ -64,6 +64,9 @@ class ShopProduct(
     val originalPrice: Double = 0.0,
     val unit: String = "",
     val weight: Double = 0.0,
+    /** The fish weights (斤) the goods suit, for the AI recommendation only; none: any fish. */
+    val fishMinWeight: Double? = null,
+    val fishMaxWeight: Double? = null,
     val detailMobileHtml: String = "",
     val fishingType: String = "",
     val postage: String = "",
@@ -640,16 +643,16 @@ object ShopRoutes {
         val fishingType = call.param("fishingType").orEmpty()
         val minPrice = call.double("minPrice")
         val maxPrice = call.double("maxPrice")
-        // The fish weight is asked in 斤 (500 g); the goods weigh in grams.
-        val minWeight = call.double("minWeight")?.times(500)
-        val maxWeight = call.double("maxWeight")?.times(500)
+        // The weight asked is the target fish's (斤): goods whose fish range meets it.
+        val minWeight = call.double("minWeight")
+        val maxWeight = call.double("maxWeight")
         val list = published(store, call)
             .filter { categoryIds.isEmpty() || it.categoryId.toString() in categoryIds }
             .filter { fishingType.isEmpty() || it.fishingType == fishingType }
             .filter { minPrice == null || it.price >= minPrice }
             .filter { maxPrice == null || it.price <= maxPrice }
-            .filter { minWeight == null || it.weight >= minWeight }
-            .filter { maxWeight == null || it.weight <= maxWeight }
+            .filter { minWeight == null || it.fishMaxWeight == null || it.fishMaxWeight >= minWeight }
+            .filter { maxWeight == null || it.fishMinWeight == null || it.fishMinWeight <= maxWeight }
             .sortedByDescending { it.sales }
         return Reply.ok(Pages.pageInfo(list.map { views.product(it, call.me()) }, call.int("page") ?: 0, call.int("size") ?: 10))
     }

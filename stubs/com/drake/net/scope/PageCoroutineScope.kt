@@ -4,10 +4,12 @@
  * the refresh or load-more and shows content or empty; a block that ends without it shows the
  * content); a failure shows the error page (or only ends
  * the load once a page is shown) and goes to NetConfig.errorHandler.onStateError unless a catch block
- * is set; a cancelled load just ends. It ends when the layout is detached or its next load starts.
+ * is set; a cancelled load just ends. It ends with its screen (the lifecycle of the layout's fragment
+ * view or activity: a pager's page that is only detached keeps loading), or when its next load starts.
  */
 package com.drake.net.scope
 
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,10 +19,10 @@ import java.util.concurrent.CancellationException
 class PageCoroutineScope(
     val page: PageRefreshLayout,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
-) : NetCoroutineScope(dispatcher = dispatcher) {
+) : NetCoroutineScope(ViewTreeLifecycleOwner.get(page), dispatcher = dispatcher) {
 
     init {
-        cancelOnDetach(page)
+        if (ViewTreeLifecycleOwner.get(page) == null) cancelOnDetach(page)
         page.scope?.close()
         page.scope = this
     }

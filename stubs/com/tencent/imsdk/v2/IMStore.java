@@ -666,14 +666,19 @@ public final class IMStore {
         notifyChanged(me, conversationID, false);
     }
 
+    /** Clears a conversation's unread count; an empty ID clears every conversation's, as one change. */
     void markRead(String conversationID) {
         String me = requireLogin();
-        ConvState state = states(me).get(conversationID);
-        if (state == null || state.unread == 0) {
-            return;
+        List<String> changed = new ArrayList<>();
+        for (Map.Entry<String, ConvState> e : states(me).entrySet()) {
+            if ((conversationID.isEmpty() || e.getKey().equals(conversationID)) && e.getValue().unread > 0) {
+                e.getValue().unread = 0;
+                changed.add(e.getKey());
+            }
         }
-        state.unread = 0;
-        notifyChanged(me, conversationID, true);
+        if (!changed.isEmpty()) {
+            notifyChanged(me, changed, true);
+        }
     }
 
     void delete(String conversationID) {
@@ -709,7 +714,14 @@ public final class IMStore {
     }
 
     private void notifyChanged(String user, String conversationID, boolean unreadChanged) {
-        final List<V2TIMConversation> list = Collections.singletonList(conversation(user, conversationID));
+        notifyChanged(user, Collections.singletonList(conversationID), unreadChanged);
+    }
+
+    private void notifyChanged(String user, List<String> conversationIDs, boolean unreadChanged) {
+        final List<V2TIMConversation> list = new ArrayList<>();
+        for (String id : conversationIDs) {
+            list.add(conversation(user, id));
+        }
         events.add(() -> {
             for (V2TIMConversationListener l : conversationListeners) {
                 l.onConversationChanged(list);

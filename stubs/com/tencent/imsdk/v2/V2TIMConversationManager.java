@@ -34,7 +34,7 @@ public class V2TIMConversationManager {
         store.call(callback, () -> store.pin(conversationID, isPinned));
     }
 
-    /** Marks a conversation read; the stand-in clears all of it, whatever the timestamp and sequence. */
+    /** Marks a conversation read (every one for an empty ID); the stand-in clears all of it, whatever the timestamp and sequence. */
     public void cleanConversationUnreadMessageCount(String conversationID, long cleanTimestamp, long cleanSequence,
                                                     V2TIMCallback callback) {
         IMStore store = IMStore.get();

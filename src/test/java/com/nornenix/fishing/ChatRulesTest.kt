@@ -84,7 +84,9 @@ class ChatRulesTest {
         assertTrue(app.rowTexts("rv").first { it.startsWith("水库老张") }.endsWith(" 2"))
         app.tap("btnRead")
         assertEquals("已全部标为已读", app.toastText())
-        assertTrue(app.rowTexts("rv").none { it.endsWith(" 1") || it.endsWith(" 2") })
+        val rows = app.rowTexts("rv")
+        assertTrue(rows.none { it.endsWith(" 1") || it.endsWith(" 2") })
+        assertEquals(rows.size, rows.map { it.substringBefore(' ') }.toSet().size) // each conversation once
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.nornenix.fishing
 
+import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.DynamicRoutes
 import com.nornenix.fishing.host.AppDriver
@@ -67,6 +69,12 @@ class DynamicJobsTest {
         assertTrue(nearby.binding.tvLocation.width > 0)
         // The West Lake fix: the Hangzhou posts, nearest first; Wuhan's and the placeless one are out.
         assertEquals(listOf("钓鱼老王", "老渔友", "路亚小李"), nearby.binding.rv.rowTexts("tvName"))
+        // A fix in Ningbo, picked anew, is named by its own city.
+        app.app.getSharedPreferences("tencent_location_standin", Context.MODE_PRIVATE).edit()
+            .putString("fix", "29.8683,121.544").commit()
+        app.tap("tvChange")
+        app.tap("btnNext")
+        assertEquals("浙江省宁波市", nearby.binding.tvLocation.text.toString())
     }
 
     @Test
@@ -174,11 +182,14 @@ class DynamicJobsTest {
         assertTrue(weather, "tvWeather:  多云" in weather && "tvTemperature:  温度 18°" in weather)
         app.type("edContent", "今天在湘湖钓到一条大鲤鱼 #湘湖")
         app.tap("rgWayPlatform")
-        // Gear from the sheet's 全部装备 page: the 鱼竿 group opens on yuyou's rod, which is picked.
+        // Gear from the sheet's 全部装备 page: the 鱼竿 group opens on yuyou's rod, which is picked,
+        // and the 鱼饵 group below it on the bait.
         app.tap("btnMyEquipment")
         app.item("rv", 0)
         assertEquals(listOf("极光 4.5米 手竿"), app.list("rv").rowTexts("tvName"))
         app.item("rv", 1)
+        app.item("rv", 2)
+        app.item("rv", 3)
         app.tap("btnAdd")
         app.tap("btnAdd")
         app.assertOn(MainActivity::class.java)
@@ -187,12 +198,19 @@ class DynamicJobsTest {
         assertEquals(1, post.userId)
         assertEquals("今天在湘湖钓到一条大鲤鱼 #湘湖", post.postText)
         assertEquals("台钓", post.fishingPractice)
-        assertEquals("1", post.equips)
+        assertEquals("1,2", post.equips)
         assertTrue(DynamicRoutes.topics.any { it.hotWords == "湘湖" })
         // Pulling the list down loads it again, the new post first.
         val recommended = app.homePage<DynamicFragment>(0)
         app.pullDown(recommended.binding.page)
         assertEquals("今天在湘湖钓到一条大鲤鱼 #湘湖", recommended.binding.rv.rowTexts("tvContent").first())
+        // Its catch details name the gear picked.
+        recommended.binding.rv.scrollToPosition(0)
+        app.settle()
+        app.tapInSight(recommended.binding.rv.children.firstNotNullOf { it.findViewById<View>(R.id.tvFishDesc) })
+        app.tap("tvFishDesc")
+        val gear = app.screenText()
+        assertTrue(gear, "极光 4.5米 手竿" in gear && "鲫鱼饵 老三样" in gear && "纺车轮" !in gear)
     }
 
     @Test

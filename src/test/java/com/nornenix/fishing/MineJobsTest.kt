@@ -25,6 +25,7 @@ import com.nornenix.fishing.ui.mine.friend.ContactsFriendsActivity
 import com.nornenix.fishing.ui.mine.friend.SearchFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -250,6 +251,9 @@ class MineJobsTest {
         app.assertOn(LoginActivity::class.java)
         assertFalse(UserSettings.isLogin)
         assertEquals("", UserSettings.token)
+        // The screens below went with the old task: back leaves the app.
+        app.back()
+        assertNull(app.top)
     }
 }
 

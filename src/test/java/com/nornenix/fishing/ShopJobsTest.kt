@@ -220,6 +220,17 @@ class ShopJobsTest {
         assertTrue("退款/售后 whole in sight", bar.getChildAt(5).right - bar.scrollX <= bar.width)
         val afterSale = app.topText()
         assertTrue(afterSale, afterSale.contains("直柄路亚竿 远投") && afterSale.contains("售后详情") && !afterSale.contains("米诺拟饵"))
+        // A tab left while its orders still load shows them when it is selected again.
+        val pager = (app.top as OrderActivity).binding.viewpager
+        synchronized(app.backend.state) { // the server holds its answers meanwhile
+            pager.setCurrentItem(2, false)
+            app.settle(5)
+            pager.setCurrentItem(3, false)
+            app.settle(5)
+        }
+        app.tab(2)
+        val paid = app.topText()
+        assertTrue(paid, paid.contains("纺车轮 3000型 金属线杯") && !paid.contains("米诺拟饵"))
     }
 
     /** Job 54: an unpaid order's detail, and sending it to another address. */
@@ -338,8 +349,8 @@ class ShopJobsTest {
         app.tap("btnJoin")
         app.tapText("路亚")
         app.tapText("鱼竿")
-        app.type("edMinWeight", "0.2") // 斤: 100 to 150 g
-        app.type("edMaxWeight", "0.3")
+        app.type("edMinWeight", "3") // the fish's weight in 斤, which the rod's range (1 to 8) meets
+        app.type("edMaxWeight", "5")
         app.tap("btnRecommend")
         app.assertOn(AiRecommendResultActivity::class.java)
         val result = app.topText()

@@ -38,14 +38,16 @@ class WeatherJobsTest {
         app.mainScreen()
         app.tap("tabWeather")
         assertEquals(2, app.fragment<WeatherFragment>().binding.viewpager.adapter!!.itemCount)
-        val hangzhou = app.weatherPage(0)
+        val hangzhou = app.weatherPage()
         assertEquals("杭州", hangzhou.tvLocation.text.toString())
         assertEquals("18", hangzhou.tvTemperature.text.toString())
         assertTrue(hangzhou.tvHumidity.text.endsWith("65%"))
         assertTrue(hangzhou.tvSunrise.text.endsWith("06:02"))
         assertEquals("蓝色", hangzhou.tvWarn.text.toString())
         assertEquals(7, hangzhou.rv10Forecast.adapter!!.itemCount)
-        val chunan = app.weatherPage(1)
+        assertEquals(12, hangzhou.rvHourIcon.childCount) // an icon for every second hour, side by side
+        app.swipe("viewpager")
+        val chunan = app.weatherPage()
         assertEquals("淳安", chunan.tvLocation.text.toString())
         assertEquals("20", chunan.tvTemperature.text.toString())
         assertEquals(View.GONE, chunan.layWarn.visibility)
@@ -65,7 +67,7 @@ class WeatherJobsTest {
         assertFalse((1 to 2) in WeatherRoutes.follows)
         app.back()
         assertEquals(1, app.fragment<WeatherFragment>().binding.viewpager.adapter!!.itemCount)
-        assertEquals("杭州", app.weatherPage(0).tvLocation.text.toString())
+        assertEquals("杭州", app.weatherPage().tvLocation.text.toString())
     }
 
     @Test
@@ -92,7 +94,7 @@ class WeatherJobsTest {
         assertEquals(9, recommend.binding.rv.rowTexts("tvName").size)
         assertEquals("西湖", recommend.binding.rv.rowTexts("tvName").first())
         app.tap("tabWeather")
-        app.weatherPage(1)
+        app.swipe("viewpager")
         app.tap("btnRecommend")
         assertEquals(listOf("千岛湖"), recommend.binding.rv.rowTexts("tvName"))
         // 淳安's weather, not 杭州's.
@@ -121,11 +123,8 @@ class WeatherJobsTest {
         assertEquals(0, (app.top as SearchWeatherActivity).binding.rv.adapter!!.itemCount)
     }
 
-    /** The weather tab's page [index], swiped to: the page in sight. */
-    private fun AppDriver.weatherPage(index: Int): FragmentWeatherLocationBinding {
-        fragment<WeatherFragment>().binding.viewpager.currentItem = index
-        settle()
-        return visibleFragments().filterIsInstance<WeatherLocationFragment>()
+    /** The weather tab's page in sight. */
+    private fun AppDriver.weatherPage(): FragmentWeatherLocationBinding =
+        visibleFragments().filterIsInstance<WeatherLocationFragment>()
             .single { it.requireView().getGlobalVisibleRect(Rect()) }.binding
-    }
 }

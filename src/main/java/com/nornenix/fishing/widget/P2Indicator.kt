@@ -200,7 +200,7 @@ class P2Indicator @JvmOverloads constructor(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).toInt()
 }
 
-/** The theme's primary colour (dark grey when the theme has none); SkuSelectScrollView uses it too. */
+/** The theme's primary colour (dark grey when the theme has none). */
 internal fun Context.themePrimary(): Int {
     val value = TypedValue()
     return if (theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)) {

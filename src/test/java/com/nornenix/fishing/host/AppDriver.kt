@@ -114,6 +114,15 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                 out.println("  (handed to another app: $intent)")
             }
         val cls = Class.forName(className) as Class<out Activity>
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clearTask == clearTask) {
+            // A new task that clears the old one: the activities there are finished first, as a phone does.
+            for ((i, screen) in stack.asReversed().withIndex()) {
+                screen.activity.finish()
+                (if (i == 0) screen.controller.pause().stop() else screen.controller).destroy()
+            }
+            stack.clear()
+        }
         stack.lastOrNull()?.controller?.pause()
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Screen(controller, intent, caller, requestCode)
@@ -289,15 +298,27 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
         val bar = find(barId) as DslTabLayout
         val tab = bar.getChildAt(n)
         val past = tab.right - bar.scrollX - bar.width
-        if (past > 0) {
-            val at = IntArray(2).also { bar.getLocationInWindow(it) }
-            val (x, y) = at[0] + bar.width - 1f to at[1] + bar.height / 2f
-            val t = SystemClock.uptimeMillis()
-            for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_MOVE to past + 30f, MotionEvent.ACTION_UP to past + 30f)) {
-                bar.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x - dx, y, 0))
-            }
-        }
+        if (past > 0) drag(bar, bar.width - 1f, listOf(-30f, -past - 30f))
         tapView(tab)
+    }
+
+    /** Drags the pager [idName] to its next page (the one before with [back]), as a finger would. */
+    fun swipe(idName: String, back: Boolean = false) {
+        val pager = find(idName)
+        val from = pager.width * if (back) 0.1f else 0.9f
+        drag(pager, from, (1..8).map { (if (back) it else -it) * pager.width * 0.1f })
+        settle()
+    }
+
+    /** A finger down at [x] (across [view], in its middle), moved by each of [moves], then lifted. */
+    private fun drag(view: View, x: Float, moves: List<Float>) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val events = listOf(MotionEvent.ACTION_DOWN to 0f) + moves.map { MotionEvent.ACTION_MOVE to it } + (MotionEvent.ACTION_UP to moves.last())
+        for ((i, event) in events.withIndex()) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, event.first, at[0] + x + event.second, y, 0))
+        }
     }
 
     /** Taps the middle of a view with a real touch (down and up), as a finger would. */
@@ -501,6 +522,7 @@ class AppDriver(private val out: PrintStream = System.out, val backend: BackendS
                 "text" -> tapText(from(1))
                 "right" -> tapRight()
                 "tab" -> tab(words[1].toInt(), words.getOrElse(2) { "tabbar" })
+                "swipe" -> swipe(words[1], words.getOrNull(2) == "back")
                 "type" -> type(words[1], from(2))
                 "search" -> search(words[1], from(2))
                 "item" -> item(words[1], words[2].toInt(), words.getOrNull(3))

@@ -18,9 +18,8 @@ import com.nornenix.fishing.base.BaseActivity
 import com.nornenix.fishing.databinding.ActivityTabChatBinding
 import com.nornenix.fishing.databinding.DialogGroupMenuBinding
 import com.nornenix.fishing.ui.mine.VipActivity
-import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import notice.NoticeFragment
 
 /**
@@ -68,7 +67,7 @@ class ChatTabActivity : BaseActivity<ActivityTabChatBinding>(R.layout.activity_t
         super.onClick(v)
         when (v) {
             binding.imgBack -> finishTransition()
-            binding.btnRead -> markAllRead(0)
+            binding.btnRead -> markAllRead()
             binding.icBot -> {
                 // The same gate as the assistant row of the conversation list.
                 if (UserSettings.isVip()) {
@@ -101,24 +100,17 @@ class ChatTabActivity : BaseActivity<ActivityTabChatBinding>(R.layout.activity_t
     }
 
     /**
-     * Walks the conversation list page by page and clears the unread count of every conversation
-     * that has one.
+     * Clears the unread count of every conversation in one call (an empty conversation ID), so the
+     * list hears of it as one change.
      */
-    private fun markAllRead(nextSeq: Long) {
-        V2TIMManager.getConversationManager().getConversationList(nextSeq, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
-            override fun onSuccess(result: V2TIMConversationResult) {
-                result.conversationList
-                    .filter { it.unreadCount > 0 }
-                    .forEach { ImManager.markConversationRead(it.conversationID) }
-                if (result.isFinished) {
-                    toast("已全部标为已读")
-                } else {
-                    markAllRead(result.nextSeq)
-                }
+    private fun markAllRead() {
+        V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount("", 0, 0, object : V2TIMCallback {
+            override fun onSuccess() {
+                toast("已全部标为已读")
             }
 
             override fun onError(code: Int, desc: String?) {
-                LogUtils.eTag(ImManager.getSdkName(), "获取会话列表失败:=====>code:$code , desc:$desc")
+                LogUtils.eTag(ImManager.getSdkName(), "清除未读失败:=====>code:$code , desc:$desc")
                 toast("操作失败:code$code desc:$desc")
             }
         })

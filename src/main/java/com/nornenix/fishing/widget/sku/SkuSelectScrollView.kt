@@ -9,12 +9,13 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
+import com.nornenix.fishing.R
 import com.nornenix.fishing.data.shop.SkuAttribute
 import com.nornenix.fishing.data.shop.SkuData
-import com.nornenix.fishing.widget.themePrimary
 import listeners.SkuListener
 
 /**
@@ -46,7 +47,7 @@ class SkuSelectScrollView @JvmOverloads constructor(
     /** 每个属性值对应的按钮 */
     private val valueViews = HashMap<SkuAttribute, TextView>()
 
-    private val themeColor: Int = context.themePrimary()
+    private val themeColor: Int = ContextCompat.getColor(context, R.color.theme_color)
 
     /**
      * 当前选中的完整规格；还有属性没选时为 null

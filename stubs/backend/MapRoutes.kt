@@ -450,10 +450,10 @@ object MapRoutes {
 
     // ---- helpers ----
 
-    /** Great-circle distance in metres. */
     /** How far (metres) from a known place a position is still named by it. */
     private const val NEAR_PLACE = 2000.0
 
+    /** Great-circle distance in metres. */
     fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val r = 6_371_000.0
         val dLat = Math.toRadians(lat2 - lat1)

@@ -378,9 +378,9 @@ object MapRoutes {
         val parts = call.param("location")?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }
         if (parts == null || parts.size != 2) return Reply.fail("310", "请求参数信息有误")
         val (latitude, longitude) = parts
-        val place = places.minByOrNull { distance(latitude, longitude, it.number("lat"), it.number("lng")) }
-            ?: return Reply.fail("347", "查询无结果")
-        val near = distance(latitude, longitude, place.number("lat"), place.number("lng")) <= NEAR_PLACE
+        val (place, metres) = places.map { it to distance(latitude, longitude, it.number("lat"), it.number("lng")) }
+            .minByOrNull { it.second } ?: return Reply.fail("347", "查询无结果")
+        val near = metres <= NEAR_PLACE
         fun own(key: String) = if (near) place.text(key) else ""
         val area = listOf("中国", place.text("province"), place.text("city"), place.text("district"))
         val address = if (near) place.text("address") else area.drop(1).joinToString("")

@@ -201,7 +201,7 @@ class P2Indicator @JvmOverloads constructor(
 }
 
 /** The theme's primary colour (dark grey when the theme has none). */
-internal fun Context.themePrimary(): Int {
+private fun Context.themePrimary(): Int {
     val value = TypedValue()
     return if (theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)) {
         value.data

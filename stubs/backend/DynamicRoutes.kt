@@ -428,7 +428,9 @@ object DynamicRoutes {
         return Reply.ok(Pages.pageData(list.map { fansFollowJson(it, me) }, call.int("pageNum") ?: 1, call.int("pageSize") ?: PAGE_SIZE))
     }
 
-    private fun nearestPlace(lat: Double, lng: Double): Place? = places.minByOrNull { distanceKm(lat, lng, it.latitude, it.longitude) }
+    /** The water nearest to a point, when it lies within MapRoutes' NEAR_PLACE of it. */
+    private fun nearestPlace(lat: Double, lng: Double): Place? = places.map { it to MapRoutes.distance(lat, lng, it.latitude, it.longitude) }
+        .minByOrNull { it.second }?.takeIf { it.second <= MapRoutes.NEAR_PLACE }?.first
 
     /** Fish types caught in [list], each with how many were caught and the biggest weight and length. */
     private fun fishTypes(list: List<Post>): List<JsonElement> =

@@ -450,8 +450,8 @@ object MapRoutes {
 
     // ---- helpers ----
 
-    /** How far (metres) from a known place a position is still named by it. */
-    private const val NEAR_PLACE = 2000.0
+    /** How far (metres) from a known place (or a post's water) a position is still named by it. */
+    const val NEAR_PLACE = 2000.0
 
     /** Great-circle distance in metres. */
     fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

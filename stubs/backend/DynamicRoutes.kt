@@ -33,10 +33,6 @@ import kotlinx.serialization.json.put
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlin.math.atan2
-import kotlin.math.cos
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 object DynamicRoutes {
 
@@ -714,12 +710,7 @@ object DynamicRoutes {
         }
     }
 
-    /** Great-circle distance in km. */
-    private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-        val r = 6371.0
-        val dLat = Math.toRadians(lat2 - lat1)
-        val dLng = Math.toRadians(lng2 - lng1)
-        val a = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2) * sin(dLng / 2)
-        return r * 2 * atan2(sqrt(a), sqrt(1 - a))
-    }
+    /** Great-circle distance in km (MapRoutes measures in metres). */
+    private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double =
+        MapRoutes.distance(lat1, lng1, lat2, lng2) / 1000
 }

@@ -93,7 +93,7 @@ public class CityPicker {
                 // A kept city index larger than the new province's list falls back to the first
                 // city.
                 cityWheel.setCurrentItem(cityPicker.pendingCityIndex < cities.size() ? cityPicker.pendingCityIndex : 0);
-                CityBean cityBean = cities.size() > 0 ? cities.get(cityPicker.pendingCityIndex) : null;
+                CityBean cityBean = cities.size() > 0 ? cities.get(cityWheel.getCurrentItem()) : null;
                 cityPicker.cityParseHelper.setCityBean(cityBean);
             }
         }
@@ -280,15 +280,14 @@ public class CityPicker {
                     // choice.
                     provinces2Index = pendingProvinceIndex;
                     cities2Index = pendingCityIndex;
-                    // The first argument joins the three names with no separator, e.g. 广东省 + 广州市 +
-                    // the district name.
+                    // The first argument joins the province and city names with no separator, e.g.
+                    // 广东省 + 广州市; no district is chosen, so the district is empty.
                     onCitySelected.onSelect(
                             cityParseHelper.getProvinceBean().getName()
-                                    + cityParseHelper.getCityBean().getName()
-                                    + cityParseHelper.getDistrictBean().getName(),
+                                    + cityParseHelper.getCityBean().getName(),
                             cityParseHelper.getProvinceBean().getName(),
                             cityParseHelper.getCityBean().getName(),
-                            cityParseHelper.getDistrictBean().getName()
+                            ""
                     );
                     return false;
                 }
@@ -309,11 +308,10 @@ public class CityPicker {
                     cities2Index = pendingCityIndex;
                     onCitySelected.onSelect(
                             cityParseHelper.getProvinceBean().getName()
-                                    + cityParseHelper.getCityBean().getName()
-                                    + cityParseHelper.getDistrictBean().getName(),
+                                    + cityParseHelper.getCityBean().getName(),
                             cityParseHelper.getProvinceBean().getName(),
                             cityParseHelper.getCityBean().getName(),
-                            cityParseHelper.getDistrictBean().getName()
+                            ""
                     );
                     return false;
                 }

@@ -160,14 +160,13 @@ public fun File.ensureFile(): Boolean {
 @Throws(IOException::class)
 public fun File.usePrintWriter(block: (PrintWriter) -> Unit) {
     val writer = PrintWriter(BufferedWriter(FileWriter(this)))
-    block(writer)
-    writer.close()
+    writer.use(block)
 }
 
 /** Renames the file within its directory; fails if the target name is taken. */
 public fun File.rename(newName: String): Boolean {
     if (exists() && newName.isNotEmpty() && name != newName) {
-        val file = File("${parent ?: ""}${File.separator}$newName")
+        val file = File(parentFile, newName)
         // The exists() check keeps an existing file from being replaced, since renameTo may
         // overwrite on some platforms.
         if (!file.exists() && renameTo(file)) {

@@ -49,7 +49,7 @@ class GoldExchangeViewModel : BaseFragment<FragmentGlodExchangeBinding>(R.layout
         receiveEvent<String>("tag_update_gold_info") {
             // This screen sends "main" as its payload, so only a "child" event refreshes the hint
             // here.
-            if (it === "child") {
+            if (it == "child") {
                 refreshPointsHint()
             }
         }

@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
                     param("openid", openId)
                 }
             }.await()
-            startLogin(this@LoginViewModel, result, "mobile")
+            startLogin(this@LoginViewModel, result, "qq")
         }
     }
 

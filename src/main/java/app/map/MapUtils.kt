@@ -74,7 +74,7 @@ class MapUtils {
 
             // poiname is added only when an address is given.
             address?.let {
-                builder.appendQueryParameter("poiname", Uri.encode(it))
+                builder.appendQueryParameter("poiname", it)
             }
             return builder.build()
         }

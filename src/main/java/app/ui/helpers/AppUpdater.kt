@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class AppUpdater : BaseHttpDownloadManager() {
+    @Volatile
     private var cancelled = false
 
     private val client = OkHttpClient.Builder()
@@ -36,6 +37,7 @@ class AppUpdater : BaseHttpDownloadManager() {
             val response = client.newCall(request).execute()
 
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("下载失败: ${response.code}")
             }
 

@@ -22,7 +22,7 @@ object ImageBindingAdapters {
         if (url == null && holder == null) {
             setImageDrawable(null)
         }
-        Glide.with(context).load(url).centerCrop().placeholder(holder).into(this)
+        Glide.with(context).load(url).circleCrop().placeholder(holder).into(this)
     }
 
     @BindingAdapter("img", "holder", "corner", requireAll = false)

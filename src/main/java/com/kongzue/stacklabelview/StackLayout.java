@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Flow layout that places visible children in rows and starts a new row when the next child would
- * pass the measured width. Its height is the bottom of the last child placed.
+ * pass the measured width. Its height is the bottom of the last row placed.
  */
 public class StackLayout extends ViewGroup {
 
@@ -61,7 +61,7 @@ public class StackLayout extends ViewGroup {
 
     // Places the visible children left to right and starts a new row when the next one does not fit
     public final void layoutChildren() {
-        int currentX = 0, currentY = 0;
+        int currentX = 0, currentY = 0, rowHeight = 0;
         int parentRight = getMeasuredWidth();
         visibleChildren = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
@@ -81,9 +81,10 @@ public class StackLayout extends ViewGroup {
 
             int childwidth = child.getMeasuredWidth();
             int childheight = child.getMeasuredHeight();
-            if ((currentX + childwidth) > parentRight) {
+            if (currentX > 0 && (currentX + childwidth) > parentRight) {
                 currentX = 0;
-                currentY = currentY + childheight + spacing;
+                currentY = currentY + rowHeight + spacing;
+                rowHeight = 0;
             }
 
             child.layout(
@@ -95,7 +96,8 @@ public class StackLayout extends ViewGroup {
 
             currentX = currentX + childwidth + spacing;
             // This becomes the measured height in onMeasure. It stays 0 when no child is visible.
-            contentHeight = currentY + childheight;
+            rowHeight = Math.max(rowHeight, childheight);
+            contentHeight = currentY + rowHeight;
         }
     }
 

@@ -58,7 +58,7 @@ data class ShopOrderItemData(
      */
     val skuStr get(): String = skuList.joinToString(";") { it.value }
 
-    val priceStr get(): String = "x$salePrice"
+    val priceStr get(): String = "￥$salePrice"
 
     /**
      * Codes 0 to 5 map to the order labels; the default -1 and any other code give an empty

@@ -359,6 +359,13 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
             // false because it was already placed in R.id.main.
             trans.add(R.id.main, fragment)
         }
+        // Fragments restored by the fragment manager into R.id.main are not tracked here, so they
+        // are removed and the tracked ones take their place.
+        for (restored in mSupportFragmentManager.fragments) {
+            if (restored.id == R.id.main && restored !in fragments) {
+                trans.remove(restored)
+            }
+        }
         // Only fragments already in this list are shown or hidden, so each tab adds its fragment
         // here before calling switchFragment. The list is never cleared and holds each tab's
         // fragment once, at most five.

@@ -11,6 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
+import com.drake.net.scope.AndroidScope
 import com.dylanc.longan.finishWithResult
 import com.dylanc.longan.startActivity
 import com.kongzue.dialogx.citypicker.CityPickerDialog
@@ -47,6 +48,8 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
     var locationTitle = ""
     var address = ""
     var latLng = LatLng(0.0, 0.0)
+    private var skipNextGeocode = false
+    private var searchScope: AndroidScope? = null
 
     override fun initView() {
         locationTitle = "发布位置"
@@ -70,6 +73,7 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
                 binding.tvAddress.text = address
                 binding.tvTitle.text = locationTitle
                 latLng = LatLng(data.location.lat, data.location.lng)
+                skipNextGeocode = true
                 tencentMap?.let { MapUtils.addMarkerAndMoveCamera(it, latLng) }
                 binding.rvSearch.visibility = View.GONE
                 this@ChatCheckLocationActivity.hideKeyboard()
@@ -136,9 +140,13 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 zoomLevel = cameraPosition.zoom
                 binding.tvScale.text = MapUtils.zoomToLabel(zoomLevel)
-                // The picked point is whatever the camera centre is after the last move, and its
-                // geocoded name replaces any title or address set earlier.
+                // The picked point is whatever the camera centre is after the last move. Its geocoded
+                // name replaces any title or address set earlier, except after a search pick.
                 latLng = cameraPosition.target
+                if (skipNextGeocode) {
+                    skipNextGeocode = false
+                    return
+                }
                 reGeocoder(latLng)
             }
         })
@@ -195,10 +203,11 @@ class ChatCheckLocationActivity : BaseTitleActivity<ActivityChatCheckLocationBin
             ) {
                 // Clearing the text only hides the list. Every non-empty edit starts a new search
                 // request.
+                searchScope?.cancel()
                 if (StringUtils.isEmpty(charSequence)) {
                     binding.rvSearch.visibility = View.GONE
                 } else {
-                    searchPoi(charSequence.toString())
+                    searchScope = searchPoi(charSequence.toString())
                 }
             }
 

@@ -14,6 +14,7 @@ import cc.shinichi.library.bean.Type
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -190,9 +191,9 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     fun loadHistory() {
         val exist = (binding.rv.bindingAdapter.models ?: ArrayList()) as MutableList<Any?>
         // The list is newest-first because new and sent messages go in at index 0, so the last
-        // model is the oldest one loaded and serves as the paging anchor. With nothing loaded the
-        // anchor is null and the SDK starts from the newest message.
-        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, exist.lastOrNull() as V2TIMMessage?,
+        // model is the oldest one loaded and serves as the paging anchor. On a refresh or with
+        // nothing loaded the anchor is null and the SDK starts from the newest message.
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, if (binding.page.index == PageRefreshLayout.startIndex) null else exist.lastOrNull() as V2TIMMessage?,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onError(code: Int, desc: String?) {
                     LogUtils.iTag(ImManager.getSdkName(), "获取聊天列表失败:=====>code:$code , desc:$desc")
@@ -350,7 +351,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                 val imageInfo = ImageInfo()
                 imageInfo.type = Type.IMAGE
                 imageInfo.thumbnailUrl = message.imageElem.imageList?.firstOrNull { it.type == 1 }?.url ?: ""
-                imageInfo.originUrl = message.imageElem.path
+                imageInfo.originUrl = message.imageElem.imageList?.firstOrNull { it.type == 0 }?.url ?: message.imageElem.path
                 ImagePreview.instance.setContext(this@ChatGroupActivity).setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                     .setImageInfoList(arrayListOf(imageInfo)).start()
             }

@@ -222,6 +222,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
             // On failure no data is added and the cursor is not changed.
             override fun onError(code: Int, desc: String) {
                 LogUtils.iTag(ImManager.getSdkName(),"获取会话列表失败:=====>code:" + code +" , desc:"+ desc)
+                binding.page.showError()
             }
         })
 

@@ -98,7 +98,7 @@ class FishInviteDialog {
                     onClick(R.id.item) {
                         val item = getModel<FilterTagData>(layoutPosition)
                         setChecked(layoutPosition, !item.checked)
-                        location = getModel<FilterTagData>(layoutPosition).text
+                        location = if (item.checked) item.text else ""
                     }
                     R.id.item_add.onClick {
                         InputDialog("添加地点", "请输入地点", "确定", "取消", "")
@@ -108,6 +108,7 @@ class FishInviteDialog {
                                     rvLocation.addModels(arrayListOf(FilterTagData(text = inputStr)), index = 1)
                                     // The tag just inserted at position 1 is marked checked.
                                     setChecked(1, true)
+                                    location = inputStr
                                     return false
                                 }
                             }).show()

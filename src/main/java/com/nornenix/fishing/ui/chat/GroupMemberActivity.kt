@@ -71,6 +71,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
                             V2TIMManager.getGroupManager().kickGroupMember(groupId, listOf(model.userID),"",object :V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>>{
                                 override fun onSuccess(t: List<V2TIMGroupMemberOperationResult>?) {
                                     toast("移除成员成功")
+                                    dialog.dismiss()
                                     // The member is dropped from the full list first, then the
                                     // current search is reapplied, so the visible list matches
                                     // both the removal and the search text.

@@ -162,7 +162,7 @@ class GroupSearchActivity : BaseTitleActivity<ActivityGroupSearchBinding>(R.layo
                 override fun onError(code: Int, desc: String) {
                     this@GroupSearchActivity.toast("搜索群聊失败:code$code desc:$desc")
                     LogUtils.d("搜索群聊失败:code$code desc:$desc")
-
+                    binding.page.showError()
                 }
             })
         }

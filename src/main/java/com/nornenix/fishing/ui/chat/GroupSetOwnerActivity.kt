@@ -60,7 +60,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
     private fun filterMembers(text: String) {
         // Blank text shows everyone. Otherwise a member matches on nameCard or nickName,
         // case-insensitively, with a null name treated as empty.
-        var listFilter = if (text.isBlank()) memberList
+        var listFilter = if (text.isBlank()) memberList.toMutableList()
         else memberList.filter {
             (it.nameCard ?: "").contains(text, ignoreCase = true) || (it.nickName ?: "").contains(
                 text,

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -147,7 +148,7 @@ class TimAIBotActivity : BaseTitleActivity<ActivityTimAibotBinding>(R.layout.act
      */
     fun loadHistory() {
         val models = binding.rv.bindingAdapter.models ?: emptyList()
-        option.lastMsg = models.lastOrNull() as V2TIMMessage?
+        option.lastMsg = if (binding.page.index == PageRefreshLayout.startIndex) null else models.lastOrNull() as V2TIMMessage?
         V2TIMManager.getMessageManager().getHistoryMessageList(option, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(msgs: List<V2TIMMessage>) {
                 binding.page.addData(msgs, hasMore = {
@@ -157,6 +158,7 @@ class TimAIBotActivity : BaseTitleActivity<ActivityTimAibotBinding>(R.layout.act
 
             override fun onError(code: Int, desc: String?) {
                 LogUtils.e(ImManager.getSdkName(), "获取聊天列表失败:=====>code:$code , desc:$desc")
+                binding.page.showError()
             }
         })
     }

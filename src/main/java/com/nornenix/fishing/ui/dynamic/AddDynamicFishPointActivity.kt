@@ -12,6 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
+import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.finishWithResult
 import com.dylanc.longan.startActivity
@@ -73,6 +74,8 @@ class AddDynamicFishPointActivity :
      * This stays at 0,0 until a location fix, a camera stop or a POI pick sets it.
      */
     var latLng: LatLng = LatLng(0.0, 0.0)
+
+    private var searchScope: AndroidScope? = null
 
     /**
      * Only the checked event acts, so shareType keeps the last option checked. The other two
@@ -335,11 +338,12 @@ class AddDynamicFishPointActivity :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Every change with text starts a new search request.
+                // Every change cancels the previous search, and a change with text starts a new one.
+                searchScope?.cancel()
                 if (StringUtils.isEmpty(s)) {
                     binding.rvSearch.visibility = View.GONE
                 } else {
-                    searchPoi(s.toString())
+                    searchScope = searchPoi(s.toString())
                 }
             }
 

@@ -371,11 +371,11 @@ class CheckDynamicLatLngActivity : BaseTitleActivity<ActivityCheckDynamicLatLngB
                     val descriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_point_my)
                     myLocationMarker = tencentMap?.addMarker(MarkerOptions(selectedLatLng).icon(descriptor))
                     reGeocoder(selectedLatLng)
-                    // The lat/lng panel and the move tip are made visible only when the panel was
-                    // hidden, as on the first pick.
+                    // The lat/lng panel is made visible and the move tip hidden only when the panel
+                    // was hidden, as on the first pick.
                     if (binding.layLatLng.visibility == View.GONE) {
                         binding.layLatLng.visibility = View.VISIBLE
-                        binding.layMoveTip.visibility = View.VISIBLE
+                        binding.layMoveTip.visibility = View.GONE
                     }
                 }
                 // Returning true marks the double tap handled, since it is used for picking a

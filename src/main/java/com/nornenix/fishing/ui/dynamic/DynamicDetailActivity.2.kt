@@ -172,7 +172,8 @@ class DynamicDetailActivity :
         // throws ClassCastException.
         val parent = adapter.getModel(position) as DynamicCommentModel.Data
         if (child.isHasMore) {
-            parent.comments.last().loading = true
+            val last = parent.comments.last()
+            last.loading = true
             scopeNetLife {
                 // The next page of replies goes in right after the ones already shown.
                 val result = getChildCommentCall("/index/postComments/getComments", null, GetChildCommentConfig(parent, child))
@@ -181,7 +182,7 @@ class DynamicDetailActivity :
                 adapter.mutable.addAll(insertAt - adapter.headerCount, result.rows)
                 adapter.notifyItemRangeInserted(insertAt, result.rows.size)
             }.finally {
-                parent.comments.last().loading = false
+                last.loading = false
             }
         } else {
             parent.itemExpand = false

@@ -218,6 +218,7 @@ class DynamicDetailActivity : BaseActivity() {
                 // The collapse path makes no request, so loading is cleared here rather than in a
                 // finally block.
                 model.loading = false
+                collapse()
                 model.children.clear()
                 adapter.notifyDataSetChanged()
             }
@@ -291,10 +292,10 @@ class DynamicDetailActivity : BaseActivity() {
 
     private fun requestC() {
         showLoading()
+        val p = getTextParams()
         // The request runs on IO; the result is handled on Main because it touches views.
         CoroutineScope(Dispatchers.IO).launch {
             val deferred = async {
-                val p = getTextParams()
                 val rep = PostStringRequest("/index/postComments/add", p, PostCommentParams())
                 rep
             }
@@ -342,11 +343,13 @@ class DynamicDetailActivity : BaseActivity() {
                     hideLoading()
                 }
             }
+        }.finally {
+            hideLoading()
         }
     }
 
     private fun requestUserInfo() {
-        CoroutineScope(Dispatchers.IO).launch {
+        scopeNetLife(dispatcher = Dispatchers.IO) {
             val deferred = async {
                 val rep = GetStringRequest(Api.API_ME_INFO, null, GetUserInfoParams())
                 rep
@@ -361,7 +364,7 @@ class DynamicDetailActivity : BaseActivity() {
                 if (url1 != null) {
                     UserRepository.mAvatarUrl = url1
                     checkSmallCircle(GlobalApp.currentSystemTimeMillis)
-                    setOnClickListener(iv_owner_avatar_m) {
+                    if (userInfo != null) setOnClickListener(iv_owner_avatar_m) {
                         OtherHomepageActivity.openActivity(
                             this@DynamicDetailActivity,
                             userInfo.userID

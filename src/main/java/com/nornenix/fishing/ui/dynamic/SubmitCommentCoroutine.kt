@@ -28,7 +28,7 @@ suspend fun CoroutineScope.submitComment(
         PostCommentParamsBuilder(data, commentText),
     ).await()
     KeyboardUtils.hideSoftInput(commentInput.element)
-    commentView.element.text = ""
+    commentInput.element.setText("")
     fragment.toast("评论成功")
     // The dialog may be null; then only the keyboard and text steps happen.
     dialog?.dismiss()

@@ -56,11 +56,11 @@ class TodayRecommendDetailActivity :
                 val data = Get<TodayRecommendDetailData>("/weather/water/$waterId").await()
 
                 vBinding.tvWatersName.text = data.fhMapWater.waterName
-                vBinding.tvDistance.text = MapUtils.formatDistanceFromCurrent( data.fhMapWater.latitude.toDouble(),data.fhMapWater.longitude.toDouble())
+                vBinding.tvDistance.text = MapUtils.formatDistanceFromCurrent( data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0,data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0)
                 vBinding.tvDistance.setOnClickListener {
-                    MapUtils.navigateToPlace(this@TodayRecommendDetailActivity,data.fhMapWater.latitude.toDouble(),data.fhMapWater.longitude.toDouble(),data.fhMapWater.locationName)
+                    MapUtils.navigateToPlace(this@TodayRecommendDetailActivity,data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0,data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0,data.fhMapWater.locationName)
                 }
-                vBinding.tvWatersDesc.text = "${MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())} ${data.fhMapWater.locationName}"
+                vBinding.tvWatersDesc.text = "${MapUtils.formatLatLng(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0)} ${data.fhMapWater.locationName}"
                 vBinding.tvWeather.text = WeatherFormatter.weatherIconTextSpan(data.weatherDto.weather,WeatherFormatter.iconResForCode(data.weatherDto.weatherCode), vBinding.tvWeather, this@TodayRecommendDetailActivity)
                 vBinding.tvHumidness.text = WeatherFormatter.humidityText(data.weatherDto.sd, this@TodayRecommendDetailActivity)
                 vBinding.tvTemperature.text = WeatherFormatter.temperatureText("${data.weatherDto.temperature}°", this@TodayRecommendDetailActivity)

@@ -41,9 +41,8 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                 // imgAdd visibility is read only here, so changing editing has no effect until the
                 // rows are bound again.
                 bindingsh.imgAdd.isVisible = editing
-                // Any missing nested field in the weather data throws here; fields set before the
-                // failure keep their new text, and the rest keep the text from the row's previous
-                // bind.
+                // Any missing nested field in the weather data throws here; the row's fields are
+                // then cleared so nothing from the row's previous bind remains.
                 try {
                     val data = weatherInfoData.weatherDay.weatherDetailData
                     bindingsh.tvTemperature.text = "${data.now.temperature}°"
@@ -55,6 +54,10 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
                         )
                     )
                 }catch(e:Exception){
+                    bindingsh.tvTemperature.text = ""
+                    bindingsh.tvTemperatureRange.text = ""
+                    bindingsh.ratingBar.setRating(0f)
+                    bindingsh.imgState.setImageDrawable(null)
                     TipUtils.toast("天气json 解析失败")
                 }
             }

@@ -49,6 +49,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
         "点赞数从高到低排列",
         "点赞数从高到低排列"
     )
+    private val rowMapBindings = mutableListOf<ItemMyFishPointBinding>()
 
     override fun initView() {
         binding.v = this
@@ -60,6 +61,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
         }.setup {
             addType<UserFishPoint>(R.layout.item_my_fish_point)
             onCreate {
+                rowMapBindings.add(getBinding<ItemMyFishPointBinding>())
                 // Gestures are off so the small map in each row does not take the drags and taps
                 // meant for the list.
                 getBinding<ItemMyFishPointBinding>().tMapView.map?.uiSettings?.setAllGesturesEnabled(false)
@@ -141,6 +143,12 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
         binding.page.onRefresh {
             getPageData()
         }.showLoading()
+    }
+
+    override fun onDestroy() {
+        rowMapBindings.forEach { it.tMapView.onDestroy() }
+        rowMapBindings.clear()
+        super.onDestroy()
     }
 
     /**

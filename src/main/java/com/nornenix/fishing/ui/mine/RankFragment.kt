@@ -79,9 +79,9 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                         UserSettings.province = location.province ?: EMPTY
                         UserSettings.city = location.city ?: EMPTY
                         UserSettings.district = location.district ?: EMPTY
-                        city = location.city
-                        province = location.province
-                        binding.tvAddress.text = "${location.province},${location.city}"
+                        city = location.city ?: EMPTY
+                        province = location.province ?: EMPTY
+                        binding.tvAddress.text = "$province,$city"
                         // Refresh after a successful fix so the area ranking is fetched again with
                         // the new city.
                         binding.page.refresh()
@@ -223,8 +223,10 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                             .setSolidColor(Color.parseColor("#88BBD8")))
                     }
 
-                    else ->
+                    else -> {
                         binding.tvIndex.setTextColor(getCompatColor(R.color.theme_color))
+                        binding.tvIndex.background = null
+                    }
                 }
                 onClick(R.id.item) {
                     val data = getModel<FishRankData>()

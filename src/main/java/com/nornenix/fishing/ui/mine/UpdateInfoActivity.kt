@@ -230,9 +230,11 @@ class UpdateInfoActivity : BaseTitleActivity<ActivityUpdateInfoBinding>(R.layout
 
     private fun showUserInfo(userInfo: UserInfoData) {
         binding.edName.setText(userInfo.name)
-        // Any gender other than "男" checks rb_woman. That check may fire onSexChecked, so the
-        // assignment to gender below keeps the field equal to the stored value.
-        binding.rgSex.check(if (userInfo.gender == "男") R.id.rb_man else R.id.rb_woman)
+        // An empty gender clears the check, and any other gender than "男" checks rb_woman. That may
+        // fire onSexChecked, so the assignment to gender below keeps the field equal to the stored
+        // value.
+        if (StringUtils.isEmpty(userInfo.gender)) binding.rgSex.clearCheck()
+        else binding.rgSex.check(if (userInfo.gender == "男") R.id.rb_man else R.id.rb_woman)
         binding.tvLocation.setLeftString(userInfo.address)
         binding.edPhone.setLeftString(userInfo.phone)
         binding.edIntroduction.setText(userInfo.profile)

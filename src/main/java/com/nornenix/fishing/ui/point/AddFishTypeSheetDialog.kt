@@ -157,7 +157,7 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
                         dialog.binding.rvCheckFishType.addModels(listOf<FishTypeData>(model))
                     } else if (!model.checked && index != -1) {
                         dialog.binding.rvCheckFishType.mutable.removeAt(index)
-                        dialog.binding.rvCheckFishType.bindingAdapter.notifyItemRemoved(index)
+                        dialog.binding.rvCheckFishType.bindingAdapter.notifyDataSetChanged()
                     }
             }
         }
@@ -217,6 +217,7 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
                 // Read the model before removing it, because after removeAt this position points
                 // at the next entry.
                 val model = setup.getModel<FishTypeData>(modelPosition)
+                model.checked = false
                 dialog.binding.rvCheckFishType.mutable.removeAt(modelPosition)
                 // A full refresh rather than notifyItemRemoved, because every later row's index
                 // label is bound from its position and must renumber.
@@ -226,8 +227,8 @@ class AddFishTypeSheetDialog : BaseBottomSheet<DialogAddFishTypeSheetBinding>() 
                 var index =
                     dialog.binding.rvFishType.models?.filterIsInstance<FishTypeData>()
                         ?.indexOfFirst { i -> i.id == model.id } ?: -1
-                // The entry may be absent when the search filter has hidden it. Only the visible
-                // list is updated then, though the shared object keeps its checked state.
+                // The entry may be absent when the search filter has hidden it. The shared object
+                // is unchecked above, so only a visible row needs refreshing here.
                 if (index != -1) {
                     val fishTypeList = dialog.binding.rvFishType.models?.filterIsInstance<FishTypeData>()
                     if (fishTypeList != null) {

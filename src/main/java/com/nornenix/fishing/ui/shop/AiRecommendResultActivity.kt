@@ -69,6 +69,8 @@ class AiRecommendResultActivity : BaseTitleActivity<ActivityAiRecommendResultBin
                 if (!StringUtils.isEmpty(model.service)) {
                     // service holds comma-separated entries; each becomes one tag.
                     binding.sLabelTag.setLabels(model.service.split(","))
+                } else {
+                    binding.sLabelTag.setLabels(emptyList<String>())
                 }
                 binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(
                     model.price,

@@ -102,7 +102,7 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
             override fun getSpanSize(position: Int): Int {
                 // The grid has 2 spans, so 2 gives each item a full row and 1 puts two items side
                 // by side.
-                return if (isGridLayout) 2 else 1
+                return if (isGridLayout) 1 else 2
             }
         }
         binding.rv.layoutManager = mLayoutManager
@@ -132,9 +132,10 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
                 val model = getModel<FilterTagData>(position)
                 model.checked = checked
                 notifyItemChanged(position)
-                // sortBy holds the id of the tag that was just checked, or an empty string once it
-                // is unchecked; it is sent as labelId.
-                sortBy = if (checked) model.id.toString() else ""
+                // sortBy holds the id of the tag that was just checked; once it is unchecked, the id
+                // of another checked tag, or an empty string if none is left; it is sent as labelId.
+                sortBy = if (checked) model.id.toString() else
+                    (models?.filterIsInstance<FilterTagData>()?.lastOrNull { it.checked }?.id?.toString() ?: "")
                 binding.page.refresh()
             }
         }
@@ -240,7 +241,7 @@ class BrandDetailActivity : BaseActivity<ActivityBrandDetailBinding>(R.layout.ac
         }.toMutableList()
     }
 
-    fun getPageData() = scope {
+    fun getPageData() = binding.page.scope {
         val shopList = Post<PageInfoData<ShopData>>("/product/brandProductList") {
             json(
                 "shopBrandId" to brandId,

@@ -284,6 +284,7 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
                     binding.tvInfo.text =
                         "${data.name} ${data.phone}"
                 } else {
+                    address = null
                     binding.tvSelectAddress.visibility = View.VISIBLE
                     binding.layAddress.visibility = View.GONE
                 }

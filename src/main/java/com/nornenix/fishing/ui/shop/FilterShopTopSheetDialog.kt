@@ -188,7 +188,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
             )
             // While collapsed, at most the first 4 brands are shown. subList is a view, so checked
             // changes reach brandTags.
-            binding.rvBrand.addModels(
+            binding.rvBrand.models = (
                 if (brandTags.size > 4 && !brandExpanded) brandTags.subList(
                     0,
                     4
@@ -230,7 +230,7 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 if (addressExpanded) R.mipmap.ic_arrow_bottom else R.mipmap.ic_arrow_right
             )
             // While collapsed, only the first 12 of the 34 provinces are shown.
-            binding.rvAddress.addModels(
+            binding.rvAddress.models = (
                 if (addressExpanded) addressTags else addressTags.subList(
                     0,
                     12
@@ -332,19 +332,19 @@ class FilterShopTopSheetDialog : BaseDialogFragment<DialogShopFilterTopBinding>(
                 val name = binding.edSearch.text.toString()
                 val minPrice = binding.sbRange.leftSeekBar.progress
                 val maxPrice = binding.sbRange.rightSeekBar.progress
-                // Selections are read from the adapter's models, so only tags the adapter
-                // currently holds are collected.
+                // Services are read from the adapter's models. Addresses and brands are read from
+                // the full tag lists, so checked tags hidden while collapsed are still collected.
                 val service = binding.rvService.bindingAdapter.models?.filterIsInstance<FilterTagData>()?.filter {
                     it.checked
                 }?.map {
                     it.text
                 } ?: arrayListOf()
-                val address = binding.rvAddress.bindingAdapter.models?.filterIsInstance<FilterTagData>()?.filter {
+                val address = addressTags.filter {
                     it.checked
                 }?.map {
                     it.text
                 } ?: arrayListOf()
-                val brand = binding.rvBrand.bindingAdapter.models?.filterIsInstance<FilterTagData>()?.filter {
+                val brand = brandTags.filter {
                     it.checked
                 }?.map {
                     it.id

@@ -60,7 +60,7 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
                     "skuId" to data.orderItemVOList[0].skuId,
                     "quantity" to 1
                 )
-            }
+            }.await()
             toast("添加购物车成功")
         }
     }

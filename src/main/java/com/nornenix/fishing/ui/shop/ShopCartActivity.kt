@@ -85,6 +85,8 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
                     // not empty.
                     if(!StringUtils.isEmpty(goodsModel.product.service)){
                         itemBinding.sLabelTag.setLabels(goodsModel.product.service.split(","))
+                    } else {
+                        itemBinding.sLabelTag.setLabels(emptyList<String>())
                     }
                     // 设置价格样式（￥小字，金额大字）
                     itemBinding.tvPrice.text = spannable {
@@ -318,10 +320,10 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
         shopBrandData?.let { shop ->
             shop.checked = allChecked
 
-            // 找到店铺在cartList中的位置并刷新
-            val shopPosition = cartItems.indexOfFirst { it is ShopBrandData && it.id == goodsModel.brand.id }
-            // indexOfFirst gives -1 when no header with this id is in cartItems; then the refresh
-            // is skipped.
+            // 找到店铺在当前列表中的位置并刷新
+            val shopPosition = adapter.models?.indexOfFirst { it is ShopBrandData && it.id == goodsModel.brand.id } ?: -1
+            // indexOfFirst gives -1 when no header with this id is in the adapter's models; then the
+            // refresh is skipped.
             if (shopPosition != -1) {
                 this.adapter.notifyItemChanged(shopPosition)
             }
@@ -341,13 +343,13 @@ class ShopCartActivity : BaseActivity<ActivityShopCartBinding>(R.layout.activity
         val startIndex = this.modelPosition + 1
 
         // 3. 【关键逻辑】遍历当前店铺下的所有商品
-        // 循环条件：startIndex从当前位置+1开始，直到找到下一家店铺/列表结尾
+        // 循环条件：startIndex从当前位置+1开始，直到列表结尾
         for (goodsIndex in startIndex until cartItems.size) {
             val item = cartItems[goodsIndex]
 
-            // 当遇到下一家店铺时，停止循环（跳出）
+            // 遇到其他店铺标题时跳过，继续查找
             if (item is ShopBrandData) {
-                break
+                continue
             }
 
             // 只处理当前店铺的商品（ShopCartData类型）

@@ -9,6 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
+import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.dylanc.longan.startActivity
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -38,6 +39,8 @@ class ShopSearchActivity : BaseTitleActivity<ActivityShopSearchBinding>(R.layout
 
     }
 
+
+    private var recommendScope: AndroidScope? = null
 
     fun getKeywordRecommend(historyName: String) = scopeNetLife {
 
@@ -70,12 +73,13 @@ class ShopSearchActivity : BaseTitleActivity<ActivityShopSearchBinding>(R.layout
         // requests recommendations for the current text on every edit.
         binding.edSearch.addTextChangedListener(afterTextChanged = {
             val keywords = binding.edSearch.text.toString()
+            recommendScope?.cancel()
 
             if(keywords.isNotEmpty()){
                 binding.rvHistory.visibility = View.GONE
                 binding.rvHistoryTitle.visibility = View.GONE
                 binding.rvRecommend.visibility = View.VISIBLE
-                getKeywordRecommend(keywords)
+                recommendScope = getKeywordRecommend(keywords)
             }else{
                 binding.rvHistory.visibility = View.VISIBLE
                 binding.rvHistoryTitle.visibility = View.VISIBLE

@@ -190,7 +190,7 @@ class SkuSheetDialog : BaseBottomSheet<DialogSkuBinding>() {
                             "skuId" to sku.id,
                             "quantity" to num
                         )
-                    }
+                    }.await()
                     this@SkuSheetDialog.toast("添加购物车成功")
                     dismiss()
                 }

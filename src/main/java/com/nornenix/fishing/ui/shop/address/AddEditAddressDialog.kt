@@ -29,6 +29,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.Put
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -81,6 +82,8 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
      */
     var currentLatLng = LatLng(0.0, 0.0)
 
+    private var searchScope: NetCoroutineScope? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_add_harvest_address, container, false)
     }
@@ -115,10 +118,11 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
 
             // Every text change that reaches the else branch sends a new search request.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                searchScope?.cancel()
                 if (StringUtils.isEmpty(s)) {
                     binding.rvSearch.isGone = true
                 } else {
-                    searchPoi(s.toString())
+                    searchScope = searchPoi(s.toString())
                 }
             }
 
@@ -210,12 +214,12 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                     val cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLatLng, 12f)
                     tencentMap?.moveCamera(cameraUpdate)
                     // Runs only when adding a new address, so a location fix never overwrites the
-                    // region and text loaded by getAddressDetail. The old region is stripped from
-                    // the text before province, city and district take the located values.
+                    // region and text loaded by getAddressDetail. The located region is stripped
+                    // from the text and province, city and district take the located values.
                     if (StringUtils.isEmpty(addressId)) {
                         binding.edDetailAddress.setText(
-                            tencentLocation.address.replace(province, "")
-                                .replace(city, "").replace(district, "").trim()
+                            tencentLocation.address.replace(tencentLocation.province, "")
+                                .replace(tencentLocation.city, "").replace(tencentLocation.district, "").trim()
                         )
                         province = tencentLocation.province
                         city = tencentLocation.city

@@ -22,6 +22,7 @@ import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.nornenix.fishing.R
 import com.nornenix.fishing.data.shop.HarvestAddressData
 import com.nornenix.fishing.databinding.DialogCheckHarvestAddressBinding
@@ -79,8 +80,8 @@ class CheckHarvestAddressDialog : BaseBottomSheet<DialogCheckHarvestAddressBindi
                 toast("已复制收获地址只剪贴板")
             }
             onClick(R.id.ivDelete) {
-                // The confirm dialog is shown in DIALOG_FRAGMENT mode. Both buttons set the global
-                // mode back to VIEW, so later DialogX dialogs are not left in fragment mode.
+                // The confirm dialog is shown in DIALOG_FRAGMENT mode. However it is closed, the global
+                // mode is set back to VIEW, so later DialogX dialogs are not left in fragment mode.
                 DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
                 MessageDialog.show("标题", "是否需要删除此收货信息", "确定", "取消")
                     .setOkButton { baseDialog: MessageDialog?, v: View? ->
@@ -92,6 +93,11 @@ class CheckHarvestAddressDialog : BaseBottomSheet<DialogCheckHarvestAddressBindi
                         DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
                         false
                     }
+                    .setDialogLifecycleCallback(object : DialogLifecycleCallback<MessageDialog>() {
+                        override fun onDismiss(dialog: MessageDialog?) {
+                            DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
+                        }
+                    })
             }
             onClick(R.id.ivUpdate) {
                 val item = getModel<HarvestAddressData>()

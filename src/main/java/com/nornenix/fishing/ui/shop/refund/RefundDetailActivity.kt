@@ -291,8 +291,9 @@ class RefundDetailActivity : BaseTitleActivity<ActivityRefundDetailBinding>(R.la
                         return@setCancelButton false
                     }
                     .setOkButton("确定", OnMenuButtonClickListener { dialog, v: View? ->
-                        deliveryName = deliveryList[selection].name
-                        deliveryCode = deliveryList[selection].code
+                        val item = deliveryList.getOrNull(selection) ?: return@OnMenuButtonClickListener false
+                        deliveryName = item.name
+                        deliveryCode = item.code
 
                         binding.tvDeliveryCom.text = deliveryName
                         return@OnMenuButtonClickListener false

@@ -20,8 +20,8 @@ class DiskCacheModule : com.bumptech.glide.module.AppGlideModule() {
         // 设置内存
         val calculator =
             MemorySizeCalculator.Builder(context)
-                .setBitmapPoolScreens(diskCacheOptions.bitmapPoolSize)
-                .setMemoryCacheScreens(diskCacheOptions.memoryCacheSize)
+                .apply { if (diskCacheOptions.bitmapPoolSize > 0) setBitmapPoolScreens(diskCacheOptions.bitmapPoolSize) }
+                .apply { if (diskCacheOptions.memoryCacheSize > 0) setMemoryCacheScreens(diskCacheOptions.memoryCacheSize) }
                 .build()
         builder.setBitmapPool(LruBitmapPool(calculator.bitmapPoolSize.toLong()))
         builder.setMemoryCache(com.bumptech.glide.load.engine.cache.LruResourceCache(calculator.memoryCacheSize.toLong()))

@@ -1,8 +1,6 @@
 package com.nornenix.fishing.util.image
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import java.io.File
 import java.io.FileInputStream
@@ -109,12 +107,12 @@ class ImageLoader {
     }
 
     // 磁盘缓存
-    //1. 清理磁盘缓存，投递到主线程执行
+    //1. 清理磁盘缓存，在后台线程执行
     fun clearDiskCache(context: Context) {
-        // Runs later on the main thread, so this method returns before the clearing happens.
-        Handler(Looper.getMainLooper()).post {
+        // Runs later on a background thread, so this method returns before the clearing happens.
+        Thread {
             com.bumptech.glide.Glide.get(context).clearDiskCache()
-        }
+        }.start()
     }
 
     fun onTrimMemory(context: Context, level: Int) {

@@ -30,6 +30,7 @@ class CircleMaskView (context: Context, attrs: AttributeSet) : View(context, att
 
     fun drawMask(canvas: Canvas) {
         // 绘制透明圆形遮罩
+        paint.setColor(Color.BLACK)
         canvas.drawCircle((width / 2).toFloat(), (height / 2).toFloat(), radius, paint)
 
         // 以 SRC_OUT 模式绘制圆形以外的遮罩背景

@@ -72,8 +72,8 @@ fun ImageView.loadUrl(url: String?, cornerRadius: Int = 0) {
         option.transform(CenterCrop())
     }
 
-    // A null url throws here even though the parameter is nullable.
-    Glide.with(context).load(resolveUrl(url!!)).apply(option).into(this)
+    // A null url is passed through so the fallback drawable is shown.
+    Glide.with(context).load(url?.let { resolveUrl(it) }).apply(option).into(this)
 }
 
 fun ImageView.loadOriginalSize(url: String) {
@@ -94,7 +94,7 @@ fun ImageView.loadCrossFade(url: String?) {
         .transform(CenterCrop(), WhiteMaskTransformation())
         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-    Glide.with(context).load(resolveUrl(url!!)).apply(option).into(this)
+    Glide.with(context).load(url?.let { resolveUrl(it) }).apply(option).into(this)
 }
 
 @BindingAdapter(
@@ -128,8 +128,7 @@ fun bindImage(
         else -> 0
     }
 
-    // Only an explicit true enables caching. null from an unset attribute acts like false here and
-    // at I0.
+    // Only an explicit true enables disk caching; null from an unset attribute acts like false here.
     val diskCacheStrategy = if (cacheEnable == true) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.NONE
 
     // WEBP_LOSSLESS exists only from API 30, so older devices use PNG.
@@ -164,7 +163,7 @@ fun bindImage(
         .load(url)
         .thumbnail(0.33f)
         .override(loadWidth, loadHeight)
-        .skipMemoryCache(cacheEnable == true)
+        .skipMemoryCache(cacheEnable == false)
         .sizeMultiplier(0.5f)
         .format(DecodeFormat.PREFER_ARGB_8888)
         .encodeFormat(format)

@@ -33,6 +33,14 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
         fun newInstance() = NoticeFragment().withArguments()
     }
 
+    private var groupListener: V2TIMGroupListener? = null
+
+    override fun onDestroyView() {
+        groupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        groupListener = null
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View) {
         super.onClick(v)
         when(v){
@@ -80,7 +88,7 @@ class NoticeFragment : BaseMessageFragment<FragmentNoticeBinding>(R.layout.fragm
                 // A new join application changes the unhandled total, so the badge is recounted.
                 updateUnhandledCount()
             }
-        })
+        }.also { groupListener = it })
         // Fills the badge once at start, before any join application arrives.
         updateUnhandledCount()
     }

@@ -90,4 +90,8 @@ public class V2TIMManager {
             IMStore.get().groupListeners.add(listener);
         }
     }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        IMStore.get().groupListeners.remove(listener);
+    }
 }

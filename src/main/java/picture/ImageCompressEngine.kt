@@ -61,10 +61,10 @@ class ImageCompressEngine : CompressFileEngine {
          * 构建压缩文件名
          */
         private fun buildCompressName(srcPath: String): String {
-            // The last "." in the whole path decides the extension, so "/sdcard/a.png" gives
-            // ".png", and a path with no dot falls back to ".jpg".
+            // The last "." in the final path segment decides the extension, so "/sdcard/a.png" gives
+            // ".png", and a final segment with no dot falls back to ".jpg".
             val extension = srcPath.lastIndexOf(".").let { index ->
-                if (index != -1) srcPath.substring(index) else ".jpg"
+                if (index > srcPath.lastIndexOf("/")) srcPath.substring(index) else ".jpg"
             }
             return DateUtils.getCreateFileName("CMP_") + extension
         }

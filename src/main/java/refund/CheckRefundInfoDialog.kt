@@ -87,6 +87,7 @@ class CheckRefundInfoDialog : BaseBottomSheet<DialogRefundCheckInfoBinding>() {
                 pickImages()
             }
             onClick(R.id.imgDelete) {
+                selectedMedia.remove(binding.rv.mutable[layoutPosition] as LocalMedia)
                 binding.rv.mutable.removeAt(layoutPosition)
                 binding.rv.bindingAdapter.notifyItemRemoved(layoutPosition)
                 if (binding.rv.models?.size!! < MAX_PHOTO_COUNT && !displayItems.contains("add")) {

@@ -30,7 +30,7 @@ object DimensionUtil {
      */
     fun pxToDp(context: Context, px: Int): Float {
         val density = context.resources.displayMetrics.density
-        return px / density + 0.5f
+        return px / density
     }
 
     /**
@@ -42,7 +42,7 @@ object DimensionUtil {
      */
     fun pxToSp(context: Context, px: Int): Float {
         val density = context.resources.displayMetrics.scaledDensity
-        return px / density + 0.5f
+        return px / density
     }
 
     /**

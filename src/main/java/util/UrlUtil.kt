@@ -31,17 +31,20 @@ object UrlUtil {
      * @return 下载的文件, 失败时为 null
      */
     fun downloadFile(urlPath: String?, fileFullName: String, downloadDir: String): File? {
+        var conn: HttpURLConnection? = null
+        var inStream: InputStream? = null
+        var outStream: OutputStream? = null
         try {
             // A null or malformed urlPath throws MalformedURLException, which is caught below and
             // gives null.
             val url = URL(urlPath)
 
             // 打开连接
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             conn.setRequestProperty("Charset", "UTF-8")
             conn.connect()
-            val inStream: InputStream = BufferedInputStream(conn.inputStream)
+            inStream = BufferedInputStream(conn.inputStream)
 
             // For example, dir "/sdcard/a" and name "b.apk" give "/sdcard/a/b.apk".
             val fileName = downloadDir + File.separatorChar +
@@ -52,7 +55,7 @@ object UrlUtil {
                 file.parentFile.mkdirs()
             }
             // An existing file at this path is overwritten.
-            val outStream: OutputStream = FileOutputStream(file)
+            outStream = FileOutputStream(file)
             val buffer = ByteArray(1024)
             var len: Int
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -68,6 +71,10 @@ object UrlUtil {
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try { inStream?.close() } catch (e: IOException) { }
+            try { outStream?.close() } catch (e: IOException) { }
+            conn?.disconnect()
         }
         // Every failure is printed and reported as null instead of being thrown.
         return null

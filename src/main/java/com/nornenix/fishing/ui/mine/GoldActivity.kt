@@ -58,7 +58,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding>(R.layout.activity_gold) {
 
         // Only a "main" payload triggers a refresh; any other value is ignored.
         receiveEvent<String>("tag_update_gold_info") {
-            if (it === "main") getUserInfo()
+            if (it == "main") getUserInfo()
         }
     }
 

@@ -108,7 +108,7 @@ class MapUtils {
             return Uri.parse("qqmap://map/routeplan").buildUpon()
                 .appendQueryParameter("type", "drive")
                 .appendQueryParameter("from", "当前位置")
-                .appendQueryParameter("to", Uri.encode(address))
+                .appendQueryParameter("to", address)
                 .appendQueryParameter("tocoord", "$latitude,$longitude")
                 .build()
         }
@@ -221,7 +221,7 @@ class MapUtils {
             val webUri = Uri.parse("https://uri.amap.com/navigation").buildUpon()
                 .appendQueryParameter(
                     "to",
-                    "${destLat},${destLng},${address.let { Uri.encode(it) }}"
+                    "${destLat},${destLng},${address}"
                 )
                 .appendQueryParameter("mode", "car")
 

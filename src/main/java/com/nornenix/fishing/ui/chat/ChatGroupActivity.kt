@@ -197,6 +197,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onError(code: Int, desc: String?) {
                     LogUtils.iTag(ImManager.getSdkName(), "获取聊天列表失败:=====>code:$code , desc:$desc")
+                    binding.page.showError()
                 }
 
                 override fun onSuccess(list: List<V2TIMMessage>) {

@@ -174,6 +174,7 @@ class GroupSetOwnerActivity : BaseTitleActivity<ActivityGroupSetOwnerBinding>(R.
 
                             override fun onError(code: Int, desc: String) {
                                 LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:$code , desc:$desc")
+                                binding.page.showError()
                             }
                         })
             }

@@ -17,6 +17,7 @@ import app.ime.hideKeyboard
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -133,8 +134,8 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
         val model = (data ?: mutableListOf()) as MutableList<Any?>
         // The list is kept newest first (sends and incoming messages go in at index 0), so the
         // last model is the oldest one shown. Passing it as lastMsg makes each page continue from
-        // there. On the first load the list is empty and lastMsg is null.
-        val lastMsg = model.lastOrNull() as V2TIMMessage?
+        // there. On the first load or a refresh lastMsg is null, so the newest page comes.
+        val lastMsg = if (binding.page.index == PageRefreshLayout.startIndex) null else model.lastOrNull() as V2TIMMessage?
         option.lastMsg = lastMsg
         V2TIMManager.getMessageManager().getHistoryMessageList(option,  object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(msgs: List<V2TIMMessage>) {
@@ -144,6 +145,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
             }
             override fun onError(code: Int, desc: String?) {
                 LogUtils.e(ImManager.getSdkName(), "获取聊天列表失败:=====>code:$code , desc:$desc")
+                binding.page.showError()
             }
         })
 

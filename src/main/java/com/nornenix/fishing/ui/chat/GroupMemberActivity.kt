@@ -105,7 +105,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
     // Shows all loaded members, or only those whose name card or nickname contains the text
     private fun filterMembers(text: String) {
         // Blank or whitespace-only text shows every loaded member.
-        if (text.isBlank()) binding.rv.models = members else {
+        if (text.isBlank()) binding.rv.models = members.toMutableList() else {
             val filterList = mutableListOf<V2TIMGroupMemberFullInfo>()
             members.forEach {
                 // A missing name card or nickname counts as empty text, so it matches nothing and
@@ -157,6 +157,7 @@ class GroupMemberActivity : BaseTitleActivity<ActivityGroupMemberBinding>(R.layo
 
                             override fun onError(code: Int, desc: String) {
                                 LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:$code , desc:$desc")
+                                binding.page.showError()
                             }
                         }
                     )

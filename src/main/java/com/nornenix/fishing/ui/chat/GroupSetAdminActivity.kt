@@ -52,7 +52,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
         // Blank or whitespace-only text shows every loaded member. Otherwise the match is
         // case-insensitive on name card or nickname, and null names never match.
         val sourceList = if (text.isBlank()) {
-            members
+            members.toMutableList()
         } else {
             members.filter {
                 (it.info.nameCard?.contains(text, ignoreCase = true) == true)
@@ -204,6 +204,7 @@ class GroupSetAdminActivity : BaseTitleActivity<ActivityGroupSetAdminBinding>(R.
 
                         override fun onError(code: Int, desc: String) {
                             LogUtils.iTag(ImManager.getSdkName(), "获取成员列表失败:=====>code:${code} , desc:${desc}")
+                            binding.page.showError()
                         }
                     })
             }

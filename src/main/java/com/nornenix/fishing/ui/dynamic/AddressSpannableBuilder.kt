@@ -14,7 +14,7 @@ class AddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, 
         with(spannable) { activity.standardAddress.span(null, EmptySpanInitA) }
         with(spannable) { spannable.newline() }
         with(spannable) {
-            MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span(
+            MapUtils.formatLatLng(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0).span(
             null,
             EmptySpanInitB,
         ) }

@@ -26,7 +26,7 @@ class LoadWaterInfoCoroutine(private val waterId: String, private val activity: 
             binding.layMoveTip.setVisibility(View.VISIBLE)
         }
 
-        activity.selectedLatLng = (LatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()))
+        activity.selectedLatLng = (LatLng(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0))
         activity.isCreatePun = false
         activity.recommendAddress = data.fhMapWater.waterName
         binding.tvAddress.text = activity.recommendAddress

@@ -106,7 +106,7 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
             binding.btnNavigation -> {
                 //开导航
                 waterDetail?.let {
-                    MapUtils.navigateToPlace(requireContext(), it.fhMapWater.latitude.toDouble(), it.fhMapWater.longitude.toDouble(), it.fhMapWater.locationName)
+                    MapUtils.navigateToPlace(requireContext(), it.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, it.fhMapWater.longitude.toDoubleOrNull() ?: 0.0, it.fhMapWater.locationName)
                 }
             }
         }
@@ -126,12 +126,12 @@ class PointSheetDialog : BaseBottomSheet<DialogPointSheetBinding>() {
                 binding.tvName.text = data.fhMapWater.waterName
                 //到这里
                 binding.tvNavigation.text =
-                    MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
+                    MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0)
                 //地址
                 binding.tvLocation.text = spannable {
                     data.fhMapWater.locationName.span {}
                     newline()
-                    MapUtils.formatLatLng(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()).span {}
+                    MapUtils.formatLatLng(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0).span {}
                 }
                 //天气
                 binding.tvWeather.text = WeatherFormatter.weatherIconSpan(data.weatherDto.weather, WeatherFormatter.weatherIconRes(data.weatherDto.weather), binding.tvWeather, requireContext())

@@ -95,7 +95,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
                 // An empty labels string still yields a list holding one empty tag.
                 val tags = data.fhMapWater.labels.split(",")
                 binding.rvTag.models = tags
-                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble())
+                binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0)
 
 
             }
@@ -114,7 +114,7 @@ class WatersBusinessSheetDialog : BaseBottomSheet<DialogWatersBusinessSheetBindi
             }
         } else if (v == binding.tvNavigation) {
             waterDetail?.let { detail ->
-                MapUtils.navigateToPlace(requireContext(), detail.fhMapWater.latitude.toDouble(), detail.fhMapWater.longitude.toDouble(), detail.fhMapWater.locationName)
+                MapUtils.navigateToPlace(requireContext(), detail.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, detail.fhMapWater.longitude.toDoubleOrNull() ?: 0.0, detail.fhMapWater.locationName)
             }
         } else if (v == binding.btnFollow) {
             // Only "1" and "0" toggle; any other status, or a click before the detail has loaded,

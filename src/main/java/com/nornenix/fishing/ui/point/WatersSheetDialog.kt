@@ -207,7 +207,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
                 // The coordinates arrive as strings. A non-numeric value throws here and skips the
                 // rest of the binding.
                 binding.tvNavigation.text = MapUtils.formatDistanceFromCurrent(
-                    data.fhMapWater.latitude.toDouble(), data.fhMapWater.longitude.toDouble()
+                    data.fhMapWater.latitude.toDoubleOrNull() ?: 0.0, data.fhMapWater.longitude.toDoubleOrNull() ?: 0.0
                 )
                 binding.tvWeather.text = WeatherFormatter.weatherIconSpan(
                     data.weatherDto.weather,
@@ -245,8 +245,8 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
                 if (waterDetail != null) {
                     MapUtils.navigateToPlace(
                         requireContext(),
-                        waterDetail!!.fhMapWater.latitude.toDouble(),
-                        waterDetail!!.fhMapWater.longitude.toDouble(),
+                        waterDetail!!.fhMapWater.latitude.toDoubleOrNull() ?: 0.0,
+                        waterDetail!!.fhMapWater.longitude.toDoubleOrNull() ?: 0.0,
                         waterDetail!!.fhMapWater.locationName
                     )
                 }

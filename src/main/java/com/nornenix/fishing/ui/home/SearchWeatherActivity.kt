@@ -79,7 +79,7 @@ class SearchWeatherActivity :
 
                 bind.imgAdd.visibility = View.VISIBLE
                 // A failure while reading the nested weather fields shows a toast instead of
-                // crashing the bind; fields set before the failure keep their values.
+                // crashing the bind, and the row's fields are cleared.
                 try {
                     val weatherDetailData = data.weatherDay.weatherDetailData
                     bind.tvTemperature.text = weatherDetailData.now.temperature + "°"
@@ -98,6 +98,10 @@ class SearchWeatherActivity :
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    bind.tvTemperature.text = ""
+                    bind.tvTemperatureRange.text = ""
+                    bind.ratingBar.rating = 0f
+                    bind.imgState.setImageDrawable(null)
                     showShortText("天气json 解析失败")
                 }
             }

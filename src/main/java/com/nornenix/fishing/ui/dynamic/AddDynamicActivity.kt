@@ -183,7 +183,7 @@ class AddDynamicActivity : BaseTitleActivity<ActivityAddDynamicBinding>(R.layout
                     // The item is removed by the index found above, not by this list's
                     // modelPosition, because the two lists order items differently.
                     binding.rvCheckFishType.mutable.removeAt(index)
-                    binding.rvCheckFishType.bindingAdapter.notifyItemRemoved(index)
+                    binding.rvCheckFishType.bindingAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -19,9 +19,10 @@ internal class AddDynamicRemoveFishTypeClick(
     ) {
         // Read the model before removal; afterwards this position holds the next item.
         val fishType = adapter.getModel(removeHolder.modelPosition) as FishTypeData
+        fishType.checked = false
 
         activity.binding.rvCheckFishType.mutable.removeAt(removeHolder.modelPosition)
-        activity.binding.rvCheckFishType.bindingAdapter.notifyItemRemoved(removeHolder.modelPosition)
+        activity.binding.rvCheckFishType.bindingAdapter.notifyDataSetChanged()
 
         // Uncheck the same fish type in the selectable list
         val fishTypeIndex = activity.binding.rvFishType.models

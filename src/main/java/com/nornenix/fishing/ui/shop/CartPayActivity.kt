@@ -43,10 +43,11 @@ class CartPayActivity : BaseTitleActivity<ActivityCartPayBinding>(R.layout.activ
             onBind {
                 val itemBinding = getBinding<ItemCartShopPayBinding>()
                 val obj = getModel<ShopCartData>()
-                // Services arrive as one comma-separated string. Labels are set only when it is
-                // non-empty.
+                // Services arrive as one comma-separated string; an empty one clears the labels.
                 if (!obj.product.service.isNullOrEmpty()) {
                     itemBinding.sLabelTag.setLabels(obj.product.service.split(","))
+                } else {
+                    itemBinding.sLabelTag.setLabels(emptyList<String>())
                 }
                 itemBinding.tvPrice.text = spannable {
                     "￥".span {

@@ -127,6 +127,8 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
                 // service holds comma-separated labels
                 if (!StringUtils.isEmpty(data.service)) {
                     binding.sLabelTag.setLabels(data.service.split(","))
+                } else {
+                    binding.sLabelTag.setLabels(emptyList<String>())
                 }
                 binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(data.price, data.originalPrice, this@GoodsActivity)
             }

@@ -216,6 +216,8 @@ class OrderDetailActivity : BaseTitleActivity<ActivityOrderDetailBinding>(R.layo
                 val data = getModel<ShopData>()
                 if (!StringUtils.isEmpty(data.service)) {
                     binding.sLabelTag.setLabels(data.service.split(","))
+                } else {
+                    binding.sLabelTag.setLabels(emptyList<String>())
                 }
                 binding.tvPriceSpan.text = spannable {
                     "￥".span {

@@ -65,6 +65,8 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
                     val model = getModel<ShopData>()
                     if (!StringUtils.isEmpty(model.service)){
                         binding.sLabelTag.setLabels(model.service.split(",")) //根据产品上的服务来生成标签
+                    } else {
+                        binding.sLabelTag.setLabels(emptyList<String>())
                     }
                     binding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(model.price, model.originalPrice, requireActivity())
                 }

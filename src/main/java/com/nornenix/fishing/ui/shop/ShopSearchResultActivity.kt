@@ -106,6 +106,8 @@ class ShopSearchResultActivity :
                         // service holds comma-separated labels, each shown as a tag
                         if (!StringUtils.isEmpty(model.service)) {
                             itemBinding.sLabelTag.setLabels(model.service.split(","))
+                        } else {
+                            itemBinding.sLabelTag.setLabels(emptyList<String>())
                         }
                         itemBinding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(
                             model.price, model.originalPrice, this@ShopSearchResultActivity
@@ -114,6 +116,8 @@ class ShopSearchResultActivity :
                     is ItemShopLinearBinding -> {
                         if (!StringUtils.isEmpty(model.service)) {
                             itemBinding.sLabelTag.setLabels(model.service.split(","))
+                        } else {
+                            itemBinding.sLabelTag.setLabels(emptyList<String>())
                         }
                         itemBinding.tvPriceSpan.text = PriceTextBuilder.buildDiscountPrice(
                             model.price, model.originalPrice, this@ShopSearchResultActivity

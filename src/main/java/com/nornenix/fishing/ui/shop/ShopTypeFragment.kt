@@ -62,7 +62,7 @@ class ShopTypeFragment : BaseFragment<LayoutPageBinding>(R.layout.layout_page) {
                         getModel<ShopData>().run {
                             // service holds comma-separated labels, and each piece becomes its own
                             // tag.
-                            if (!StringUtils.isEmpty(service)) sLabelTag.setLabels(service.split(","))
+                            if (!StringUtils.isEmpty(service)) sLabelTag.setLabels(service.split(",")) else sLabelTag.setLabels(emptyList<String>())
                             tvPriceSpan.text =
                                 PriceTextBuilder.buildDiscountPrice(price, originalPrice, requireActivity())
                         }

@@ -1,5 +1,6 @@
 package app.galneno
 
+import com.drake.net.utils.scope
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -102,7 +103,7 @@ class FishPhotoFragment : BaseFragment<FragmentFishPhotoBinding>(R.layout.fragme
         }
     }
 
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val data = Get<PageData<FhIndexPostinfo>>("/chat/friend/post") {
             // The page component supplies the current page number for both refresh and load-more.
             param("pageNum", binding.page.index)

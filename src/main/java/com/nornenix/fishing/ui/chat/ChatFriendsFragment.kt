@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.chat
 
+import com.drake.net.utils.scope
 import android.view.View
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -56,7 +57,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
      * Asks for the page numbered by binding.page.index for the current user. The returned rows and
      * total then decide below whether more pages remain.
      */
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val data = Get<PageData<FansFollowData>>("/chat/friend/list") {
             param("pageNum", binding.page.index)
             param("listType", 1)

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.chat
 
+import com.drake.net.utils.scope
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.ime.hideKeyboard
@@ -83,7 +84,7 @@ class SelectGroupPeopleActivity : BaseTitleActivity<ActivitySelectGroupPeopleBin
      * The current user's friends (listType 1), page by page, filtered by name; rows already
      * checked stay checked when they come back.
      */
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val data = Get<PageData<FansFollowData>>("/chat/friend/list") {
             param("pageNum", binding.page.index)
             param("searchName", searchName)

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
+import com.drake.net.utils.scope
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -174,7 +175,7 @@ class DynamicSearchResultActivity :
         searchKeyword = searchText
         // Load one page of search results on every refresh / load-more
         binding.page.onRefresh {
-            scopeNetLife {
+            binding.page.scope {
                 val data = Get<DynamicPageData>("/index/postinfo/indexSelectList") {
                     param("pageNum", binding.page.index)
                     param("terms", searchKeyword)

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
+import com.drake.net.utils.scope
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -124,7 +125,7 @@ class UserFollowFansActivity: BaseTitleActivity<ActivityUserFollowFansBinding>(R
         }.showLoading()
     }
 
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val data = Get<PageData<FansFollowData>>("/chat/friend/list"){
             param("pageNum", binding.page.index)
             param("searchName", searchName)

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.dynamic
 
+import com.drake.net.utils.scope
 import android.view.Gravity
 import android.view.View
 import com.hjq.bar.OnTitleBarListener
@@ -67,7 +68,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         binding.btnCancelFollow.visibility = if (!follow) View.GONE else View.VISIBLE
     }
 
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val dataList = Get<PageData<FhIndexPostinfo>>("/chat/friend/post") {
             param("pageNum", binding.page.index)
             param("sort", sort)

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.mine
 
+import com.drake.net.utils.scope
 import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.SizeUtils
@@ -154,7 +155,7 @@ class MyFishPointActivity : BaseTitleActivity<ActivityMyFishPiontBinding>(R.layo
     /**
      * 加载数据
      */
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         Post<PageInfoData<UserFishPoint>>("/fhMypunctuation/list") {
             // Server pages are zero-based, one below the layout's index; index 1 requests page 0,
             // index 2 requests page 1.

@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.point
 
+import com.drake.net.utils.scope
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -264,7 +265,7 @@ class FilterTopSheetDialog : BaseDialogFragment<DialogFilterTopBinding>(R.layout
      */
     private var keyword: String = ""
 
-    fun getPageData() = scopeNetLife {
+    fun getPageData() = binding.page.scope {
         val map = Get<PageData<FishTypeData>>("/map/fishtypeList") {
             param("pageNum", binding.page.index)
             param("pageSize", 20)

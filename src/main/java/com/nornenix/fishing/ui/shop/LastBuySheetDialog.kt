@@ -59,7 +59,7 @@ class LastBuySheetDialog : BaseBottomSheet<DialogLastBuyBinding>() {
         }.showLoading()
     }
 
-    private fun getPageData(): AndroidScope = scope {
+    private fun getPageData(): AndroidScope = binding.page.scope {
         val data = Post<PageInfoData<ShopOrderItemData>>("/product/recentlys") {
             // The request page is binding.page.index minus one, so the server counts pages one
             // lower than the refresh layout does.

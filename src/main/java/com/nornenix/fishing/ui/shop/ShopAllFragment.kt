@@ -100,7 +100,7 @@ class ShopAllFragment: BaseFragment<FragmentShopAllBinding>(R.layout.fragment_sh
         }
     }
 
-    fun requestPageList() = scope {
+    fun requestPageList() = binding.page.scope {
         val dRequest = Post<PageInfoData<ShopData>>("/product/productLists") {
             // The layout counts pages from 1 while this endpoint counts from 0, so page 1 is sent
             // as 0.

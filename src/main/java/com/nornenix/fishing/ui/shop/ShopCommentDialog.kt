@@ -1,5 +1,6 @@
 package com.nornenix.fishing.ui.shop
 
+import com.drake.net.utils.scope
 import adapter.NineGridAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -201,7 +202,7 @@ class ShopCommentDialog :
     }
 
 
-    private fun getPageData() = scopeNetLife {
+    private fun getPageData() = binding.page.scope {
         val pageData = Post<PageInfoData<ShopCommentData>>("/pmsAppraise/goodAppraise") {
             // The request page is binding.page.index minus one, so an index of 1 is sent as page
             // 0.

@@ -298,8 +298,8 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                 dismiss()
             }
         } else if (v == binding.tvAddress) {
-            // The picker opens in DIALOG_FRAGMENT mode, and VIEW mode is set again once a city is
-            // chosen.
+            // The picker opens in DIALOG_FRAGMENT mode, and VIEW mode is set again once it is shown,
+            // so however it is closed, later dialogs are not left in fragment mode.
             DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
             CityPickerDialog()
                 .show(object : OnCitySelected() {
@@ -311,6 +311,7 @@ class AddEditAddressDialog : BaseBottomSheet<DialogAddHarvestAddressBinding>() {
                         binding.tvAddress.text = province + " " + city + " " + district
                     }
                 })
+            DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
         } else if (v == binding.ivClose) {
             dismiss()
         } else if (v == binding.ivCheck || v == binding.tvDefault) {

@@ -83,6 +83,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     lateinit var messageListOption: V2TIMMessageListGetOption
 
     var groupInfo:V2TIMGroupInfo? = null
+    private val rowMapViews = mutableListOf<TextureMapView>()
 
     private val locationLauncher: ActivityResultLauncher<Intent> = registerForStartActivityResult { it ->
         if (it.resultCode == Activity.RESULT_OK) {
@@ -290,7 +291,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             }
             onCreate {
                 // the map preview inside a list item takes no gestures
-                findView<TextureMapView>(R.id.tMapView)?.map?.uiSettings?.setAllGesturesEnabled(false)
+                findView<TextureMapView>(R.id.tMapView)?.also { rowMapViews.add(it) }?.map?.uiSettings?.setAllGesturesEnabled(false)
             }
             onBind {
                 val message = getModel<V2TIMMessage>()
@@ -455,6 +456,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
     }
 
     override fun onDestroy() {
+        rowMapViews.forEach { it.onDestroy() }
+        rowMapViews.clear()
         super.onDestroy()
         // Without removal, the SDK keeps the listener, and it goes on touching this activity's
         // binding after destruction.

@@ -30,12 +30,15 @@ class TodayRecommendFragment : BaseFragment<FragmentTodayRecommendBinding>(R.lay
      * is used exactly as sent.
      */
     var cityName = UserSettings.city.replace("市", "")
+    private val rowMapBindings = mutableListOf<ItemTodayRecommendBinding>()
 
     /**
      * Balances the register call in initView, so a destroyed fragment no longer receives location
      * events.
      */
     override fun onDestroy() {
+        rowMapBindings.forEach { it.tMapView.onDestroy() }
+        rowMapBindings.clear()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -76,6 +79,7 @@ class TodayRecommendFragment : BaseFragment<FragmentTodayRecommendBinding>(R.lay
             addType<WaterAreaData>(R.layout.item_today_recommend)
             onCreate {
                 val binding = getBinding<ItemTodayRecommendBinding>()
+                rowMapBindings.add(binding)
                 // The map in each row is static: panning and zooming are disabled once, when the
                 // row's view is created.
                 binding.tMapView.map?.uiSettings?.setAllGesturesEnabled(false)

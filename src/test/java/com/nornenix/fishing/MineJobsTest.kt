@@ -7,6 +7,7 @@ import app.settings.UserSettings
 import backend.DynamicRoutes
 import backend.MineRoutes
 import com.google.android.material.appbar.AppBarLayout
+import com.lljjcoder.style.citypickerview.widget.wheel.WheelView
 import com.nornenix.fishing.host.AppDriver
 import com.nornenix.fishing.ui.dynamic.CapturedFishActivity
 import com.nornenix.fishing.ui.login.LoginActivity
@@ -103,6 +104,11 @@ class MineJobsTest {
         // A city without a ranking: the empty page, under the city header.
         app.tap("tvAddress")
         app.tap("tvMore")
+        // A city far down 浙江省's list, then 北京市, which has one city: the picker keeps working.
+        val provinceWheel = app.find("id_province") as WheelView
+        provinceWheel.currentItem = 10
+        (app.find("id_city") as WheelView).currentItem = 5
+        provinceWheel.currentItem = 0
         app.tap("btn_selectPositive")
         assertEquals("北京市,北京市", app.textOf("tvAddress"))
         assertTrue(app.screenText().contains("暂无数据"))

@@ -86,7 +86,7 @@ public class CityPicker {
             List<CityBean> cities = cityPicker.cityParseHelper.getPro_CityMap().get(provinceBean.getName());
             if (cities != null) {
                 ArrayWheelAdapter<CityBean> adapter = new ArrayWheelAdapter<>(BaseDialog.getTopActivity(), cities);
-                adapter.setItemResource(2131558517);
+                adapter.setItemResource(R.layout.default_item_city);
                 adapter.setItemTextResource(R.id.city_label);
                 adapter.setTextColor(cityPicker.dialog.getResources().getColor(cityPicker.dialog.isLightTheme() ? com.kongzue.dialogx.R.color.black60 : com.kongzue.dialogx.R.color.white70));
                 cityWheel.setViewAdapter(adapter);
@@ -101,7 +101,7 @@ public class CityPicker {
         public final void initProvince() {
             provinces = cityPicker.cityParseHelper.getProvinceBeenArray();
             ArrayWheelAdapter<ProvinceBean> adapter = new ArrayWheelAdapter<>(BaseDialog.getTopActivity(), provinces);
-            adapter.setItemResource(2131558517);
+            adapter.setItemResource(R.layout.default_item_city);
             adapter.setItemTextResource(R.id.city_label);
             adapter.setTextColor(cityPicker.dialog.getResources().getColor(cityPicker.dialog.isLightTheme() ? com.kongzue.dialogx.R.color.black60 : com.kongzue.dialogx.R.color.white70));
             provinceWheel.setViewAdapter(adapter);
@@ -273,7 +273,7 @@ public class CityPicker {
                     }
                 });
         if (DialogX.globalStyle instanceof MaterialStyle) {
-            dialog.setOkButton(2132017695, new OnDialogButtonClickListener<BottomDialog>() {
+            dialog.setOkButton(R.string.dialog_ok, new OnDialogButtonClickListener<BottomDialog>() {
                 @Override
                 public boolean onClick(BottomDialog baseDialog, View v) {
                     // Pending positions become the committed ones, so the next show opens on this
@@ -291,7 +291,7 @@ public class CityPicker {
                     );
                     return false;
                 }
-            }).setCancelButton(2132017694, new OnDialogButtonClickListener<BottomDialog>() {
+            }).setCancelButton(R.string.dialog_cancel, new OnDialogButtonClickListener<BottomDialog>() {
                 @Override
                 public boolean onClick(BottomDialog baseDialog, View v) {
                     onCitySelected.onCancel();
@@ -301,7 +301,7 @@ public class CityPicker {
         } else {
             // Outside MaterialStyle there is only one button, and it carries the confirm action
             // and the confirm label.
-            dialog.setCancelButton(2132017695, new OnDialogButtonClickListener<BottomDialog>() {
+            dialog.setCancelButton(R.string.dialog_ok, new OnDialogButtonClickListener<BottomDialog>() {
                 @Override
                 public boolean onClick(BottomDialog baseDialog, View v) {
                     provinces2Index = pendingProvinceIndex;

@@ -2,7 +2,7 @@ package com.nornenix.fishing;
 
 /**
  * Ids of the binding variables, in the order DataBinderMapperImpl.InnerBrLookup names them; the
- * bindings' setVariable branches test the same numbers.
+ * bindings' setVariable branches test these ids.
  */
 public class BR {
     public static final int _all = 0;

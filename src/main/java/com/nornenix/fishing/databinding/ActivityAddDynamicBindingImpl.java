@@ -162,9 +162,9 @@ public class ActivityAddDynamicBindingImpl extends ActivityAddDynamicBinding {
         boolean variableSet = true;
         // Id 1 is M and id 2 is V. Any other id returns false. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((LocalMedia) variable);
-        } else if (2 == variableId) {
+        } else if (com.nornenix.fishing.BR.v == variableId) {
             setV((AddDynamicActivity) variable);
         } else {
             variableSet = false;

@@ -101,7 +101,7 @@ public class ActivityAddDynamicFishPointBindingImpl extends ActivityAddDynamicFi
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and changes nothing. An
         // object of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.AddDynamicFishPointActivity) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((AddFriendActivity) variable);
     }
     else {

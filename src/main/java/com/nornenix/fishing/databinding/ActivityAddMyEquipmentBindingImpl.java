@@ -99,7 +99,7 @@ public class ActivityAddMyEquipmentBindingImpl extends ActivityAddMyEquipmentBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((AddMyEquipmentActivity) variable);
     }
     else {

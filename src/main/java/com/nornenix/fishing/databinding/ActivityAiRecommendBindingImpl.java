@@ -109,7 +109,7 @@ public class ActivityAiRecommendBindingImpl extends ActivityAiRecommendBinding  
     boolean variableSet = true;
     // 2 is the id of variable v, the same id passed to notifyPropertyChanged. Any other id is
     // reported as not set.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.shop.AiRecommendActivity) variable);
     }
     else {

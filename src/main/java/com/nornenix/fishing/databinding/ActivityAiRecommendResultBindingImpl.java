@@ -78,7 +78,7 @@ public class ActivityAiRecommendResultBindingImpl extends ActivityAiRecommendRes
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of variable v. Any other id returns false.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.shop.AiRecommendResultActivity) variable);
     }
     else {

@@ -78,7 +78,7 @@ public class ActivityAibotBindingImpl extends ActivityAibotBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of variable v. Other ids report false.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.chat.AIBotActivity) variable);
     }
     else {

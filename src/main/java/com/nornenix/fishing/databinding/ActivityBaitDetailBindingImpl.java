@@ -112,7 +112,7 @@ public class ActivityBaitDetailBindingImpl extends ActivityBaitDetailBinding {
     boolean variableSet = true;
     // 2 is the only variable id accepted here, and it is the same id setV reports. Any other id
     // returns false and changes nothing.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.point.BaitDetailActivity) variable);
     }
     else {

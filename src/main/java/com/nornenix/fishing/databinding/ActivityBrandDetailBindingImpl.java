@@ -138,7 +138,7 @@ public class ActivityBrandDetailBindingImpl extends ActivityBrandDetailBinding {
     boolean variableSet = true;
     // Only variable id 2 is handled, matching notifyPropertyChanged in setV. Other ids return
     // false and change nothing.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.shop.BrandDetailActivity) variable);
     }
     else {

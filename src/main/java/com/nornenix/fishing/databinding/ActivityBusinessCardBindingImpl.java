@@ -116,7 +116,7 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         boolean variableSet = true;
             // 2 is the id of v. Any other id returns false, so the caller knows this binding does
             // not hold it.
-            if (2 == variableId) {
+            if (com.nornenix.fishing.BR.v == variableId) {
                 setV((BusinessCardActivity) variable);
         }
         else {

@@ -108,7 +108,7 @@ public class ActivityCartPayBindingImpl extends ActivityCartPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only id 2, the variable v, is accepted. Other ids return false.
-            if (2 == variableId) {
+            if (com.nornenix.fishing.BR.v == variableId) {
                 setV((CartPayActivity) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 2 is the id of v. Other ids return false.
-            if (2 == variableId) {
+            if (com.nornenix.fishing.BR.v == variableId) {
                 setV((ChatActivity) variable);
         }
         else {

@@ -92,7 +92,7 @@ public class ActivityChatCheckLocationBindingImpl extends ActivityChatCheckLocat
         boolean variableSet = true;
         // 2 is the id of variable v; any other id returns false to show this layout has no such
         // variable.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.ChatCheckLocationActivity) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class ActivityChatGroupBindingImpl extends ActivityChatGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 belongs to this layout; false tells the caller the id was ignored.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.ChatGroupActivity) variable);
         }
         else {

@@ -115,7 +115,7 @@ public class ActivityCheckDynamicLatLngBindingImpl extends ActivityCheckDynamicL
         boolean variableSet = true;
         // Id 2 is the v variable. Any other id returns false, so the caller knows nothing was
         // applied.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.CheckDynamicLatLngActivity) variable);
         }
         else {

@@ -79,7 +79,7 @@ public class ActivityCheckLocationBindingImpl extends ActivityCheckLocationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is v, the same id the other layouts in this package use for their activity.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.CheckLocationActivity) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.CreateGroupActivity) variable);
         }
         else {

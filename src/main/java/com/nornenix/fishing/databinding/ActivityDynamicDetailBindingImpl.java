@@ -105,7 +105,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         boolean variableSet = true;
         // 2 is the id of variable V, the same id passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.DynamicDetailActivity) variable);
         }
         else {

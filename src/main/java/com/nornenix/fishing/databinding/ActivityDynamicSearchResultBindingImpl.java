@@ -78,7 +78,7 @@ public class ActivityDynamicSearchResultBindingImpl extends ActivityDynamicSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is v; any other id is reported as not set by returning false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.DynamicSearchResultActivity) variable);
         }
         else {

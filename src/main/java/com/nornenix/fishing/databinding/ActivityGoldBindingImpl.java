@@ -94,7 +94,7 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is v. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.GoldActivity) variable);
         }
         else {

@@ -199,7 +199,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
     boolean variableSet = true;
     // 2 is the id of the v variable. Any other id returns false, so the caller knows the variable
     // does not belong to this binding.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((com.nornenix.fishing.ui.shop.GoodsActivity) variable);
     }
     else {

@@ -113,7 +113,7 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
         boolean variableSet = true;
         // Id 2 is the only id accepted. Any other id returns false. A value that is not a
         // GroupManagerActivity fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.GroupManagerActivity) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class ActivityGroupMemberBindingImpl extends ActivityGroupMemberBinding {
         boolean variableSet = true;
         // Id 2 is the only id accepted, and any other id returns false. A value of the wrong type
         // fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.GroupMemberActivity) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ActivityGroupSetAdminBindingImpl extends ActivityGroupSetAdminBindi
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts. Any other id leaves v untouched and
         // returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GroupSetAdminActivity) variable);
         }
         else {

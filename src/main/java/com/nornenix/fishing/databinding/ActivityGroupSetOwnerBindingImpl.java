@@ -70,7 +70,7 @@ public class ActivityGroupSetOwnerBindingImpl extends ActivityGroupSetOwnerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 2 is rejected, and the method returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GroupSetOwnerActivity) variable);
         }
         else {

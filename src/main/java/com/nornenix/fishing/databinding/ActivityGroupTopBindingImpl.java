@@ -71,7 +71,7 @@ public class ActivityGroupTopBindingImpl extends ActivityGroupTopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GroupTopActivity) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class ActivityGroupUpdateInfoBindingImpl extends ActivityGroupUpdateInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GroupUpdateInfoActivity) variable);
         }
         else {

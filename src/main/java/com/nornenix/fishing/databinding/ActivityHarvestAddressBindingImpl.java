@@ -70,7 +70,7 @@ public class ActivityHarvestAddressBindingImpl extends ActivityHarvestAddressBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.address.HarvestAddressActivity) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class ActivityMyEquipmentBindingImpl extends ActivityMyEquipmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.MyEquipmentActivity) variable);
         }
         else {

@@ -79,7 +79,7 @@ public class ActivityMyPointDetailBindingImpl extends ActivityMyPointDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.MyPointDetailActivity) variable);
         }
         else {

@@ -96,7 +96,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         
         // 2 is the variable id for V. Any other id returns false, telling the caller nothing was
         // set.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             
             setV(((com.nornenix.fishing.ui.shop.OrderDetailActivity) variable));
             

@@ -75,7 +75,7 @@ public class ActivityRankBindingImpl extends ActivityRankBinding {
         boolean variableSet = true;
         
         // Any id other than 2 returns false and leaves mV unchanged.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             
             setV(((com.nornenix.fishing.ui.mine.RankActivity) variable));
             

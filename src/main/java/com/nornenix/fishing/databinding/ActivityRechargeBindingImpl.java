@@ -81,7 +81,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
         boolean variableSet = true;
         
         // 2 is V's id. setV casts the object, so an object of another type fails here.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             
             setV(((com.nornenix.fishing.ui.mine.RechargeActivity) variable));
             

@@ -113,7 +113,7 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id for v. Any other id is reported as unhandled by returning false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.refund.RefundDetailActivity) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class ActivitySearchWaterBindingImpl extends ActivitySearchWaterBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 (v) is handled. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.SearchWaterActivity) variable);
         }
         else {

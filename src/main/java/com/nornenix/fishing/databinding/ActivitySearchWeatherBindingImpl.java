@@ -79,7 +79,7 @@ public class ActivitySearchWeatherBindingImpl extends ActivitySearchWeatherBindi
         boolean variableSet = true;
         // Only variable id 2 is accepted, and any other id returns false. It must match the id
         // passed to notifyPropertyChanged in setV.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.home.SearchWeatherActivity) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class ActivitySelectGroupPeopleBindingImpl extends ActivitySelectGroupPeo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.SelectGroupPeopleActivity) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding {
         boolean variableSet = true;
         // Id 2 is v, the same id notified in setV; any other id returns false so the caller knows
         // it was not handled.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.ShopCartActivity) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class ActivityShopSearchResultBindingImpl extends ActivityShopSearchResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is v, matching the id notified in setV; other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.ShopSearchResultActivity) variable);
         }
         else {

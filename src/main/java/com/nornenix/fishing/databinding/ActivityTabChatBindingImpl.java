@@ -86,7 +86,7 @@ public class ActivityTabChatBindingImpl extends ActivityTabChatBinding  {
         boolean variableSet = true;
         // 2 is the id of V. Any other id returns false, so the caller learns that this layout has
         // no such variable.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.ChatTabActivity) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class ActivityTimAibotBindingImpl extends ActivityTimAibotBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of V. Other ids leave everything unchanged and report false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.chat.TimAIBotActivity) variable);
         }
         else {

@@ -113,7 +113,7 @@ public class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBinding  {
         boolean variableSet = true;
         // 2 is the only variable id this layout accepts. Any other id returns false and leaves the
         // binding unchanged.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((UpdateInfoActivity) variable);
         }
         else {

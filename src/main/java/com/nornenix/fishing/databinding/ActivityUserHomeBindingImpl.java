@@ -107,7 +107,7 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only accepted variable. Any other id returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((UserHomeActivity) variable);
         }
         else {

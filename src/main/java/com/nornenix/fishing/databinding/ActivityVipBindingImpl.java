@@ -107,7 +107,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the v variable. Any other id is reported as not handled.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((VipActivity) variable);
         }
         else {

@@ -94,7 +94,7 @@ public class DialogAddCommentDialogBindingImpl extends DialogAddCommentDialogBin
     boolean variableSet = true;
     // 2 is the id for the variable v. Any other id returns false, telling the caller the variable
     // isn't part of this layout.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((AddCommentDialog) variable);
     }
     else {

@@ -86,7 +86,7 @@ public class DialogAddFishTypeSheetBindingImpl extends DialogAddFishTypeSheetBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id for the variable v. Other ids return false.
-    if (2 == variableId) {
+    if (com.nornenix.fishing.BR.v == variableId) {
       setV((AddFishTypeSheetDialog) variable);
     }
     else {

@@ -115,7 +115,7 @@ public class DialogAddHarvestAddressBindingImpl extends DialogAddHarvestAddressB
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted. Any other id returns false so callers can tell it
         // was not applied.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.address.AddEditAddressDialog) variable);
         }
         else {

@@ -53,7 +53,7 @@ public class DialogCheckFishEquipmentSheetBindingImpl extends DialogCheckFishEqu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the binding id of variable v
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((CheckFishEquipmentSheetDialog) variable);
         }
         else {

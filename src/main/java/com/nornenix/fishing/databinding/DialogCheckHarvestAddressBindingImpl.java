@@ -49,7 +49,7 @@ public class DialogCheckHarvestAddressBindingImpl extends DialogCheckHarvestAddr
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the binding id of variable v
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.address.CheckHarvestAddressDialog) variable);
         }
         else {

@@ -54,7 +54,7 @@ public class DialogFilterTopBindingImpl extends DialogFilterTopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the binding id of variable v
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.FilterTopSheetDialog) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class DialogGroupHelpBindingImpl extends DialogGroupHelpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of variable v. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GroupHelpDialog) variable);
         }
         else {

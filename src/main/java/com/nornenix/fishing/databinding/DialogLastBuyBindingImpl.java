@@ -70,7 +70,7 @@ public class DialogLastBuyBindingImpl extends DialogLastBuyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one routed to setV. Any other id returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.LastBuySheetDialog) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class DialogMyPointSheetBindingImpl extends DialogMyPointSheetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.MyPointSheetDialog) variable);
         }
         else {

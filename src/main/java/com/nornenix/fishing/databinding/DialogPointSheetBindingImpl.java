@@ -110,7 +110,7 @@ public class DialogPointSheetBindingImpl extends DialogPointSheetBinding  {
         boolean variableSet = true;
         // 2 is the ID of variable v. Any other ID returns false so the caller can tell the
         // variable was not accepted.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((PointSheetDialog) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class DialogRefundCheckApplyBindingImpl extends DialogRefundCheckApplyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the ID of variable v; other IDs return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((CheckRefundApplyDialog) variable);
         }
         else {

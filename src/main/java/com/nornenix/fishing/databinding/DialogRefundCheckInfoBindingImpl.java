@@ -82,7 +82,7 @@ public class DialogRefundCheckInfoBindingImpl extends DialogRefundCheckInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the ID of variable v; other IDs are rejected with false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((CheckRefundInfoDialog) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class DialogRefundCheckReasonBindingImpl extends DialogRefundCheckReasonB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the ID of variable v; anything else returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((CheckRefundReasonDialog) variable);
         }
         else {

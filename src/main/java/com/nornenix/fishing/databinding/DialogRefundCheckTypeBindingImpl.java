@@ -77,7 +77,7 @@ public class DialogRefundCheckTypeBindingImpl extends DialogRefundCheckTypeBindi
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted. Returning false tells the caller this binding has no
         // such variable.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((refund.CheckRefundTypeDialog) variable);
         }
         else {

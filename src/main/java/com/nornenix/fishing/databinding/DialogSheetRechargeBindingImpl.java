@@ -85,7 +85,7 @@ public class DialogSheetRechargeBindingImpl extends DialogSheetRechargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted; any other id returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.RechargeSheetDialog) variable);
         }
         else {

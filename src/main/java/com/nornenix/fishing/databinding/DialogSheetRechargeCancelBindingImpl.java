@@ -73,7 +73,7 @@ public class DialogSheetRechargeCancelBindingImpl extends DialogSheetRechargeCan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted; other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((app.galneno.RechargeCancelViewModel) variable);
         }
         else {

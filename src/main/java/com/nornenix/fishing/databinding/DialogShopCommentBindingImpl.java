@@ -122,7 +122,7 @@ public class DialogShopCommentBindingImpl extends DialogShopCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.ShopCommentDialog) variable);
         }
         else {

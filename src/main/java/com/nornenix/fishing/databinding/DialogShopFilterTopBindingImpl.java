@@ -92,7 +92,7 @@ public class DialogShopFilterTopBindingImpl extends DialogShopFilterTopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Other ids return false and leave the state unchanged.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.FilterShopTopSheetDialog) variable);
         }
         else {

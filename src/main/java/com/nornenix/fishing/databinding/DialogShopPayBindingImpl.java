@@ -72,7 +72,7 @@ public class DialogShopPayBindingImpl extends DialogShopPayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is the layout's "v" variable
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.ShopPayDialog) variable);
         }
         else {

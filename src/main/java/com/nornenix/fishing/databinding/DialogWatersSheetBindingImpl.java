@@ -123,7 +123,7 @@ public class DialogWatersSheetBindingImpl extends DialogWatersSheetBinding {
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts. Any other id returns false and
         // changes nothing.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((WatersSheetDialog) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class FragmentChatFriendsBindingImpl extends FragmentChatFriendsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((ChatFriendsFragment) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class FragmentChatMessageBindingImpl extends FragmentChatMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((ChatMessageFragment) variable);
         }
         else {

@@ -140,7 +140,7 @@ public class FragmentDetailEncyclopediaBindingImpl extends FragmentDetailEncyclo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.FishDetailEncyclopediaFragment) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class FragmentFishPhotoBindingImpl extends FragmentFishPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((app.galneno.FishPhotoFragment) variable);
         }
         else {

@@ -120,7 +120,7 @@ public class FragmentFishPointBindingImpl extends FragmentFishPointBinding {
         boolean variableSet = true;
         // Id 2 is the V variable, the same id notified in setV. Any other id returns false, so
         // callers can tell the variable is not in this layout.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.FishPointFragment) variable);
         }
         else {

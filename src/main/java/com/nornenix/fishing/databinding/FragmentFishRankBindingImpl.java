@@ -149,7 +149,7 @@ public class FragmentFishRankBindingImpl extends FragmentFishRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.FishRankFragment) variable);
         }
         else {

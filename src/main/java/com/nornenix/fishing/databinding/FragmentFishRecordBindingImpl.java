@@ -92,7 +92,7 @@ public class FragmentFishRecordBindingImpl extends FragmentFishRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is v. Any other id returns false, and a value of the wrong type fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.FishRecordFragment) variable);
         }
         else {

@@ -82,7 +82,7 @@ public class FragmentGlodExchangeBindingImpl extends FragmentGlodExchangeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is v. Any other id returns false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((app.galneno.GoldExchangeViewModel) variable);
         }
         else {

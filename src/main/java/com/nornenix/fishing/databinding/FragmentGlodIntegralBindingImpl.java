@@ -77,7 +77,7 @@ public class FragmentGlodIntegralBindingImpl extends FragmentGlodIntegralBinding
         boolean variableSet = true;
         // 2 is the id this binding uses for V, matching notifyPropertyChanged below. Any other id
         // returns false so the caller can tell the variable is not in this layout.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GalneNoFragment) variable);
         }
         else {

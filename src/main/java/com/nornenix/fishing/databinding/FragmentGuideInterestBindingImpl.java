@@ -75,7 +75,7 @@ public class FragmentGuideInterestBindingImpl extends FragmentGuideInterestBindi
         boolean variableSet = true;
         // Only id 2 (V) is accepted. Returning false for others lets a caller setting variables
         // across several layouts detect a mismatch.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GuideInterestFragment) variable);
         }
         else {

@@ -73,7 +73,7 @@ public class FragmentGuideLeverBindingImpl extends FragmentGuideLeverBinding  {
         boolean variableSet = true;
         // 2 is V's id here. It must match the id used in notifyPropertyChanged, or observers of V
         // are never told it changed.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((GuideLeverFragment) variable);
         }
         else {

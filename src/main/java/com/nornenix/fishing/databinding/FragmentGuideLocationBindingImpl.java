@@ -85,7 +85,7 @@ public class FragmentGuideLocationBindingImpl extends FragmentGuideLocationBindi
         boolean variableSet = true;
         // 2 is the only id accepted; other ids return false. A non-null value that is not a
         // GuideLocationFragment fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.guide.GuideLocationFragment) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class FragmentGuideUserInfoBindingImpl extends FragmentGuideUserInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Null is allowed; any other type fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.guide.GuideUserInfoFragment) variable);
         }
         else {

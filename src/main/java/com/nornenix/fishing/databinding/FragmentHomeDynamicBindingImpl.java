@@ -81,7 +81,7 @@ public class FragmentHomeDynamicBindingImpl extends FragmentHomeDynamicBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Other ids return false; a wrong non-null type fails the cast.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.DynamicHomeFragment) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class FragmentLoginQuickBindingImpl extends FragmentLoginQuickBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "v" variable
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((QuickLoginFragment) variable);
         }
         else {

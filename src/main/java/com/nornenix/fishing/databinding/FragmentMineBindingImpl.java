@@ -111,7 +111,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // Only id 2, which is v, is accepted. Any other id returns false, so the caller knows this
         // layout lacks that variable.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.mine.MineFragment) variable);
         }
         else {

@@ -94,7 +94,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, which is v, is accepted. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.dynamic.NearbyFragment) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, which is v, is accepted. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((NoticeFragment) variable);
         }
         else {

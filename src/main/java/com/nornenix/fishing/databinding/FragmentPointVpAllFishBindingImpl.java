@@ -66,7 +66,7 @@ public class FragmentPointVpAllFishBindingImpl extends FragmentPointVpAllFishBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (v) is accepted.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.point.FishAllTypeFragment) variable);
         }
         else {

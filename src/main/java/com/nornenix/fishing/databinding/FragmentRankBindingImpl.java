@@ -116,7 +116,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only variable accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((RankFragment) variable);
         }
         else {

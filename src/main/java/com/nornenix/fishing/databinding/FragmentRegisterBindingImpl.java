@@ -95,7 +95,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is handled. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((RegisterFragment) variable);
         }
         else {

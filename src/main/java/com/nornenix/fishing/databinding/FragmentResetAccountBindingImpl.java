@@ -91,7 +91,7 @@ public class FragmentResetAccountBindingImpl extends FragmentResetAccountBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((ResetAccountViewModel) variable);
         }
         else {

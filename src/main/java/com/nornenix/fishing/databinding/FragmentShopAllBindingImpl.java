@@ -74,7 +74,7 @@ public class FragmentShopAllBindingImpl extends FragmentShopAllBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((com.nornenix.fishing.ui.shop.ShopAllFragment) variable);
         }
         else {

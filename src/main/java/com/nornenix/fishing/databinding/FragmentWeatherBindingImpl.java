@@ -75,7 +75,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, which is v, is accepted.
-        if (2 == variableId) {
+        if (com.nornenix.fishing.BR.v == variableId) {
             setV((WeatherFragment) variable);
         }
         else {

@@ -80,7 +80,7 @@ public class Item10DayForecastBindingImpl extends Item10DayForecastBinding {
         boolean variableSet = true;
         // Id 1 is the variable m. Any other id reports false so the caller knows it was not
         // consumed.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             // A non-null value of another type throws ClassCastException. Null is accepted and
             // clears the row.
             setM((com.nornenix.fishing.data.WeatherDetailDayData) variable);

@@ -82,7 +82,7 @@ public class ItemAddCheckFishTypeHorBindingImpl extends ItemAddCheckFishTypeHorB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the bindable variable m
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((FishTypeData) variable);
         }
         else {

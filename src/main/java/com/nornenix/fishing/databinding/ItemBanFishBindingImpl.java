@@ -64,7 +64,7 @@ public class ItemBanFishBindingImpl extends ItemBanFishBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the variable m
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishTypeData) variable);
         }
         else {

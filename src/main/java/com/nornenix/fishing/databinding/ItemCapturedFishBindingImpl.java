@@ -117,7 +117,7 @@ public class ItemCapturedFishBindingImpl extends ItemCapturedFishBinding {
     boolean variableSet = true;
     // Id 1 selects m. Any other id returns false so the caller knows this layout has no such
     // variable.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FishTypeData) value);
     } else {
       variableSet = false;

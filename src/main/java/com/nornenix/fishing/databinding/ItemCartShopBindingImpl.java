@@ -101,7 +101,7 @@ public class ItemCartShopBindingImpl extends ItemCartShopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.shop.ShopBrandData) value);
     } else {
       variableSet = false;

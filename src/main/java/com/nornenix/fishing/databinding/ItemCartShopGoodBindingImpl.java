@@ -123,7 +123,7 @@ public class ItemCartShopGoodBindingImpl extends ItemCartShopGoodBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.shop.ShopCartData) value);
     } else {
       variableSet = false;

@@ -89,7 +89,7 @@ public class ItemCartShopPayBindingImpl extends ItemCartShopPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.ShopCartData) variable);
         }
         else {

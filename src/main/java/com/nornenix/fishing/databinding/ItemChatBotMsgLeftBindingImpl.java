@@ -74,7 +74,7 @@ public class ItemChatBotMsgLeftBindingImpl extends ItemChatBotMsgLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.tencent.imsdk.v2.V2TIMMessage) variable);
         }
         else {

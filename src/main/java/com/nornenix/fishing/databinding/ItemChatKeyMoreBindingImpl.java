@@ -58,7 +58,7 @@ public class ItemChatKeyMoreBindingImpl extends ItemChatKeyMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.KeyboardMoreData) variable);
         }
         else {

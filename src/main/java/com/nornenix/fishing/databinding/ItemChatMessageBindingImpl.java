@@ -70,7 +70,7 @@ public class ItemChatMessageBindingImpl extends ItemChatMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.tencent.imsdk.v2.V2TIMConversation) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class ItemChatMsgAibotBindingImpl extends ItemChatMsgAibotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.AiBotChatData) variable);
         }
         else {

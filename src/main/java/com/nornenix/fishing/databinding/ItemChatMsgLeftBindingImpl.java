@@ -129,7 +129,7 @@ public class ItemChatMsgLeftBindingImpl extends ItemChatMsgLeftBinding  {
         boolean variableSet = true;
         // Variable id 1 is m. Any other id leaves the binding unchanged and returns false. A value
         // of another type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.tencent.imsdk.v2.V2TIMMessage) variable);
         }
         else {

@@ -108,7 +108,7 @@ public class ItemChatMsgRightBindingImpl extends ItemChatMsgRightBinding  {
         boolean variableSet = true;
         // Only id 1 (m) is accepted. Other ids return false, and a value of the wrong type fails
         // at the cast.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.tencent.imsdk.v2.V2TIMMessage) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ItemDialogFishFilterTypeBindingImpl extends ItemDialogFishFilterTyp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ID 1 is m. Any other ID returns false so the caller knows it was not taken.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishTypeData) variable);
         }
         else {

@@ -101,7 +101,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of m
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.DynamicCommentModel.Data) variable);
         }
         else {

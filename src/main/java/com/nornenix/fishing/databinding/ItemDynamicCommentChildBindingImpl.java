@@ -100,7 +100,7 @@ public class ItemDynamicCommentChildBindingImpl extends ItemDynamicCommentChildB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of m
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.DynamicChildCommentModel.Data) variable);
         }
         else {

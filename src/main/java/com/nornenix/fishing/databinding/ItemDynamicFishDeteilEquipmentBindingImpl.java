@@ -71,7 +71,7 @@ public class ItemDynamicFishDeteilEquipmentBindingImpl extends ItemDynamicFishDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of m
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishBaitData) variable);
         }
         else {

@@ -94,7 +94,7 @@ public class ItemDynamicFishTypeBindingImpl extends ItemDynamicFishTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of variable m. Any other id is reported as not handled and changes nothing.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((PostinfoDetail) variable);
         }
         else {

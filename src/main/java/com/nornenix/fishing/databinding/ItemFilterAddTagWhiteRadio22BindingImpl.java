@@ -61,7 +61,7 @@ public class ItemFilterAddTagWhiteRadio22BindingImpl extends ItemFilterAddTagWhi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((FilterTagData) variable);
         }
         else {

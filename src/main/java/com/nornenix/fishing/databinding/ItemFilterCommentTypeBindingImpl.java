@@ -63,7 +63,7 @@ public class ItemFilterCommentTypeBindingImpl extends ItemFilterCommentTypeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((FilterTagData) variable);
         }
         else {

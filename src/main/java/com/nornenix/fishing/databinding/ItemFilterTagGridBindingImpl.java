@@ -71,7 +71,7 @@ public class ItemFilterTagGridBindingImpl extends ItemFilterTagGridBinding {
     boolean variableSet = true;
     // Id 1 is the only variable. Other ids return false, and a wrong type throws
     // ClassCastException on the cast.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FilterTagData) variable);
     }
     else {

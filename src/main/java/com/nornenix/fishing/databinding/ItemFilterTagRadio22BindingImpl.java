@@ -69,7 +69,7 @@ public class ItemFilterTagRadio22BindingImpl extends ItemFilterTagRadio22Binding
     boolean variableSet = true;
     // Only id 1 is handled. Other ids return false, and a non-FilterTagData value throws
     // ClassCastException.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FilterTagData) variable);
     }
     else {

@@ -71,7 +71,7 @@ public class ItemFilterTagThemeWhiteRadio22BindingImpl extends ItemFilterTagThem
     boolean variableSet = true;
     // Id 1 is the only accepted variable. Other ids return false, and a wrong value type throws
     // ClassCastException.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FilterTagData) variable);
     }
     else {

@@ -72,7 +72,7 @@ public class ItemFishDetailGuideBindingImpl extends ItemFishDetailGuideBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishTypeGuideData) variable);
         }
         else {

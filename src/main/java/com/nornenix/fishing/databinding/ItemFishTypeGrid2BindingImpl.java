@@ -62,7 +62,7 @@ public class ItemFishTypeGrid2BindingImpl extends ItemFishTypeGrid2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishTypeData) variable);
         }
         else {

@@ -55,7 +55,7 @@ public class ItemFlexTagBindingImpl extends ItemFlexTagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((java.lang.String) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class ItemGoldSignBindingImpl extends ItemGoldSignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is m. The same id is passed to notifyPropertyChanged in setM.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.SignInVo) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ItemGoldTaskBindingImpl extends ItemGoldTaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.PeopleTaskData) variable);
         }
         else {

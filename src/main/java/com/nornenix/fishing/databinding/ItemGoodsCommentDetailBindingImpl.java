@@ -89,7 +89,7 @@ public class ItemGoodsCommentDetailBindingImpl extends ItemGoodsCommentDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (m) is accepted; other ids return false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.ShopCommentData) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class ItemGoodsLastbuyBindingImpl extends ItemGoodsLastbuyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.ShopOrderItemData) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class ItemGoodsSkuImgBindingImpl extends ItemGoodsSkuImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FilterTagData) variable);
         }
         else {

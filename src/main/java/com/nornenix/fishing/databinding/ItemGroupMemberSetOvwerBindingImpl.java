@@ -78,7 +78,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is m. Any other id is ignored and reported as false.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((V2TIMGroupMemberFullInfo) variable);
     }
     else {

@@ -92,7 +92,7 @@ public class ItemGroupRecommendBindingImpl extends ItemGroupRecommendBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 is m. Any other id returns false and leaves the binding unchanged.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.GroupRecommendModel) variable);
     }
     else {

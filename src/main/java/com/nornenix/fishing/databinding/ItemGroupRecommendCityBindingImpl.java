@@ -77,7 +77,7 @@ public class ItemGroupRecommendCityBindingImpl extends ItemGroupRecommendCityBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 (m) is accepted. Other ids return false.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((java.lang.String) variable);
     }
     else {

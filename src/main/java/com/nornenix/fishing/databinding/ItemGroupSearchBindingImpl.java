@@ -94,7 +94,7 @@ public class ItemGroupSearchBindingImpl extends ItemGroupSearchBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 1 is m. Other ids return false without side effects.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.tencent.imsdk.v2.V2TIMGroupInfo) variable);
     }
     else {

@@ -76,7 +76,7 @@ public class ItemGuideInterestBindingImpl extends ItemGuideInterestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.model.GuideInterestModel) variable);
         }
         else {

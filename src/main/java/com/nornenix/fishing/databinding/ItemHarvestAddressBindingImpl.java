@@ -91,7 +91,7 @@ public class ItemHarvestAddressBindingImpl extends ItemHarvestAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.HarvestAddressData) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ItemHarvestAddressDefaultBindingImpl extends ItemHarvestAddressDefa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             // A non-null variable that is not a HarvestAddressData throws ClassCastException. A
             // null variable passes through.
             setM((HarvestAddressData) variable);

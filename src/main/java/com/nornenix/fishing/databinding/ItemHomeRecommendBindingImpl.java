@@ -104,7 +104,7 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.DynamicData) variable);
         }
         else {

@@ -59,7 +59,7 @@ public class ItemMapSearchPoiBindingImpl extends ItemMapSearchPoiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.PoiData) variable);
         }
         else {

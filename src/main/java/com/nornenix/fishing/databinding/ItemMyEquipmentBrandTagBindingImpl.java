@@ -57,7 +57,7 @@ public class ItemMyEquipmentBrandTagBindingImpl extends ItemMyEquipmentBrandTagB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the variable "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((String) variable);
         }
         else {

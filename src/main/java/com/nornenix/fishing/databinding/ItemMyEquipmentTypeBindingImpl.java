@@ -62,7 +62,7 @@ public class ItemMyEquipmentTypeBindingImpl extends ItemMyEquipmentTypeBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the variable "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.EquipmentTypeData) variable);
         }
         else {

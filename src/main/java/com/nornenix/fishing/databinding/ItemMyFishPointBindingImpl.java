@@ -74,7 +74,7 @@ public class ItemMyFishPointBindingImpl extends ItemMyFishPointBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the variable "m"
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.UserFishPoint) variable);
         }
         else {

@@ -80,7 +80,7 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Any other id changes nothing and returns false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.NoticeData) variable);
         }
         else {

@@ -92,7 +92,7 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is m. Any other id returns false so the caller knows nothing was set.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.ShopOrderItemData) variable);
         }
         else {

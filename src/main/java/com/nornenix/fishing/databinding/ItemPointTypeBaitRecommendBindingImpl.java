@@ -65,7 +65,7 @@ public class ItemPointTypeBaitRecommendBindingImpl extends ItemPointTypeBaitReco
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishBaitData) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ItemPointVpTypeBindingImpl extends ItemPointVpTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (m) is known here; any other id returns false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.NearWaterFishTypeData) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class ItemPostImageBindingImpl extends ItemPostImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.MapPostImageData) variable);
         }
         else {

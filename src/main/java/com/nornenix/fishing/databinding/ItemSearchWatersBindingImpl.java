@@ -76,7 +76,7 @@ public class ItemSearchWatersBindingImpl extends ItemSearchWatersBinding {
         boolean variableSet = true;
         // 1 is the id of variable m, the same id sent by notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout lacks it.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.WaterAreaData) variable);
         }
         else {

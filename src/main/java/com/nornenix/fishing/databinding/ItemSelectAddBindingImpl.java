@@ -64,7 +64,7 @@ public class ItemSelectAddBindingImpl extends ItemSelectAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of variable m. Any other id returns false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((java.lang.String) variable);
         }
         else {

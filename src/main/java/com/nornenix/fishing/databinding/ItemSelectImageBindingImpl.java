@@ -71,7 +71,7 @@ public class ItemSelectImageBindingImpl extends ItemSelectImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of variable m. Any other id returns false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.luck.picture.lib.entity.LocalMedia) variable);
         }
         else {

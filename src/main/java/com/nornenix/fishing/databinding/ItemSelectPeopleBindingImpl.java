@@ -74,7 +74,7 @@ public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of variable m. Any other id returns false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FansFollowData) variable);
         }
         else {

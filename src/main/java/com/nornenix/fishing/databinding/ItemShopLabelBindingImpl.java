@@ -65,7 +65,7 @@ public class ItemShopLabelBindingImpl extends ItemShopLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((java.lang.String) variable);
         }
         else {

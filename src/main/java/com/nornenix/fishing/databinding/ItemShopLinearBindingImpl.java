@@ -85,7 +85,7 @@ public class ItemShopLinearBindingImpl extends ItemShopLinearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.ShopData) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class ItemShopMenuBindingImpl extends ItemShopMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.shop.CategoryData) variable);
         }
         else {

@@ -54,7 +54,7 @@ public class ItemShopSeachResultBindingImpl extends ItemShopSeachResultBinding {
         boolean variableSet = true;
         // Variable id 1 is m, and any other id returns false. A value that is not a String throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((String) variable);
         }
         else {

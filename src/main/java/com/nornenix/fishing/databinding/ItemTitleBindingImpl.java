@@ -57,7 +57,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
         boolean variableSet = true;
         // Variable id 1 is m, and other ids return false. A value that is not a String throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((String) variable);
         }
         else {

@@ -73,7 +73,7 @@ public class ItemTodayRecommendBindingImpl extends ItemTodayRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             // Variable id 1 is m, and other ids return false. A value of another type throws
             // ClassCastException.
             setM((com.nornenix.fishing.data.WaterAreaData) variable);

@@ -83,7 +83,7 @@ public class ItemUserFollowFansBindingImpl extends ItemUserFollowFansBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is m. Any other id returns false and leaves the binding unchanged.
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FansFollowData) variable);
     }
     else {

@@ -71,7 +71,7 @@ public class ItemUserSpaceBindingImpl extends ItemUserSpaceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.nornenix.fishing.BR.m == variableId) {
       setM((com.nornenix.fishing.data.FhIndexPostinfo) variable);
     }
     else {

@@ -69,7 +69,7 @@ public class ItemWaterFishGridBindingImpl extends ItemWaterFishGridBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.WaterFishTypeData) variable);
         }
         else {

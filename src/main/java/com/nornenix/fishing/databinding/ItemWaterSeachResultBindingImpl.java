@@ -56,7 +56,7 @@ public class ItemWaterSeachResultBindingImpl extends ItemWaterSeachResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.WaterAreaData) variable);
         }
         else {

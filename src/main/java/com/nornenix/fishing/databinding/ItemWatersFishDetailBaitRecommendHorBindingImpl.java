@@ -81,7 +81,7 @@ public class ItemWatersFishDetailBaitRecommendHorBindingImpl extends ItemWatersF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the M variable. Any other id is ignored and reports false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.FishBaitData) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class ItemWatersFishTypeBindingImpl extends ItemWatersFishTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the M variable. Other ids return false.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.WaterFishTypeData) variable);
         }
         else {

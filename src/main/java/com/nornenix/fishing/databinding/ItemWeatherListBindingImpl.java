@@ -88,7 +88,7 @@ public class ItemWeatherListBindingImpl extends ItemWeatherListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and stores nothing.
-        if (1 == variableId) {
+        if (com.nornenix.fishing.BR.m == variableId) {
             setM((com.nornenix.fishing.data.WeatherInfoData) variable);
         }
         else {

@@ -4,6 +4,7 @@ import com.nornenix.fishing.data.ChatCustomBotData
 import com.nornenix.fishing.data.ChatCustomData
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupTipsElem
+import com.tencent.imsdk.v2.V2TIMImageElem
 import com.tencent.imsdk.v2.V2TIMMessage
 
 import kotlinx.serialization.json.Json
@@ -60,7 +61,7 @@ object ImUtils {
             V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> message.textElem.text
             V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
                 // With no matching entry or a null url, the local path is returned.
-                val info = message.imageElem.imageList?.firstOrNull { it.type == 1 }
+                val info = message.imageElem.imageList?.firstOrNull { it.type == V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_THUMB }
                 info?.url ?: message.imageElem.path
             }
             V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION -> message.locationElem.desc

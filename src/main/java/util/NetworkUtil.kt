@@ -11,14 +11,14 @@ object NetworkUtil {
 
     private val TAG: String = "NetworkUtil"
 
-    fun getActiveNetworkInfo2(context: Context): NetworkInfo? {
+    fun getActiveNetworkInfo(context: Context): NetworkInfo? {
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Null when no network is active.
         return connMgr.activeNetworkInfo
     }
 
     fun isWifi(context: Context): Boolean {
-        val nwInfo = getActiveNetworkInfo2(context)
+        val nwInfo = getActiveNetworkInfo(context)
         // False when there is no active network or it is unavailable; any type other than Wi-Fi
         // also gives false.
         val isWiFi = nwInfo != null && nwInfo.isAvailable &&

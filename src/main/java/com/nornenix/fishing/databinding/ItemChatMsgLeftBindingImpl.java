@@ -166,11 +166,11 @@ public class ItemChatMsgLeftBindingImpl extends ItemChatMsgLeftBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mEmptyString = null;
+        java.lang.String contentText = null;
         int mElemType = 0;
-        boolean mLocationNotVisible = false;
+        boolean mLocationVisible = false;
         boolean mTipsVisible = false;
-        boolean mMessageNotVisible = false;
+        boolean mMessageVisible = false;
         boolean mImageVisible = false;
         java.lang.String mFaceUrl = null;
         com.tencent.imsdk.v2.V2TIMMessage m = mM;
@@ -188,17 +188,17 @@ public class ItemChatMsgLeftBindingImpl extends ItemChatMsgLeftBinding  {
 
 
                 // read ImUtils.getContentText(m)
-                mEmptyString = ImUtils.getContentText(m);
+                contentText = ImUtils.getContentText(m);
 
 
                 // read m.elemType == 9
-                mTipsVisible = (mElemType) == (9);
+                mTipsVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS);
                 // read m.elemType == 7
-                mLocationNotVisible = (mElemType) == (7);
+                mLocationVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION);
                 // read m.elemType == 3
-                mImageVisible = (mElemType) == (3);
+                mImageVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
                 // read m.elemType == 1
-                mMessageNotVisible = (mElemType) == (1);
+                mMessageVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
         }
         // There is only one mask, so every target is rewritten together. For example, elemType 3
         // passes true only to setGone for imgMessage and false for locationMsg, tvMessage and
@@ -208,13 +208,13 @@ public class ItemChatMsgLeftBindingImpl extends ItemChatMsgLeftBinding  {
             BindingAdapters.setGone(this.imgMessage, mImageVisible);
             // The same getContentText result feeds this image and the tvMessage, tvName and tvTips
             // texts.
-            ImageUtils.bindImage(this.imgMessage, mEmptyString, null, null, null, null, null, null, null, null);
+            ImageUtils.bindImage(this.imgMessage, contentText, null, null, null, null, null, null, null, null);
             ImageUtils.bindImage(this.ivAvatar, mFaceUrl, null, null, null, null, null, null, null, null);
-            BindingAdapters.setGone(this.locationMsg, mLocationNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, mEmptyString);
-            BindingAdapters.setGone(this.tvMessage, mMessageNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mEmptyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, mEmptyString);
+            BindingAdapters.setGone(this.locationMsg, mLocationVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, contentText);
+            BindingAdapters.setGone(this.tvMessage, mMessageVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, contentText);
             BindingAdapters.setGone(this.tvTips, mTipsVisible);
         }
     }

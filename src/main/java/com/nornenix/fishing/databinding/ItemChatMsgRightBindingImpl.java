@@ -144,12 +144,12 @@ public class ItemChatMsgRightBindingImpl extends ItemChatMsgRightBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mEmptyString = null;
+        java.lang.String contentText = null;
         int mElemType = 0;
         boolean mTipsVisible = false;
         boolean mImageVisible = false;
-        boolean mMessageNotVisible = false;
-        boolean mLocationNotVisible = false;
+        boolean mMessageVisible = false;
+        boolean mLocationVisible = false;
         com.tencent.imsdk.v2.V2TIMMessage m = mM;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,17 +163,17 @@ public class ItemChatMsgRightBindingImpl extends ItemChatMsgRightBinding  {
 
 
                 // read ImUtils.getContentText(m)
-                mEmptyString = ImUtils.getContentText(m);
+                contentText = ImUtils.getContentText(m);
 
 
                 // read m.elemType == 9
-                mTipsVisible = (mElemType) == (9);
+                mTipsVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS);
                 // read m.elemType == 3
-                mImageVisible = (mElemType) == (3);
+                mImageVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
                 // read m.elemType == 1
-                mMessageNotVisible = (mElemType) == (1);
+                mMessageVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
                 // read m.elemType == 7
-                mLocationNotVisible = (mElemType) == (7);
+                mLocationVisible = (mElemType) == (com.tencent.imsdk.v2.V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION);
         }
         // All targets are rewritten together. For example, elemType 7 passes true only to setGone
         // for locationMsg.
@@ -181,12 +181,12 @@ public class ItemChatMsgRightBindingImpl extends ItemChatMsgRightBinding  {
 
             BindingAdapters.setGone(this.imgMessage, mImageVisible);
             // One getContentText result is reused for this image and all three text views.
-            ImageUtils.bindImage(this.imgMessage, mEmptyString, null, null, null, null, null, null, null, null);
-            BindingAdapters.setGone(this.locationMsg, mLocationNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, mEmptyString);
-            BindingAdapters.setGone(this.tvMessage, mMessageNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mEmptyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, mEmptyString);
+            ImageUtils.bindImage(this.imgMessage, contentText, null, null, null, null, null, null, null, null);
+            BindingAdapters.setGone(this.locationMsg, mLocationVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, contentText);
+            BindingAdapters.setGone(this.tvMessage, mMessageVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, contentText);
             BindingAdapters.setGone(this.tvTips, mTipsVisible);
         }
     }

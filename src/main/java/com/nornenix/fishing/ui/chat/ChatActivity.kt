@@ -478,7 +478,7 @@ class ChatActivity : BaseTitleActivity<ActivityChatBinding>(R.layout.activity_ch
          * @param id 目标id
          * @param name 聊天名称
          */
-        fun start2(id: String, name: String,chatType:Int = V2TIMConversation.V2TIM_C2C) {
+        fun start(id: String, name: String,chatType:Int = V2TIMConversation.V2TIM_C2C) {
             val context = topActivity
             val bundle2 = Bundle().apply {
                 putString("id", id)

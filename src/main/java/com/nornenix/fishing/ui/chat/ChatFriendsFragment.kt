@@ -48,7 +48,7 @@ class ChatFriendsFragment : BaseFragment<FragmentChatFriendsBinding>(R.layout.fr
             addType<FansFollowData>(R.layout.item_chat_friends)
             onClick(R.id.item) {
                 val data = getModel() as FansFollowData
-                ChatActivity.start2(data.userId.toString(), data.name)
+                ChatActivity.start(data.userId.toString(), data.name)
             }
         }
     }

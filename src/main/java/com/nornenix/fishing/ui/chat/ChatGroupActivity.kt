@@ -44,6 +44,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMImageElem
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageExtension
@@ -95,7 +96,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             // The SDK takes longitude before latitude here, the reverse of the order the values
             // were read in. If either extra is missing, its coordinate falls back to 0.0.
             val msg = V2TIMManager.getMessageManager().createLocationMessage(address, longitude, latitude)
-            sendMessage3(msg)
+            sendMessage(msg)
         }
     }
 
@@ -223,7 +224,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
             }.start()
     }
 
-    fun sendMessage3(msg: V2TIMMessage, priority: Int = 0, onlineUser: Boolean = false){
+    fun sendMessage(msg: V2TIMMessage, priority: Int = V2TIMMessage.V2TIM_PRIORITY_DEFAULT, onlineUser: Boolean = false){
         val offlinePushInfo = V2TIMOfflinePushInfo()
         offlinePushInfo.title = groupName
         offlinePushInfo.desc = ImUtils.summarize(msg)
@@ -297,7 +298,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                 val message = getModel<V2TIMMessage>()
                 // element types: 2 custom, 3 image, 7 location
                 when (message.elemType) {
-                    2 -> {
+                    V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
                         val data = String(message.customElem.data, StandardCharsets.UTF_8)
                         try {
                             Json {
@@ -308,9 +309,9 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                             LogUtils.dTag(ImManager.getSdkName(), "自定义消息解析失败 =》 $data")
                         }
                     }
-                    3 -> {
+                    V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
                         val imgMessage = findView<RoundImageView>(R.id.imgMessage)
-                        val image = message.imageElem.imageList?.firstOrNull { it.type == 0 }
+                        val image = message.imageElem.imageList?.firstOrNull { it.type == V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_ORIGIN }
                         val width = image?.width ?: 0
                         val height = image?.height ?: 0
                         var viewWidth = SizeUtils.dp2px(200f)
@@ -332,7 +333,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                             imgMessage.requestLayout()
                         }
                     }
-                    7 -> {
+                    V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION -> {
                         findView<TextureMapView>(R.id.tMapView)?.map?.let {
                             // Views are recycled, so the camera is moved on every bind to the
                             // current message's position.
@@ -352,8 +353,8 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                 val message = getModel<V2TIMMessage>()
                 val imageInfo = ImageInfo()
                 imageInfo.type = Type.IMAGE
-                imageInfo.thumbnailUrl = message.imageElem.imageList?.firstOrNull { it.type == 1 }?.url ?: ""
-                imageInfo.originUrl = message.imageElem.imageList?.firstOrNull { it.type == 0 }?.url ?: message.imageElem.path
+                imageInfo.thumbnailUrl = message.imageElem.imageList?.firstOrNull { it.type == V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_THUMB }?.url ?: ""
+                imageInfo.originUrl = message.imageElem.imageList?.firstOrNull { it.type == V2TIMImageElem.V2TIMImage.V2TIM_IMAGE_TYPE_ORIGIN }?.url ?: message.imageElem.path
                 ImagePreview.instance.setContext(this@ChatGroupActivity).setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                     .setImageInfoList(arrayListOf(imageInfo)).start()
             }
@@ -377,7 +378,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
                                     LogUtils.dTag(ImManager.getSdkName(), "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
-                                    sendMessage3(msg)
+                                    sendMessage(msg)
                                 }
                             }
 
@@ -399,7 +400,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                                     val path = if (!StringUtils.isEmpty(media.compressPath)) media.compressPath else media.realPath
                                     LogUtils.dTag(ImManager.getSdkName(), "地址：$path")
                                     val msg = V2TIMManager.getMessageManager().createImageMessage(path)
-                                    sendMessage3(msg)
+                                    sendMessage(msg)
                                 }
                             }
 
@@ -437,7 +438,7 @@ class ChatGroupActivity : BaseTitleActivity<ActivityChatGroupBinding>(R.layout.a
                 val input = binding.edInput.text.toString()
                 if (!StringUtils.isEmpty(input)) {
                     val msg = V2TIMManager.getMessageManager().createTextMessage(input)
-                    sendMessage3(msg)
+                    sendMessage(msg)
                 }
             }
             binding.imgChatMore -> {

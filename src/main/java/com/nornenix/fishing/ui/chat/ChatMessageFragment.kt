@@ -170,7 +170,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                 }
 
                 if (info.type == V2TIMConversation.V2TIM_C2C) {
-                    ChatActivity.start2(id!!, info.showName, info.type)
+                    ChatActivity.start(id!!, info.showName, info.type)
                 } else if (info.type == V2TIMConversation.V2TIM_GROUP) {
                     ChatGroupActivity.startActivity(id!!, info.showName)
                 }
@@ -193,9 +193,9 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
                     .setWidth(SizeUtils.dp2px(130f))
                     .setAlignGravity(Gravity.BOTTOM or Gravity.CENTER)
                     .setOnMenuItemClickListener { dialog, s, index ->
-                        if (s == "置顶") ImManager.pinConversation2(conversation.conversationID, true)
-                        else if (s == "取消置顶") ImManager.pinConversation2(conversation.conversationID, false)
-                        else if (s == "删除") ImManager.deleteConversation2(conversation.conversationID)
+                        if (s == "置顶") ImManager.pinConversation(conversation.conversationID, true)
+                        else if (s == "取消置顶") ImManager.pinConversation(conversation.conversationID, false)
+                        else if (s == "删除") ImManager.deleteConversation(conversation.conversationID)
                         toast(s.toString())
                         false
                     }

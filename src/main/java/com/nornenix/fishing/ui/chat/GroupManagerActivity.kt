@@ -237,7 +237,7 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
     fun finishToChat() {
         // sdkName is set before ChatTabActivity starts, so it holds this group's conversation ID
         // by the time that screen opens.
-        ImManager.deleteConversation2("group_${groupId}")
+        ImManager.deleteConversation("group_${groupId}")
         ChatTabActivity.start()
         finish()
     }

@@ -40,11 +40,11 @@ object ImManager {
             .cleanConversationUnreadMessageCount(conversationId, 0, 0, LogCallback("markConversationRead"))
     }
 
-    fun pinConversation2(conversationId: String, isPinned: Boolean) {
+    fun pinConversation(conversationId: String, isPinned: Boolean) {
         V2TIMManager.getConversationManager().pinConversation(conversationId, isPinned, LogCallback("pinConversation"))
     }
 
-    fun deleteConversation2(conversationId: String) {
+    fun deleteConversation(conversationId: String) {
         V2TIMManager.getConversationManager().deleteConversation(conversationId, LogCallback("deleteConversation"))
     }
 

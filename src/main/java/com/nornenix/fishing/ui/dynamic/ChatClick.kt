@@ -8,6 +8,6 @@ object ChatClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(item: BindingAdapter.BindingViewHolder, i: Int) {
         val data = item.getModel<DynamicData>()
         // Opens chat with the poster's numeric userId as text, plus their name.
-        ChatActivity.start2(data.userInfoAndIsFollow.userId.toString(), data.userInfoAndIsFollow.name)
+        ChatActivity.start(data.userInfoAndIsFollow.userId.toString(), data.userInfoAndIsFollow.name)
     }
 }

@@ -12,7 +12,7 @@ object ChatClickListener : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         // getModel casts the row model, so this listener only fits DynamicData rows.
         val data = p1.getModel<DynamicData>()
         // The numeric userId is passed on as a string.
-        ChatActivity.start2(
+        ChatActivity.start(
             data.userInfoAndIsFollow.userId.toString(),
             data.userInfoAndIsFollow.name
         )

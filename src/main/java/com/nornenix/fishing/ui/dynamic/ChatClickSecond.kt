@@ -8,6 +8,6 @@ object ChatClickSecond : Function2<BindingAdapter.BindingViewHolder, Int, Unit> 
     override fun invoke(item: BindingAdapter.BindingViewHolder, i: Int) {
         val user = item.getModel<DynamicData>()
         // Same as ChatClick: opens chat with the poster's userId text and name.
-        ChatActivity.start2(user.userInfoAndIsFollow.userId.toString(), user.userInfoAndIsFollow.name)
+        ChatActivity.start(user.userInfoAndIsFollow.userId.toString(), user.userInfoAndIsFollow.name)
     }
 }

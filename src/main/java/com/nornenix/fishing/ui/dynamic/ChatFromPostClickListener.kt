@@ -11,7 +11,7 @@ object ChatFromPostClickListener : (BindingAdapter.BindingViewHolder, Int) -> Un
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Same as ChatClickListener; the model must be DynamicData or the cast fails.
         val data = p1.getModel<DynamicData>()
-        ChatActivity.start2(
+        ChatActivity.start(
             data.userInfoAndIsFollow.userId.toString(),
             data.userInfoAndIsFollow.name
         )

@@ -123,7 +123,7 @@ class DynamicDetailActivity :
             binding.btnMessage -> {
                 // 发消息
                 dynamicData?.apply {
-                    ChatActivity.start2(
+                    ChatActivity.start(
                         userInfoAndIsFollow.userId.toString(),
                         userInfoAndIsFollow.name
                     )

@@ -135,7 +135,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>(R.layout.activity
         // Passes 1 for the follow entry and 2 for the fans entry.
         if (v == binding.stvFollow) UserFollowFansActivity.Companion.start(1, userId)
         else if (v == binding.stvFans) UserFollowFansActivity.Companion.start(2, userId)
-        else if (v == binding.btnSend) ChatActivity.Companion.start2(userHomeData.infoUser.userId.toString(), userHomeData.infoUser.name)
+        else if (v == binding.btnSend) ChatActivity.start(userHomeData.infoUser.userId.toString(), userHomeData.infoUser.name)
         else if (v == binding.btnFollow) follow(true)
         else if (v == binding.btnCancelFollow) follow(false)
         else if (v == binding.tvSort) PopMenu.show(v, sortOptions).setOverlayBaseView(true)

@@ -144,9 +144,9 @@ object BindingAdapters {
 
     @BindingAdapter("gone")
     @JvmStatic
-    fun View.setGone(gone: Boolean) {
+    fun View.setGone(visible: Boolean) {
         // true means VISIBLE and false means GONE.
-        visibility = if (gone) View.VISIBLE else View.GONE
+        visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** The gone adapter under the name the generated bindings call: true shows, false removes. */

@@ -32,13 +32,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Keeps one province/city selection across shows; provinces2Index and cities2Index hold the
+ * Keeps one province/city selection across shows; selectedProvinceIndex and selectedCityIndex hold the
  * committed positions that onBind reads back into the wheels.
  */
 public class CityPicker {
 
-    public int provinces2Index = 0;
-    public int cities2Index = 0;
+    public int selectedProvinceIndex = 0;
+    public int selectedCityIndex = 0;
 
     public static CityPicker create() {
         return new CityPicker();
@@ -48,8 +48,8 @@ public class CityPicker {
      * Makes the next show start on the first province and its first city.
      */
     public CityPicker reset() {
-        provinces2Index = 0;
-        cities2Index = 0;
+        selectedProvinceIndex = 0;
+        selectedCityIndex = 0;
         return this;
     }
 
@@ -134,13 +134,13 @@ public class CityPicker {
                 // without a confirm.
                 cityPicker.selectCity(list.get(index).first, list.get(index).second);
 
-                provinceWheel.setCurrentItem(cityPicker.provinces2Index);
-                cityWheel.setCurrentItem(cityPicker.cities2Index);
+                provinceWheel.setCurrentItem(cityPicker.selectedProvinceIndex);
+                cityWheel.setCurrentItem(cityPicker.selectedCityIndex);
             });
 
             // Wheels start from the last confirmed selection
-            cityPicker.pendingProvinceIndex = cityPicker.provinces2Index;
-            cityPicker.pendingCityIndex = cityPicker.cities2Index;
+            cityPicker.pendingProvinceIndex = cityPicker.selectedProvinceIndex;
+            cityPicker.pendingCityIndex = cityPicker.selectedCityIndex;
             // The pending indices must be set before initProvince runs, because it positions the
             // wheels from them.
             cityPicker.initHelper();
@@ -211,25 +211,25 @@ public class CityPicker {
         }
     }
 
-    // Current wheel positions, committed to provinces2Index/cities2Index on confirm
+    // Current wheel positions, committed to selectedProvinceIndex/selectedCityIndex on confirm
     public int pendingProvinceIndex = 0, pendingCityIndex = 0;
 
     /**
      * Matches by exact name. If the province is not found, both indices keep their old values. If
      * only the city is missing, the province index changes and the city index stays.
      */
-    public CityPicker selectCity(String p, String c) {
+    public CityPicker selectCity(String province, String city) {
         // Also allows a call before show, with the data loaded on demand.
         initHelper();
         List<ProvinceBean> provinceBeens = cityParseHelper.getProvinceBeenArray();
         if (provinceBeens != null) {
             for (ProvinceBean provinceBean : provinceBeens) {
-                if (TextUtils.equals(provinceBean.getName(), p)) {
-                    provinces2Index = provinceBeens.indexOf(provinceBean);
+                if (TextUtils.equals(provinceBean.getName(), province)) {
+                    selectedProvinceIndex = provinceBeens.indexOf(provinceBean);
                     List<CityBean> cityBeens = cityParseHelper.getPro_CityMap().get(provinceBean.getName());
                     for (CityBean cityBean : cityBeens) {
-                        if (TextUtils.equals(cityBean.getName(), c)) {
-                            cities2Index = cityBeens.indexOf(cityBean);
+                        if (TextUtils.equals(cityBean.getName(), city)) {
+                            selectedCityIndex = cityBeens.indexOf(cityBean);
                         }
                     }
                 }
@@ -278,8 +278,8 @@ public class CityPicker {
                 public boolean onClick(BottomDialog baseDialog, View v) {
                     // Pending positions become the committed ones, so the next show opens on this
                     // choice.
-                    provinces2Index = pendingProvinceIndex;
-                    cities2Index = pendingCityIndex;
+                    selectedProvinceIndex = pendingProvinceIndex;
+                    selectedCityIndex = pendingCityIndex;
                     // The first argument joins the province and city names with no separator, e.g.
                     // 广东省 + 广州市; no district is chosen, so the district is empty.
                     onCitySelected.onSelect(
@@ -304,8 +304,8 @@ public class CityPicker {
             dialog.setCancelButton(R.string.dialog_ok, new OnDialogButtonClickListener<BottomDialog>() {
                 @Override
                 public boolean onClick(BottomDialog baseDialog, View v) {
-                    provinces2Index = pendingProvinceIndex;
-                    cities2Index = pendingCityIndex;
+                    selectedProvinceIndex = pendingProvinceIndex;
+                    selectedCityIndex = pendingCityIndex;
                     onCitySelected.onSelect(
                             cityParseHelper.getProvinceBean().getName()
                                     + cityParseHelper.getCityBean().getName(),

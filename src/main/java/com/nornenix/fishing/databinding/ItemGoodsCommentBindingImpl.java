@@ -120,7 +120,7 @@ public class ItemGoodsCommentBindingImpl extends ItemGoodsCommentBinding  {
         java.lang.String imgCommentUrl = null;
         java.lang.String nameString = null;
         java.lang.String skuString = null;
-        boolean m_Data = false;
+        boolean hasImage = false;
         java.lang.String imgUrl = null;
         com.nornenix.fishing.data.shop.ShopCommentData m = mM;
 
@@ -140,7 +140,7 @@ public class ItemGoodsCommentBindingImpl extends ItemGoodsCommentBinding  {
                     // read m.skuStr
                     skuString = m.getSkuStr();
                     // read m.hasImage()
-                    m_Data = m.hasImage();
+                    hasImage = m.hasImage();
                     // read m.userName
                     nameString = m.getUserName();
                     // read m.userImage
@@ -148,7 +148,7 @@ public class ItemGoodsCommentBindingImpl extends ItemGoodsCommentBinding  {
                 }
 
 
-                binding.BindingAdapters.setGone(this.imgComment, m_Data);
+                binding.BindingAdapters.setGone(this.imgComment, hasImage);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -166,7 +166,7 @@ class GroupHelpDialog : BaseBottomSheet<DialogGroupHelpBinding>() {
                             // A null result list counts as empty, and results without groupInfo
                             // are dropped, so their applications fall back below.
                             override fun onSuccess(groupInfoResults: List<V2TIMGroupInfoResult>?) {
-                                // 创建群信息映射表 (groupID -> GroupInfoResult)
+                                // 创建群信息映射表 (groupID -> V2TIMGroupInfoResult)
                                 val groupInfoMap = (groupInfoResults ?: emptyList())
                                     .mapNotNull { it.groupInfo?.let { info -> info.groupID to it } }
                                     .toMap()

@@ -33,7 +33,7 @@ class CheckRefundApplyDialog : BaseBottomSheet<DialogRefundCheckApplyBinding>() 
     // Registers the item layout for the shop order items
     private object ItemTypeSetup : (BindingAdapter, RecyclerView) -> Unit {
         override fun invoke(setup: BindingAdapter, it: RecyclerView) {
-            // Uses b0 when ShopOrderItemData is an interface and q0 otherwise. Both register the
+            // Uses interfacePool when ShopOrderItemData is an interface and typePool otherwise. Both register the
             // same item layout.
             if (java.lang.reflect.Modifier.isInterface(ShopOrderItemData::class.java.modifiers))
                 setup.interfacePool

@@ -67,7 +67,7 @@ class PayTypeDialog {
                             FilterTagData(PayType.WECHAT.payId, PayType.WECHAT.payName, false, PayType.WECHAT.iconResId)
                         )
                     )
-                // Must run before c1(0, true) so the default selection applies.
+                // Must run before setChecked(0, true) so the default selection applies.
                 mRecyclerView.bindingAdapter.singleMode = true
                 //wechat is default selected
                 mRecyclerView.bindingAdapter.setChecked(0, true)

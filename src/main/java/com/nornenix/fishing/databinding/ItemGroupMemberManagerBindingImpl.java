@@ -143,7 +143,7 @@ public class ItemGroupMemberManagerBindingImpl extends ItemGroupMemberManagerBin
             mRoleGetRole = mM.getRole();
           }
 
-        // read o1_2.g(m.nameCard)
+        // read StringUtils.isEmpty(m.nameCard)
         useNickName = StringUtils.isEmpty(mMNameCard);
 
           // read (m.role) != (400)
@@ -159,7 +159,7 @@ public class ItemGroupMemberManagerBindingImpl extends ItemGroupMemberManagerBin
           }
         }
     }
-    // The nick name is fetched only when it will be shown, that is, when o1_2.g returned true for
+    // The nick name is fetched only when it will be shown, that is, when StringUtils.isEmpty returned true for
     // the name card.
     if ((dirtyFlags & 0x8L) != 0) {
           if (mM != null) {
@@ -168,7 +168,7 @@ public class ItemGroupMemberManagerBindingImpl extends ItemGroupMemberManagerBin
           }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            // read o1_2.g(m.nameCard) ? m.nickName : m.nameCard
+            // read StringUtils.isEmpty(m.nameCard) ? m.nickName : m.nameCard
             mboundView3Text = (useNickName) ? (mMNickName) : (mMNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {

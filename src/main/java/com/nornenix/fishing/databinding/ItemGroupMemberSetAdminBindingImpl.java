@@ -162,7 +162,7 @@ public class ItemGroupMemberSetAdminBindingImpl extends ItemGroupMemberSetAdminB
         }
 
 
-        // read o1_2.g(m.info.nameCard)
+        // read StringUtils.isEmpty(m.info.nameCard)
         useNickName = StringUtils.isEmpty(mMInfoNameCard);
         // 0x8 and 0x4 live only in the local copy and pick which name to read. 0x4 is never read
         // after this.
@@ -175,7 +175,7 @@ public class ItemGroupMemberSetAdminBindingImpl extends ItemGroupMemberSetAdminB
           }
         }
     }
-    // The nick name is fetched only when it will be shown, that is, when o1_2.g returned true for
+    // The nick name is fetched only when it will be shown, that is, when StringUtils.isEmpty returned true for
     // the name card.
     if ((dirtyFlags & 0x8L) != 0) {
         if (mMInfo != null) {
@@ -186,7 +186,7 @@ public class ItemGroupMemberSetAdminBindingImpl extends ItemGroupMemberSetAdminB
     java.lang.String mboundView4MInfoNickName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        // read o1_2.g(m.info.nameCard) ? m.info.nickName : m.info.nameCard
+        // read StringUtils.isEmpty(m.info.nameCard) ? m.info.nickName : m.info.nameCard
         mboundView4MInfoNickName = (useNickName) ? (mMInfoNickName) : (mMInfoNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -133,7 +133,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
         }
 
 
-        // read o1_2.g(m.nameCard)
+        // read StringUtils.isEmpty(m.nameCard)
         useNickName = StringUtils.isEmpty(mMNameCard);
         // 0x8 and 0x4 live only in the local copy and pick which name to read. 0x4 is never read
         // after this.
@@ -146,7 +146,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
           }
         }
     }
-    // The nick name is fetched only when it will be shown, that is, when o1_2.g returned true for
+    // The nick name is fetched only when it will be shown, that is, when StringUtils.isEmpty returned true for
     // the name card.
     if ((dirtyFlags & 0x8L) != 0) {
         if (mM != null) {
@@ -157,7 +157,7 @@ public class ItemGroupMemberSetOvwerBindingImpl extends ItemGroupMemberSetOvwerB
     java.lang.String mboundView3MNickName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        // read o1_2.g(m.nameCard) ? m.nickName : m.nameCard
+        // read StringUtils.isEmpty(m.nameCard) ? m.nickName : m.nameCard
         mboundView3MNickName = (useNickName) ? (mMNickName) : (mMNameCard);
     }
     if ((dirtyFlags & 0x3L) != 0) {

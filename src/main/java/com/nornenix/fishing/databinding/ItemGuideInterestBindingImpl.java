@@ -166,7 +166,7 @@ public class ItemGuideInterestBindingImpl extends ItemGuideInterestBinding  {
                 colorFromResourceMboundView1 = ViewDataBinding.getColorFromResource(mboundView1, mChecked ? R.color.white : R.color.theme_color);
                 // read mChecked ? @color/white : @color/theme_color
                 colorFromResourceMboundView2 = ViewDataBinding.getColorFromResource(mboundView2, mChecked ? R.color.white : R.color.theme_color);
-                // read ContextDrawables.getDrawable(item.getContext(), mChecked ? @drawable/radio6_theme : @drawable/radio6_theme_yellow)
+                // read AppCompatResources.getDrawable(item.getContext(), mChecked ? @drawable/radio6_theme : @drawable/radio6_theme_yellow)
                 dynamicDrawable = AppCompatResources.getDrawable(item.getContext(), mChecked ? R.drawable.radio6_theme : R.drawable.radio6_theme_yellow);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -154,7 +154,7 @@ public class ItemGuideLeverBindingImpl extends ItemGuideLeverBinding  {
 
                 // read mChecked ? @color/white : @color/theme_color
                 colorFromResourceDesc = ViewDataBinding.getColorFromResource(desc, mChecked ? R.color.white : R.color.theme_color);
-                // read ContextDrawables.getDrawable(item.getContext(), mChecked ? @drawable/radio6_theme : @drawable/radio6_theme_stroke)
+                // read AppCompatResources.getDrawable(item.getContext(), mChecked ? @drawable/radio6_theme : @drawable/radio6_theme_stroke)
                 dynamicDrawable = AppCompatResources.getDrawable(item.getContext(), mChecked ? R.drawable.radio6_theme : R.drawable.radio6_theme_stroke);
                 // read mChecked ? @color/white : @color/theme_color
                 colorFromResourceName = ViewDataBinding.getColorFromResource(name, mChecked ? R.color.white : R.color.theme_color);

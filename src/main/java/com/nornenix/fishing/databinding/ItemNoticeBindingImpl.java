@@ -144,7 +144,7 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
 
                 androidxDatabindingViewDataBindingSafeUnboxMMName = mName;
                 androidxDatabindingViewDataBindingSafeUnboxMMUserUrl = mUserUrl;
-                // read com.blankj.utilcode.util.TimeFormat.format(m.crateTime)
+                // read TimeUtils.getFriendlyTimeSpanByNow(m.crateTime)
                 crateTimeText = com.blankj.utilcode.util.TimeUtils.getFriendlyTimeSpanByNow(mCrateTime);
         }
         // batch finished

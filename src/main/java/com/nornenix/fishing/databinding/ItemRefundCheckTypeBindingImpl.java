@@ -143,7 +143,7 @@ public class ItemRefundCheckTypeBindingImpl extends ItemRefundCheckTypeBinding {
 
                 // read getColorFromResource(name, m.checked ? theme_color : c_AB)
                 nameColor = ((filterTagChecked) ? (getColorFromResource(name, R.color.theme_color)) : (getColorFromResource(name, R.color.c_AB)));
-                // read ContextDrawables.getDrawable(item.getContext(), m.checked ? bg_4_theme_stroke : bg_4_ab_stroke)
+                // read AppCompatResources.getDrawable(item.getContext(), m.checked ? bg_4_theme_stroke : bg_4_ab_stroke)
                 stateDrawable = AppCompatResources.getDrawable(item.getContext(), ((filterTagChecked) ? (R.drawable.bg_4_theme_stroke) : (R.drawable.bg_4_ab_stroke)));
         }
         // Background, text and color are always set together, so a reused row never keeps the

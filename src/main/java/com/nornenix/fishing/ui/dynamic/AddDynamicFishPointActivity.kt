@@ -79,7 +79,7 @@ class AddDynamicFishPointActivity :
 
     /**
      * Only the checked event acts, so shareType keeps the last option checked. The other two
-     * options get O(false).
+     * options get setCbChecked(false).
      */
     fun onShareLocationChecked(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {

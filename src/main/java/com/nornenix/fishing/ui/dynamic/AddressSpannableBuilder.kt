@@ -5,7 +5,7 @@ import com.nornenix.fishing.data.WaterDetailData
 import app.map.MapUtils
 
 /**
- * Appends the activity's location text, then the water's coordinate text, with a b0 call between
+ * Appends the activity's location text, then the water's coordinate text, with a newline between
  * the two.
  */
 class AddressSpannableBuilder(private val activity: CheckDynamicLatLngActivity, private val data: WaterDetailData) :

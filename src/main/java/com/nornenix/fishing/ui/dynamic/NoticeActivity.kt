@@ -24,7 +24,7 @@ import com.dylanc.longan.getCompatColor
 class NoticeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page) {
     companion object {
         /**
-         * Starts from the context ActivityLauncher reports as current, with an empty bundle.
+         * Starts from Longan's topActivity, with an empty bundle.
          */
         fun start() {
             val context: Context = topActivity

@@ -32,7 +32,7 @@ suspend fun  CoroutineScope.postStringCoroutine(
         tag(body)
         // init runs after url, method and body are set, and before the hook below.
         init?.invoke(this)
-        // Skipped when i() returns null.
+        // Skipped when NetConfig.requestInterceptor is null.
         NetConfig.requestInterceptor?.interceptor(this)
     }
     builder.okHttpRequest.setKType(typeOf<String>())

@@ -84,7 +84,7 @@ class FishPointFragment : BaseFragment<FragmentFishPointBinding>(R.layout.fragme
     private var layerIndex = 0
 
     /**
-     * Page order here is the order ViewPagerAdapter shows and the tab bar follows.
+     * Page order here is the order ViewPagerFragmentAdapter shows and the tab bar follows.
      */
     var fragments: List<Fragment> = listOf(FishAllTypeFragment(), PointTypeFragment(), VpTipsFragment())
 

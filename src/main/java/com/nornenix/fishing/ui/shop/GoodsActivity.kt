@@ -174,7 +174,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
 
     private fun showAlbumImages(activity: GoodsActivity, data: ShopData, view: Any?, position: Int) {
         // The position comes from the banner, so it indexes the same comma-split list passed to
-        // g0.
+        // banner.setDatas.
         ImagePreview.instance.setContext(activity).setIndex(position)
             .setImageList(data.albumPics.split(",") as MutableList<String>)
             .start()
@@ -285,7 +285,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding>(R.layout.activity_goods
             }.await()
 
             shop?.run {
-                // The banner and the album list (248) both split albumPics on commas in the same
+                // The banner and the album list both split albumPics on commas in the same
                 // order, so banner page i and album item i are the same picture. onPageSelected
                 // relies on this when it checks item i.
                 binding.banner.setDatas(albumPics.split(","))

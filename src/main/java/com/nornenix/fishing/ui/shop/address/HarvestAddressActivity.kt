@@ -85,7 +85,7 @@ class HarvestAddressActivity :
         when (v) {
             binding.btnConfirm -> {
                 if (binding.rv.bindingAdapter.checkedCount>0) {
-                    // The first entry of T() is used as an index into models, so the posted
+                    // The first entry of checkedPosition is used as an index into models, so the posted
                     // address is that row's data.
                     val data = (binding.rv.models as MutableList<HarvestAddressData>)[binding.rv.bindingAdapter.checkedPosition.first()]
                     EventBus.getDefault().post(MessageEvent("tag_update_sh_address_check", data))

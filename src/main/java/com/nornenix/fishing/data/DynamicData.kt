@@ -34,5 +34,5 @@ data class DynamicData(
      * Empty list gives an empty string instead of indexing into it.
      */
     fun getFirstCommentContent() = if (fhIndexPostcommentsList.isEmpty())"" else
-        fhIndexPostcommentsList[0].commentText.toString()
+        fhIndexPostcommentsList[0].commentText
 }

@@ -122,7 +122,7 @@ companion object {
             var item = list.firstOrNull { (it as AiBotChatData).id==id }
             if(item!=null){
                 (item as AiBotChatData).content = content
-                (item as AiBotChatData).state = state
+                item.state = state
                 item.notifyChange()
             }
         }

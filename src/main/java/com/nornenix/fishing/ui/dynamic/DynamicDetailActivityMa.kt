@@ -3,7 +3,6 @@ package com.nornenix.fishing.ui.dynamic
 import com.blankj.utilcode.util.KeyboardUtils
 import com.nornenix.fishing.data.DynamicChildCommentModel
 import com.nornenix.fishing.data.DynamicCommentModel
-import com.nornenix.fishing.databinding.ActivityDynamicDetailBinding
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 
@@ -20,8 +19,8 @@ internal class DynamicDetailActivityMa(
         (p1._data as? DynamicCommentModel.Data)?.also {
             activity.setReplyTarget(it.id.toString())
             activity.setReplyText("回复 " + it.fhInfoUser.name)
-            (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
-            (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
+            activity.binding.edComment.requestFocus()
+            activity.binding.edComment.setHint("回复 " + it.fhInfoUser.name)
             // Focus is requested first, so the keyboard opens on the comment field.
             KeyboardUtils.showSoftInput(activity)
         }
@@ -30,8 +29,8 @@ internal class DynamicDetailActivityMa(
             // findParentPosition(); that row must be a DynamicCommentModel.Data or the cast throws.
             activity.setReplyTarget((p1.adapter.getModel(p1.findParentPosition()) as DynamicCommentModel.Data).id.toString())
             activity.setReplyText("回复 " + it.fhInfoUser.name)
-            (activity.binding as ActivityDynamicDetailBinding).edComment.requestFocus()
-            (activity.binding as ActivityDynamicDetailBinding).edComment.setHint("回复 " + it.fhInfoUser.name)
+            activity.binding.edComment.requestFocus()
+            activity.binding.edComment.setHint("回复 " + it.fhInfoUser.name)
 
             KeyboardUtils.showSoftInput(activity)
 

@@ -216,7 +216,7 @@ class ShopPayDialog : BaseBottomSheet<DialogShopPayBinding>() {
                 }
 
                 // 执行下单支付，目前仅支持微信
-                createOrder(pids[0].toInt().toString())
+                createOrder(pids[0].toString())
             }
         }
     }

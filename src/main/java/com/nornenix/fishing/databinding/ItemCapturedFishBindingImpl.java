@@ -160,8 +160,8 @@ public class ItemCapturedFishBindingImpl extends ItemCapturedFishBinding {
     int mMCount = 0;
     com.nornenix.fishing.data.FishTypeData m = mM;
     java.lang.String mMFishImage = null;
-    boolean bindingsMcountMcount1 = false;
-    boolean bindingsMMaxWeightMMaxWeight1 = false;
+    boolean hasCount = false;
+    boolean hasMaxWeight = false;
     double mMMaxWeight = 0;
 
     // 0x3 is flag 0 or flag 1: m changed, or a full rebind. Every view here depends only on m.
@@ -181,17 +181,17 @@ public class ItemCapturedFishBindingImpl extends ItemCapturedFishBinding {
             mMMaxWeight = m.getMaxWeight();
         }
       // read m.count > 0
-      bindingsMcountMcount1 = mMCount > 0;
+      hasCount = mMCount > 0;
       // read m.maxWeight > 0
-      bindingsMMaxWeightMMaxWeight1 = mMMaxWeight > 0.;
+      hasMaxWeight = mMMaxWeight > 0.;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The drawable bg_5_f5 is looked up again on every rebind.
       ImageUtils.bindImage(this.img, mMFishImage, null, AppCompatResources.getDrawable(img.getContext(), R.drawable.bg_5_f5), null, null, null, null, null, null);
       // This flag is count > 0, so a count of 3 gives true and 0 gives false.
-      BindingAdapters.setGone(this.mboundView4, bindingsMcountMcount1);
+      BindingAdapters.setGone(this.mboundView4, hasCount);
       BindingAdapters.setIntText(this.mboundView4, mMCount);
-      BindingAdapters.setGone(this.tvLv, bindingsMMaxWeightMMaxWeight1);
+      BindingAdapters.setGone(this.tvLv, hasMaxWeight);
       TextViewBindingAdapter.setText(this.tvLv, mMWeightStr);
       TextViewBindingAdapter.setText(this.tvName, mMFishType);
     }

@@ -110,11 +110,11 @@ public class ItemChatMsgAibotBindingImpl extends ItemChatMsgAibotBinding  {
             mDirtyFlags = 0;
         }
         int mMState = 0;
-        boolean mTvLeftLoadingViewGONEInt11 = false;
-        boolean mLargeValueArrayLength01 = false;
+        boolean loadingVisible = false;
+        boolean stateIsZero = false;
         java.lang.String mMKyword = null;
-        boolean mLarge01 = false;
-        boolean mTvLeftMessageViewGONEInt00 = false;
+        boolean stateIsTwo = false;
+        boolean messageVisible = false;
         java.lang.String mMContent = null;
         com.nornenix.fishing.data.AiBotChatData m = mM;
 
@@ -133,14 +133,14 @@ public class ItemChatMsgAibotBindingImpl extends ItemChatMsgAibotBinding  {
 
 
                 // read m.state == 1
-                mTvLeftLoadingViewGONEInt11 = (mMState) == (1);
+                loadingVisible = (mMState) == (1);
                 // read m.state == 0
-                mLargeValueArrayLength01 = (mMState) == (0);
+                stateIsZero = (mMState) == (0);
 
 
 
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(mLargeValueArrayLength01) {
+                    if(stateIsZero) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -149,17 +149,17 @@ public class ItemChatMsgAibotBindingImpl extends ItemChatMsgAibotBinding  {
                 }
         }
         // read m.state == 2, only needed when m.state != 0
-        mLarge01 = (dirtyFlags & 0x4L) != 0 && (mMState) == (2);
+        stateIsTwo = (dirtyFlags & 0x4L) != 0 && (mMState) == (2);
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read m.state == 0 ? true : m.state == 2
-                mTvLeftMessageViewGONEInt00 = mLargeValueArrayLength01 ? true : mLarge01;
+                messageVisible = stateIsZero ? true : stateIsTwo;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setGone(this.tvLeftLoading, mTvLeftLoadingViewGONEInt11);
+            BindingAdapters.setGone(this.tvLeftLoading, loadingVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftMessage, mMContent);
-                BindingAdapters.setGone(this.tvLeftMessage, mTvLeftMessageViewGONEInt00);
+                BindingAdapters.setGone(this.tvLeftMessage, messageVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightMessage, mMKyword);
         }
     }

@@ -157,7 +157,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         java.lang.CharSequence mMLastTime = null;
         int mMChildCount = 0;
         com.nornenix.fishing.data.DynamicCommentModel.Data M = mM;
-        boolean androidxDatabindingViewDataBindingSafeUnboxMDecorate = false;
+        boolean hasChildComments = false;
         java.lang.String mMFhInfoUserImage = null;
         com.nornenix.fishing.data.UserInfoData mMFhInfoUser = null;
         boolean mMLike = false;
@@ -190,12 +190,12 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
 
                 // read m.childCount != 0
-                androidxDatabindingViewDataBindingSafeUnboxMDecorate = mMChildCount != 0;
+                hasChildComments = mMChildCount != 0;
 
             // Records which branch of "childCount != 0 ? !itemExpand : false" is live, so that
             // itemExpand is read only when it matters.
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxMDecorate) {
+                if(hasChildComments) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -227,21 +227,21 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
                 // read !m.itemExpand
                 androidxDatabindingViewDataBindingSafeUnboxMItemExpand = !mMItemExpand;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxMFlowLabelCtrlTxtSelectedejectMH5StyleChangeableMODELSefLmatchingMFlowLabelFhDrawTableJavaLangObjectNull = false;
+        boolean showExpandRow = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // read m.childCount != 0 ? !m.itemExpand : false
-                androidxDatabindingViewDataBindingSafeUnboxMFlowLabelCtrlTxtSelectedejectMH5StyleChangeableMODELSefLmatchingMFlowLabelFhDrawTableJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxMDecorate) ? (androidxDatabindingViewDataBindingSafeUnboxMItemExpand) : false;
+                showExpandRow = (hasChildComments) ? (androidxDatabindingViewDataBindingSafeUnboxMItemExpand) : false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the user image URL is passed. All other adapter arguments are null.
             ImageUtils.bindImage(this.imgHead, mMFhInfoUserImage, null, null, null, null, null, null, null, null);
             this.imgLike.setSelected(mMLike);
-            BindingAdapters.setGone(this.llExpandComment, androidxDatabindingViewDataBindingSafeUnboxMFlowLabelCtrlTxtSelectedejectMH5StyleChangeableMODELSefLmatchingMFlowLabelFhDrawTableJavaLangObjectNull);
+            BindingAdapters.setGone(this.llExpandComment, showExpandRow);
             // mboundView7 and mboundView8 receive !loading, while the progress bar mboundView9
             // receives loading itself.
             BindingAdapters.setGone(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxMLoading);

@@ -10,7 +10,7 @@ import app.toast.showShortText
 
 //Passes the checked payment method to the listener and closes the dialog
 class ConfirmClickListener(
-    private val mRecyclerView: RecyclerView,
+    private val recyclerView: RecyclerView,
     private val listener: PayTypeDialog.OnPayTypeSelectedListener,
     private val payTypeDialog: PayTypeDialog
 ) : View.OnClickListener {
@@ -19,7 +19,7 @@ class ConfirmClickListener(
      */
     override fun onClick(it: View?) {
         // Only FilterTagData rows with checked set count; other item types are ignored.
-        val selectedIds = mRecyclerView.bindingAdapter.models
+        val selectedIds = recyclerView.bindingAdapter.models
             ?.filterIsInstance<FilterTagData>()
             ?.filter { item -> item.checked }?.map { it.id }
         // With nothing checked, a message is shown and the dialog stays open.

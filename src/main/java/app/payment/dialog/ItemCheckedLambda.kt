@@ -5,14 +5,14 @@ import com.drake.brv.BindingAdapter
 
 //select change
 class ItemCheckedLambda(
-    private val mRecyclerView: BindingAdapter
+    private val adapter: BindingAdapter
 ) : (Int, Boolean, Boolean) -> Unit {
     /**
-     * p1 is the position and p2 the new state; p3 is ignored.
+     * position is the row and checked its new state; allChecked is ignored.
      */
-    override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
-        (mRecyclerView.getModel(p1) as FilterTagData).let {
-            it.checked = p2
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
+        (adapter.getModel(position) as FilterTagData).let {
+            it.checked = checked
             // Runs after the flag is written, so it sees the new value.
             it.notifyChange()
         }

@@ -5,19 +5,19 @@ import com.drake.brv.BindingAdapter
 
 //on item click
 class ItemClickLambda(
-    private val mRecyclerView: BindingAdapter
+    private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * The cast throws if the clicked row's model is not FilterTagData.
      */
     override fun invoke(
-        p1: BindingAdapter.BindingViewHolder,
-        p2: Int
+        holder: BindingAdapter.BindingViewHolder,
+        viewId: Int
     ) {
         //on select change
-        mRecyclerView.setChecked(
-            p1.layoutPosition,
-            !(mRecyclerView.getModel(p1.layoutPosition) as FilterTagData).checked
+        adapter.setChecked(
+            holder.layoutPosition,
+            !(adapter.getModel(holder.layoutPosition) as FilterTagData).checked
         )
     }
 }

@@ -52,7 +52,7 @@ class PayTypeDialog {
             override fun onBind(dialog: BottomDialog, v: View) {
                 val tvCancel = v.findViewById<SuperTextView>(R.id.tvTitle)
                 val tvPriceValue = v.findViewById<TextView>(R.id.tvPrice)
-                val mRecyclerView = v.findViewById<RecyclerView>(R.id.rvType)
+                val recyclerView = v.findViewById<RecyclerView>(R.id.rvType)
                 val btnConfirm = v.findViewById<ShapeButton>(R.id.btnNext)
 
                 tvPriceValue.text = "\u00a5$price"
@@ -61,18 +61,18 @@ class PayTypeDialog {
                 tvCancel.setLeftImageViewClickListener(::dismissDialog)
 
                 // The single WECHAT entry starts unchecked; the check below is what selects it.
-                mRecyclerView.linear().setup(PayTypeSetupLambda)
+                recyclerView.linear().setup(PayTypeSetupLambda)
                     .models = (
                         mutableListOf(
                             FilterTagData(PayType.WECHAT.payId, PayType.WECHAT.payName, false, PayType.WECHAT.iconResId)
                         )
                     )
                 // Must run before setChecked(0, true) so the default selection applies.
-                mRecyclerView.bindingAdapter.singleMode = true
+                recyclerView.bindingAdapter.singleMode = true
                 //wechat is default selected
-                mRecyclerView.bindingAdapter.setChecked(0, true)
+                recyclerView.bindingAdapter.setChecked(0, true)
 
-                btnConfirm.setOnClickListener(ConfirmClickListener(mRecyclerView, listener, this@PayTypeDialog))
+                btnConfirm.setOnClickListener(ConfirmClickListener(recyclerView, listener, this@PayTypeDialog))
             }
         })
         // DialogX.implIMPLMode is process-wide; every dismissal, by any path, puts it back to VIEW

@@ -80,7 +80,7 @@ class DynamicDetailActivity :
             addType<DynamicChildCommentModel.Data>(R.layout.item_dynamic_comment_child)
 
             // Both row types carry tvReply and imgLike; their handlers read the row's model type.
-            R.id.tvReply.onClick(DynamicDetailActivityMa(this@DynamicDetailActivity))
+            R.id.tvReply.onClick(CommentReplyClick(this@DynamicDetailActivity))
 
             R.id.llExpandComment.onClick {
                 // Both row types share this click id, so the row's model decides the action.
@@ -91,7 +91,7 @@ class DynamicDetailActivity :
             }
 
             // 点赞/取消点赞评论
-            R.id.imgLike.onClick(DynamicDetailActivityMc(this@DynamicDetailActivity))
+            R.id.imgLike.onClick(CommentLikeClick(this@DynamicDetailActivity))
         }
     }
 
@@ -153,7 +153,7 @@ class DynamicDetailActivity :
         binding.imgMyHead.loadUrl(UserSettings.userInfo.image)
         binding.page.onRefresh {
             getDynamicDetail()
-            getPageDate()
+            getPageData()
         }.showLoading()
     }
 
@@ -223,7 +223,7 @@ class DynamicDetailActivity :
         }
     }
 
-    private fun loadChildComments(
+    private fun likeComment(
         holder: BindingAdapter.BindingViewHolder,
         updateLikeState: Boolean,
         id: Int
@@ -291,7 +291,7 @@ class DynamicDetailActivity :
         }
     }
 
-    fun getPageDate() = scopeNetLife {
+    fun getPageData() = scopeNetLife {
         // 获取评论
         val result = Get<DynamicCommentModel>("/index/postComments/getComments") {
             param("postId", dynamicId)
@@ -385,8 +385,8 @@ class DynamicDetailActivity :
     ) = loadMoreChildComments(holder, adapter, child)
 
     /** Likes ([like] true) or unlikes the comment [id] of the row. */
-    fun startLoadChildComments(holder: BindingAdapter.BindingViewHolder, like: Boolean, id: Int) =
-        loadChildComments(holder, like, id)
+    fun toggleCommentLike(holder: BindingAdapter.BindingViewHolder, like: Boolean, id: Int) =
+        likeComment(holder, like, id)
 
     companion object {
         /**

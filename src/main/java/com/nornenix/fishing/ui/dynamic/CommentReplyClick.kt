@@ -6,17 +6,17 @@ import com.nornenix.fishing.data.DynamicCommentModel
 import kotlin.jvm.internal.Lambda
 import com.drake.brv.BindingAdapter
 
-internal class DynamicDetailActivityMa(
+internal class CommentReplyClick(
     private val activity: DynamicDetailActivity,
 ) : Lambda<Unit>(
     2
 ), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(
-        p1: BindingAdapter.BindingViewHolder,
-        p2: Int,
+        holder: BindingAdapter.BindingViewHolder,
+        viewId: Int,
     ) {
-        (p1._data as? DynamicCommentModel.Data)?.also {
+        (holder._data as? DynamicCommentModel.Data)?.also {
             activity.setReplyTarget(it.id.toString())
             activity.setReplyText("回复 " + it.fhInfoUser.name)
             activity.binding.edComment.requestFocus()
@@ -24,10 +24,10 @@ internal class DynamicDetailActivityMa(
             // Focus is requested first, so the keyboard opens on the comment field.
             KeyboardUtils.showSoftInput(activity)
         }
-        (p1._data as? DynamicChildCommentModel.Data)?.also {
+        (holder._data as? DynamicChildCommentModel.Data)?.also {
             // For a child comment the reply goes under its parent comment, the row found by
             // findParentPosition(); that row must be a DynamicCommentModel.Data or the cast throws.
-            activity.setReplyTarget((p1.adapter.getModel(p1.findParentPosition()) as DynamicCommentModel.Data).id.toString())
+            activity.setReplyTarget((holder.adapter.getModel(holder.findParentPosition()) as DynamicCommentModel.Data).id.toString())
             activity.setReplyText("回复 " + it.fhInfoUser.name)
             activity.binding.edComment.requestFocus()
             activity.binding.edComment.setHint("回复 " + it.fhInfoUser.name)

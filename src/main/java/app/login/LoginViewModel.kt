@@ -317,16 +317,16 @@ class LoginViewModel : ViewModel() {
     /**
      * 三方登录（统一处理 QQ/微信等第三方登录逻辑）
      */
-    fun thirdPartyLogin(threeParty: LoginPlatform) {
+    fun thirdPartyLogin(loginPlatform: LoginPlatform) {
         // 直接通过枚举匹配对应的 Platform
-        val platform = when (threeParty) {
+        val platform = when (loginPlatform) {
             // The enum has two values, so this when covers every case without an else branch.
             LoginPlatform.WECHAT -> ShareSDK.getPlatform(Wechat.NAME)
             LoginPlatform.QQ -> ShareSDK.getPlatform(QQ.NAME)
         }
         // 检查客户端是否存在
         if (platform.isClientValid == false) {
-            when (threeParty) {
+            when (loginPlatform) {
                 LoginPlatform.WECHAT -> showShortText("请安装最新版微信客户端")
                 LoginPlatform.QQ -> showShortText("请安装最新版QQ客户端")
                 else -> {}
@@ -341,7 +341,7 @@ class LoginViewModel : ViewModel() {
         }
 
         // 设置回调监听
-        platform.setPlatformActionListener(ShareLoginListener(threeParty, this))
+        platform.setPlatformActionListener(ShareLoginListener(loginPlatform, this))
 
         // 配置授权方式（false 表示优先使用客户端授权）
         platform.SSOSetting(false)

@@ -10,16 +10,16 @@ import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
  * onAgreed, while cancel leaves it unchecked and skips the callback.
  */
 fun CheckBox.checkAgreementOrPrompt(
-    string: String = "还未勾选用户协议，是否立即勾选?",
+    message: String = "还未勾选用户协议，是否立即勾选?",
     onAgreed: () -> Unit,
 ) {
     if (!isChecked) {
         // 保存当前 DialogX 模式
-        val olderModel = DialogX.implIMPLMode
+        val previousMode = DialogX.implIMPLMode
         // 设置为 DIALOG_FRAGMENT 模式
         DialogX.implIMPLMode = DialogX.IMPL_MODE.DIALOG_FRAGMENT
         // 显示弹窗并在点击确定后勾选并回调
-        MessageDialog.show("提示", string, "确定", "取消")
+        MessageDialog.show("提示", message, "确定", "取消")
             .setOkButton { dialog, view ->
                 // 用户点击确定，勾选复选框并执行回调
                 isChecked = true
@@ -29,7 +29,7 @@ fun CheckBox.checkAgreementOrPrompt(
             }
             .setDialogLifecycleCallback(object : DialogLifecycleCallback<MessageDialog>() { override fun onDismiss(dialog: MessageDialog) {
                 // 恢复之前的 DialogX 模式
-                DialogX.implIMPLMode = olderModel
+                DialogX.implIMPLMode = previousMode
             } })
     } else {
         // 如果已经勾选，直接执行回调

@@ -13,12 +13,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 /**
- * A true boolean likes the comment with a POST to likeComment; false removes the like with a
+ * A true like likes the comment with a POST to likeComment; false removes the like with a
  * DELETE to noLikeComment.
  */
-suspend fun CoroutineScope.likeCommentCoroutine(boolean: Boolean, activity: DynamicDetailActivity,holder: BindingViewHolder, commentId: Int
+suspend fun CoroutineScope.likeCommentCoroutine(like: Boolean, activity: DynamicDetailActivity,holder: BindingViewHolder, commentId: Int
 ){
-    val json = if (!boolean){
+    val json = if (!like){
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             deleteCommentRequest("/index/postComments/noLikeComment", null, DeleteCommentIdBlock(commentId))
         }).await().let{ handleResponse(it) }
@@ -31,9 +31,9 @@ suspend fun CoroutineScope.likeCommentCoroutine(boolean: Boolean, activity: Dyna
     // unchanged. If models is null, neither branch runs.
     activity.binding.rvComment.models?.get(holder.modelPosition).let {
         if (it is DynamicChildCommentModel.Data){
-            it.like = boolean
+            it.like = like
         }else if (it is DynamicCommentModel.Data){
-            it.like = boolean
+            it.like = like
         }
     }
     activity.binding.rvComment.bindingAdapter.notifyItemChanged(holder.modelPosition)

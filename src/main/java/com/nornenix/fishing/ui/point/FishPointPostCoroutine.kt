@@ -20,37 +20,32 @@ import com.drake.net.request.setKType
  * 网络POST请求协程体, 响应转换为分页钓点数据
  */
 class FishPointPostCoroutine(
-    url: String,
+    private val url: String,
     private val data: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) {
-    /**
-     * Kept as a field so the request builder can be given it when the call is made.
-     */
-    private val url = url
-
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): PageInfoData<UserFishPoint> {
         // The request is built only after this check on the scope's context.
         scope.coroutineContext.ensureActive()
-        val r = BodyRequest()
+        val bodyRequest = BodyRequest()
 
-        r.setPath(url)
-        r.method = Method.POST
-        val job = scope.coroutineContext[CoroutineExceptionHandler]
-        r.setGroup(job)
-        r.tag(data)
+        bodyRequest.setPath(url)
+        bodyRequest.method = Method.POST
+        val exceptionHandler = scope.coroutineContext[CoroutineExceptionHandler]
+        bodyRequest.setGroup(exceptionHandler)
+        bodyRequest.tag(data)
         if (block != null) {
-            block(r)
+            block(bodyRequest)
         }
-        val da = NetConfig.requestInterceptor
+        val interceptor = NetConfig.requestInterceptor
         // Applied after the caller's block, so it sees the final builder state.
-        da?.interceptor(r)
+        interceptor?.interceptor(bodyRequest)
 
         // This type must match the one passed to the converter and the cast below.
-        r.okHttpRequest.setKType(typeOf<PageInfoData<UserFishPoint>>())
-        val request: okhttp3.Request = r.buildRequest()
-        val call = r.okHttpClient.newCall(request)
+        bodyRequest.okHttpRequest.setKType(typeOf<PageInfoData<UserFishPoint>>())
+        val request: okhttp3.Request = bodyRequest.buildRequest()
+        val call = bodyRequest.okHttpClient.newCall(request)
         // Blocks the calling thread; IO failures here escape unwrapped, outside the try.
         val response = call.execute()
 

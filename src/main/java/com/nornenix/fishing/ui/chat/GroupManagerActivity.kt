@@ -89,11 +89,11 @@ class GroupManagerActivity : BaseTitleActivity<ActivityGroupManagerBinding>(R.la
             }
 
             binding.tvFeedBack -> {
-                val ss = arrayOf(
+                val reportReasons = arrayOf(
                     "侵犯权益", "色情低俗", "政治敏感", "恶意广告", "违规营销", "网络暴力", "恶意攻击", "其他"
                 )
                 var selectedIndex = 0
-                BottomMenu.show(ss).setShowSelectedBackgroundTips(false)
+                BottomMenu.show(reportReasons).setShowSelectedBackgroundTips(false)
                     .setMessage("是否举报群聊‘$groupName’？").setTitle("举报")
                     .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                         override fun onOneItemSelect(

@@ -61,18 +61,18 @@ class AddDynamicCoroutine(
             // The fresh SupervisorJob replaces the scope's Job, so this upload is not a child of
             // context. A failure reaches the caller through await() instead of cancelling the
             // scope directly.
-            val res = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
+            val upload = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
                 UploadFileCoroutine(
                     "/common/upload", null, FilePartBuilder(file)
                 ).run(this)
             }).await()
 
-            picUrls.add(res.url)
+            picUrls.add(upload.url)
         }
 
         // This is reached only after every upload has succeeded. For example, the URLs "a" and "b"
         // are sent as "a,b".
-        val resp1 = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
+        val message = NetDeferred(context.async(Dispatchers.IO + SupervisorJob()) {
             PostInfoCoroutine(
                 "/index/postinfo", null,
                 PostInfoFormBuilder(
@@ -82,9 +82,9 @@ class AddDynamicCoroutine(
             ).run(this)
         }).await()
 
-        TipUtils.toast(resp1)
+        TipUtils.toast(message)
 
-        // This is reached only if the post request and TipUtils.toast(resp1) both return without throwing.
+        // This is reached only if the post request and TipUtils.toast(message) both return without throwing.
         activity.onPostCompleted()
     }
 

@@ -67,15 +67,15 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>(R.layout.fragment_nea
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForStartActivityResult { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
             // The ActivityResult object contains the resultCode and the Intent.
-            val latitude1 = result.data?.getDoubleExtra("latitude", 0.0)
-            val longitude1 = result.data?.getDoubleExtra("longitude", 0.0)
+            val pickedLatitude = result.data?.getDoubleExtra("latitude", 0.0)
+            val pickedLongitude = result.data?.getDoubleExtra("longitude", 0.0)
             val zoomLevel = result.data?.getFloatExtra("zoomLevel", 0f)
 
             // A RESULT_OK result must carry an Intent. Missing extras fall back to 0.0, and a 0.0
             // value would later read as no location.
-            latitude = latitude1!!
-            longitude = longitude1!!
-            reGeocoder(LatLng(latitude1, longitude1))
+            latitude = pickedLatitude!!
+            longitude = pickedLongitude!!
+            reGeocoder(LatLng(pickedLatitude, pickedLongitude))
             binding.page.refresh()
         }
     }

@@ -106,10 +106,10 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
     private fun removeWeather(holder: BindingAdapter.BindingViewHolder) =
         scopeDialog {
             val weatherInfoData = holder.getModel<WeatherInfoData>()
-            val s = Delete<String>("/weather/deleteCollect") {
+            val message = Delete<String>("/weather/deleteCollect") {
                 param("id", weatherInfoData.waterId)
             }.await()
-            TipUtils.toast(s)
+            TipUtils.toast(message)
             binding.rv.mutable.removeAt(holder.modelPosition)
             binding.rv.adapter?.notifyItemRemoved(holder.modelPosition)
             // Reached only after await returns, so listeners for this tag reload only after the
@@ -120,10 +120,10 @@ class WeatherListActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout
     private fun addWeather(holder: BindingAdapter.BindingViewHolder) =
         scopeDialog {
             val weatherInfoData = holder.getModel<WeatherInfoData>()
-            val s = Post<String>("/weather/addCollect"){
+            val message = Post<String>("/weather/addCollect"){
                 json("area" to weatherInfoData.area, "waterId" to weatherInfoData.id, "status" to "1")
             }.await()
-            TipUtils.toast(s)
+            TipUtils.toast(message)
             // The local model is updated to the posted status so the row can be redrawn without
             // fetching the list again.
             weatherInfoData.status = "1"

@@ -139,8 +139,8 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
                     binding.page.showEmpty()
                     return@scope
                 }
-                val s = if (type == 1) "/index/postinfo/areaRanking" else "/index/postinfo/postInfoRanking"//地區 渔场
-                val rankInfoData = Post<FishRankInfoData>(s) {
+                val rankPath = if (type == 1) "/index/postinfo/areaRanking" else "/index/postinfo/postInfoRanking"//地區 渔场
+                val rankInfoData = Post<FishRankInfoData>(rankPath) {
                     json(
                         "status" to timeType,
                         *if (type == 1) arrayOf("userLocation" to city) else emptyArray()

@@ -155,7 +155,7 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
             )
         }.await()
 
-        val data1 = Post<PayResultData>("/vip/payment/pay") {
+        val payParams = Post<PayResultData>("/vip/payment/pay") {
             setJsonBody("orderSn" to vipOrderData.orderSn)
         }.await()
 
@@ -163,12 +163,12 @@ class RechargeSheetDialog : BaseBottomSheet<DialogSheetRechargeBinding>() {
             PayType.WECHAT -> {
                 val orderInfo = Gson().toJson(
                     mapOf(
-                        "nonceStr" to data1.nonceStr,
-                        "partnerId" to data1.partnerId,
-                        "packageValue" to data1.package_,
-                        "prepayId" to data1.prepayId,
-                        "sign" to data1.sign,
-                        "timeStamp" to data1.timeStamp
+                        "nonceStr" to payParams.nonceStr,
+                        "partnerId" to payParams.partnerId,
+                        "packageValue" to payParams.package_,
+                        "prepayId" to payParams.prepayId,
+                        "sign" to payParams.sign,
+                        "timeStamp" to payParams.timeStamp
                     )
                 )
                 LogUtils.e("支付参数=====》", orderInfo)

@@ -178,8 +178,7 @@ class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(R.layout.fr
             onLongClick(R.id.item) {
                 // Bind the item view once and keep the binding on the holder
                 val itemBinding = if (viewBinding == null) {
-                    val bound = ItemChatMessageBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ItemChatMessageBinding
+                    val bound = ItemChatMessageBinding.bind(itemView)
                     viewBinding = bound
                     bound
                 } else {

@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import adapter.SignDetailAdapter
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ConvertUtils
@@ -72,7 +71,6 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     private var mineFragment: MineFragment? = null
     private var mapFragment: FishPointFragment? = null
     private var shopFragment: ShopFragment? = null
-    private lateinit var mSupportFragmentManager: FragmentManager
     private var fragments: MutableList<Fragment> = mutableListOf()
     /**
      * Replaced by getSignDetailList and read when the detail button is tapped, so it stays empty
@@ -325,9 +323,6 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                 }
             }
         })
-        // Assigned before the item listener and the first tab selection below, because
-        // switchFragment reads this lateinit field and would throw if it ran first.
-        mSupportFragmentManager = supportFragmentManager
         binding.bottomView.setOnItemSelectedListener {
             selectTab(it.itemId)
         }
@@ -352,7 +347,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         fragment: Fragment,
         initFinish: Boolean
     ) {
-        val trans = mSupportFragmentManager.beginTransaction()
+        val trans = supportFragmentManager.beginTransaction()
         //首次添加到容器，然后显示选中的页面并隐藏其他页面
         if (initFinish) {
             // initFinish is true only on the call that first creates a fragment; later calls pass
@@ -361,7 +356,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         }
         // Fragments restored by the fragment manager into R.id.main are not tracked here, so they
         // are removed and the tracked ones take their place.
-        for (restored in mSupportFragmentManager.fragments) {
+        for (restored in supportFragmentManager.fragments) {
             if (restored.id == R.id.main && restored !in fragments) {
                 trans.remove(restored)
             }

@@ -111,9 +111,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     private long mDirtyFlags = -1L;
     
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.shop.OrderDetailActivity Click) {
+    public void setV(@Nullable com.nornenix.fishing.ui.shop.OrderDetailActivity V) {
         // mV is written outside the lock. Only the flag update is synchronized.
-        this.mV = Click;
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

@@ -90,8 +90,8 @@ public class ActivityRankBindingImpl extends ActivityRankBinding {
     private long mDirtyFlags = -1L;
     
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.mine.RankActivity Click) {
-        this.mV = Click;
+    public void setV(@Nullable com.nornenix.fishing.ui.mine.RankActivity V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 1;
         }

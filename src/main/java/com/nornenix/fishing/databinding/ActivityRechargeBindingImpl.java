@@ -96,8 +96,8 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     private long mDirtyFlags = -1L;
     
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.mine.RechargeActivity Click) {
-        this.mV = Click;
+    public void setV(@Nullable com.nornenix.fishing.ui.mine.RechargeActivity V) {
+        this.mV = V;
         // Only the flag update is locked. The mV write happens before it, outside the lock.
         synchronized(this) { mDirtyFlags |= 1; }
         notifyPropertyChanged(2);

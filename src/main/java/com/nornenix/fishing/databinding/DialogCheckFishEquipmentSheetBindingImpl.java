@@ -102,8 +102,8 @@ public class DialogCheckFishEquipmentSheetBindingImpl extends DialogCheckFishEqu
     }
 
     @Override
-    public void setV(@Nullable CheckFishEquipmentSheetDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable CheckFishEquipmentSheetDialog V) {
+        this.mV = V;
         synchronized(this) {
             // The bit is ORed in rather than assigned, so a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;

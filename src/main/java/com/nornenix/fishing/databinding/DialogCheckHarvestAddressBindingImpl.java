@@ -96,8 +96,8 @@ public class DialogCheckHarvestAddressBindingImpl extends DialogCheckHarvestAddr
     }
 
     @Override
-    public void setV(@Nullable CheckHarvestAddressDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable CheckHarvestAddressDialog V) {
+        this.mV = V;
         synchronized(this) {
             // The bit is ORed so an outstanding invalidateAll bit survives.
             mDirtyFlags |= 0x1L;

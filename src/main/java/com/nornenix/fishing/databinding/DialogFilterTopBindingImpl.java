@@ -108,8 +108,8 @@ public class DialogFilterTopBindingImpl extends DialogFilterTopBinding {
     }
 
     @Override
-    public void setV(@Nullable FilterTopSheetDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable FilterTopSheetDialog V) {
+        this.mV = V;
         synchronized(this) {
             // The bit is ORed in so a pending invalidateAll bit is not dropped.
             mDirtyFlags |= 0x1L;

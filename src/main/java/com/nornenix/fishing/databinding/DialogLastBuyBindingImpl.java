@@ -80,10 +80,10 @@ public class DialogLastBuyBindingImpl extends DialogLastBuyBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.shop.LastBuySheetDialog ViewModel) {
+    public void setV(@Nullable com.nornenix.fishing.ui.shop.LastBuySheetDialog V) {
         // Only stores the reference, with no dirty bit, notification or rebind, so no expression
         // in this layout reads `v`.
-        this.mV = ViewModel;
+        this.mV = V;
     }
 
         @Override

@@ -95,8 +95,8 @@ public class DialogMyPointSheetBindingImpl extends DialogMyPointSheetBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.point.MyPointSheetDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.point.MyPointSheetDialog V) {
+        this.mV = V;
         synchronized(this) {
             // Marks `v` dirty under the same lock that executeBindings uses to read and clear the
             // flags.

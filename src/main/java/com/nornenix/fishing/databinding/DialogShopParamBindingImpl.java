@@ -79,8 +79,8 @@ public class DialogShopParamBindingImpl extends DialogShopParamBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.shop.ShopParamDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.shop.ShopParamDialog V) {
+        this.mV = V;
     }
 
     @Override

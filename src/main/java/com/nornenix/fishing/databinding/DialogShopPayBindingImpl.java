@@ -82,8 +82,8 @@ public class DialogShopPayBindingImpl extends DialogShopPayBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.shop.ShopPayDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.shop.ShopPayDialog V) {
+        this.mV = V;
         synchronized(this) {
             // Flag 0 forces the next pass to re-attach the listener with the new v.
             mDirtyFlags |= 0x1L;

@@ -96,8 +96,8 @@ public class DialogSkuBindingImpl extends DialogSkuBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.shop.SkuSheetDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.shop.SkuSheetDialog V) {
+        this.mV = V;
         synchronized(this) {
             // Flag 0 makes the next pass re-attach the listeners with the new v.
             mDirtyFlags |= 0x1L;

@@ -104,8 +104,8 @@ public class DialogWatersBusinessSheetBindingImpl extends DialogWatersBusinessSh
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.point.WatersBusinessSheetDialog ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.point.WatersBusinessSheetDialog V) {
+        this.mV = V;
         synchronized(this) {
             // Flag 0 makes the next pass re-attach the listeners with the new v.
             mDirtyFlags |= 0x1L;

@@ -159,8 +159,8 @@ public class FragmentFishRankBindingImpl extends FragmentFishRankBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.mine.FishRankFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.mine.FishRankFragment V) {
+        this.mV = V;
         synchronized(this) {
             // This uses the same lock under which executeBindings copies and clears the flags, so
             // a change made during a pass is not lost.

@@ -102,8 +102,8 @@ public class FragmentFishRecordBindingImpl extends FragmentFishRecordBinding  {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.mine.FishRecordFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.mine.FishRecordFragment V) {
+        this.mV = V;
         synchronized(this) {
             // Set under the lock that executeBindings uses to copy and clear the flags.
             mDirtyFlags |= 0x1L;

@@ -121,8 +121,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.mine.MineFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.mine.MineFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

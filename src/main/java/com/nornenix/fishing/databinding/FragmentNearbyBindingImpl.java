@@ -104,8 +104,8 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.dynamic.NearbyFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.dynamic.NearbyFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

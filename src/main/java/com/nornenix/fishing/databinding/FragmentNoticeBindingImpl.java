@@ -94,8 +94,8 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
     }
 
     @Override
-    public void setV(@Nullable NoticeFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable NoticeFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -76,8 +76,8 @@ public class FragmentPointVpAllFishBindingImpl extends FragmentPointVpAllFishBin
     }
 
     @Override
-    public void setV(@Nullable com.nornenix.fishing.ui.point.FishAllTypeFragment viewModel) {
-        this.mV = viewModel;
+    public void setV(@Nullable com.nornenix.fishing.ui.point.FishAllTypeFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

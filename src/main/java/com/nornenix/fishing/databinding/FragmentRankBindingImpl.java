@@ -126,8 +126,8 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
-    public void setV(@Nullable RankFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable RankFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -105,8 +105,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
 
     @Override
-    public void setV(@Nullable RegisterFragment ViewModel) {
-        this.mV = ViewModel;
+    public void setV(@Nullable RegisterFragment V) {
+        this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

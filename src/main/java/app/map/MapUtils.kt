@@ -295,10 +295,7 @@ class MapUtils {
             // The distance is treated as meters. Exactly 1000 stays in meters, giving "1000米". A
             // distance of 1234.5 gives "1.23公里", and 850.7 gives "850米" because toInt truncates.
             return if (distance > 1000) {
-                val km = DecimalFormat("#.00").format((distance / 1000)).toString() + "公里"
-
-                km
-
+                DecimalFormat("#.00").format(distance / 1000) + "公里"
             } else {
                 distance.toInt().toString() + "米"
             }

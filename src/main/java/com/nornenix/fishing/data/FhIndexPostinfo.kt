@@ -69,8 +69,7 @@ data class FhIndexPostinfo (
      */
     fun getYMDTime(): String {
         val time = TimeUtils.string2Millis(createTime)
-        val newTime = TimeUtils.millis2String(time, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        return newTime
+        return TimeUtils.millis2String(time, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
     }
 
     /**

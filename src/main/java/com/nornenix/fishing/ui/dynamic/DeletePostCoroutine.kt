@@ -38,8 +38,7 @@ suspend fun CoroutineScope.deletePostCoroutine(url: String, body: Any?, configur
     val response = call.execute()
     try {
         val converter = response.request.converter()
-        val processed = converter.onConvert<String>(typeOf<String>().javaType, response) as String
-        return processed
+        return converter.onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (it: CancellationException) {
         throw it
     } catch (it: NetException) {

@@ -155,8 +155,7 @@ class CheckHarvestAddressDialog : BaseBottomSheet<DialogCheckHarvestAddressBindi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_check_harvest_address, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_check_harvest_address, container, false)
     }
 
     override fun onDestroy() {

@@ -240,12 +240,12 @@ class WeatherFormatter {
                 //==================================
                 // 01 极端降水（特大暴雨、极端强降水）
                 //==================================
-                ll.contains("特大暴雨") -> R.drawable.ic_ws_12_tedabaoyu
+                ll.contains("特大暴雨") && !ll.contains("大暴雨到特大暴雨") && !ll.contains("大暴雨转特大暴雨") -> R.drawable.ic_ws_12_tedabaoyu
                 ll.contains("大暴雨") && ll.contains("特大暴雨") ||
                         ll.contains("大暴雨到特大暴雨") ||
                         ll.contains("大暴雨转特大暴雨") -> R.drawable.ic_ws_25_dabaoyu_tedabaoyu
 
-                ll.contains("大暴雨") && !ll.contains("特大暴雨") -> R.drawable.ic_ws_11_dabaoyu
+                ll.contains("大暴雨") && !ll.contains("特大暴雨") && !ll.contains("暴雨到大暴雨") && !ll.contains("暴雨转大暴雨") -> R.drawable.ic_ws_11_dabaoyu
                 ll.contains("暴雨") && ll.contains("大暴雨") && !ll.contains("特大") ||
                         ll.contains("暴雨到大暴雨") ||
                         ll.contains("暴雨转大暴雨") -> R.drawable.ic_ws_24_baoyu_to_dabaoyu
@@ -271,12 +271,12 @@ class WeatherFormatter {
                 ll.contains("雷电") || (ll.contains("雷雨") && !ll.contains("阵")) || (ll.contains("雷阵雨") && !ll.contains("冰雹")) -> R.drawable.ic_ws_04_leiyu
                 // Showers without thunder; day or night is judged from the current time.
                 ll.contains("阵雨") && !ll.contains("雷") -> if (isDaytime()) R.drawable.ic_ws_03_zhenyu_day else R.drawable.ic_ws_03_zhenyu_night
-                ll.contains("暴雪") -> R.drawable.ic_ws_17_baoxue
                 (ll.contains("大雪") && ll.contains("暴雪")) || ll.contains("大到暴雪") || ll.contains("大雪到暴雪") || ll.contains("大雪转暴雪") -> R.drawable.ic_ws_28_daxue_to_baoxue
-                ll.contains("大雪") && !ll.contains("暴") -> R.drawable.ic_ws_16_daxue
+                ll.contains("暴雪") -> R.drawable.ic_ws_17_baoxue
                 (ll.contains("中雪") && ll.contains("大雪")) || ll.contains("中到大雪") || ll.contains("中雪到大雪") || ll.contains("中雪转大雪") -> R.drawable.ic_ws_27_zhongxue_to_daxue
-                ll.contains("中雪") && !ll.contains("大") -> R.drawable.ic_ws_15_zhongxue
+                ll.contains("大雪") && !ll.contains("暴") -> R.drawable.ic_ws_16_daxue
                 (ll.contains("小雪") && ll.contains("中雪")) || ll.contains("小到中雪") || ll.contains("小雪到中雪") || ll.contains("小雪转中雪") -> R.drawable.ic_ws_26_xiaoxue_to_zhongxue
+                ll.contains("中雪") && !ll.contains("大") -> R.drawable.ic_ws_15_zhongxue
                 ll.contains("小雪") && !ll.contains("中") && !ll.contains("大") -> R.drawable.ic_ws_14_xiaoxue
 
                 //==================================

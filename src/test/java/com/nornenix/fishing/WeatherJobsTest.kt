@@ -3,6 +3,7 @@ package com.nornenix.fishing
 import android.graphics.Rect
 import android.view.View
 import app.settings.UserSettings
+import app.ui.helpers.WeatherFormatter
 import backend.WeatherRoutes
 import com.nornenix.fishing.DynamicJobsTest.Companion.list
 import com.nornenix.fishing.DynamicJobsTest.Companion.mainScreen
@@ -121,6 +122,18 @@ class WeatherJobsTest {
         app.search("edSearch", "北京")
         assertTrue(app.screenText().contains("暂无数据"))
         assertEquals(0, (app.top as SearchWeatherActivity).binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRangeOfRainstormsOrSnowsShowsItsRangeIconAndASingleTermItsOwn() {
+        val icons = mapOf(
+            "大暴雨到特大暴雨" to R.drawable.ic_ws_25_dabaoyu_tedabaoyu, "特大暴雨" to R.drawable.ic_ws_12_tedabaoyu,
+            "暴雨到大暴雨" to R.drawable.ic_ws_24_baoyu_to_dabaoyu, "大暴雨" to R.drawable.ic_ws_11_dabaoyu,
+            "大到暴雪" to R.drawable.ic_ws_28_daxue_to_baoxue, "暴雪" to R.drawable.ic_ws_17_baoxue,
+            "中到大雪" to R.drawable.ic_ws_27_zhongxue_to_daxue, "大雪" to R.drawable.ic_ws_16_daxue,
+            "小到中雪" to R.drawable.ic_ws_26_xiaoxue_to_zhongxue, "中雪" to R.drawable.ic_ws_15_zhongxue,
+        )
+        assertEquals(icons, icons.mapValues { WeatherFormatter.weatherIconRes(it.key) })
     }
 
     /** The weather tab's page in sight. */

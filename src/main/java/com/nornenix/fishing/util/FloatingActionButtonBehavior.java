@@ -31,8 +31,8 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
 
 
     public final void show(FloatingActionButton button) {
-        // Visibility is set first because hide ends by setting GONE, and a GONE view would not
-        // show the slide back.
+        // Visibility is set first because hide ends by setting INVISIBLE, and an invisible view
+        // would not show the slide back.
         button.setVisibility(View.VISIBLE);
         // Sets no listener, so no callback from hide runs when this animation ends.
         ViewCompat.animate(button)
@@ -49,20 +49,20 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(View view) {
-                        animatingOut = false;
+                        animatingOut = true;
                         super.onAnimationStart(view);
                     }
 
                     @Override
                     public void onAnimationEnd(View view) {
-                        view.setVisibility(View.GONE);
+                        view.setVisibility(View.INVISIBLE);
                         animatingOut = false;
                         super.onAnimationEnd(view);
                     }
 
                     @Override
                     public void onAnimationCancel(View view) {
-                        animatingOut = true;
+                        animatingOut = false;
                         super.onAnimationCancel(view);
                     }
                 })

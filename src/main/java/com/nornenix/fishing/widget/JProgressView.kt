@@ -373,6 +373,11 @@ class JProgressView @JvmOverloads constructor(
      * 创建动画
      */
     private fun createAnimator() {
+        // A run still going stops where it is (cancel, not end), so its last value doesn't
+        // overwrite the progress just set.
+        if (animator?.isRunning == true) {
+            animator?.cancel()
+        }
         if (reverse) {
             // The endpoints are captured from progress now. Every frame writes progress back, so a
             // later run starts from whatever value the last run left behind.
@@ -381,9 +386,6 @@ class JProgressView @JvmOverloads constructor(
             animator = ValueAnimator.ofFloat(0F, progress)
         }
         animator?.let {
-            if (it.isRunning) {
-                cancelAnimation()
-            }
             it.duration = duration
             it.startDelay = DEFAULT_START_DELAY
             it.interpolator = LinearInterpolator()
@@ -697,11 +699,12 @@ class JProgressView @JvmOverloads constructor(
         if (shape == SHAPE_CIRCLE) {
             //圆环
             centerX = contentWidth / 2
-            centerY = contentWidth / 2
+            centerY = contentHeight / 2
             //防止圆环超出绘制区域
             val center = min(centerX, centerY)
             //短的高度/2
             if (centerX != centerY) {
+                centerX = center
                 centerY = center
             }
             //半径

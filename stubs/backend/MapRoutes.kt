@@ -115,7 +115,9 @@ object MapRoutes {
             Reply.ok(JsonArray(catches.filter { it.waterId in near }.sortedBy { it.daysAgo }.map { JsonPrimitive(it.imageUrl) }))
         }
         server.route("GET", "/map/watercommonfishList") { call ->
-            val rows = waters.flatMap { water -> water.fish.map { (fishId, count) -> waterFishOf(water, fishId, count) } }
+            val waterId = call.int("waterId")
+            val rows = waters.filter { waterId == null || it.id == waterId }
+                .flatMap { water -> water.fish.map { (fishId, count) -> waterFishOf(water, fishId, count) } }
             Reply.ok(Pages.pageData(rows, call.int("pageNum") ?: 1, call.int("pageSize") ?: 10))
         }
         server.route("GET", "/fhMypunctuation") { call ->

@@ -109,8 +109,9 @@ class MapJobsTest {
 
         app.tap("tvFishTypeAll")
         app.assertOn(WatersFishTypeActivity::class.java)
-        val first = (app.find("rv") as androidx.recyclerview.widget.RecyclerView).shown().first() as WaterFishTypeData
-        assertEquals("西湖" to "鲫鱼", first.waterName to first.fishName)
+        val rows = (app.find("rv") as androidx.recyclerview.widget.RecyclerView).shown().map { it as WaterFishTypeData }
+        assertEquals("西湖" to "鲫鱼", rows.first().waterName to rows.first().fishName)
+        assertEquals(listOf("西湖"), rows.map { it.waterName }.distinct()) // this water's fish alone
     }
 
     @Test

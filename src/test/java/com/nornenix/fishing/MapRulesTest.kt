@@ -170,8 +170,8 @@ class MapRulesTest {
             app.settle()
         }
         val rows = list.shown().map { (it as com.nornenix.fishing.data.WaterFishTypeData).id }
-        assertEquals(16, rows.size)
-        assertEquals(16, rows.toSet().size)
-        assertEquals(3, page.index) // two pages loaded, no third asked for
+        assertEquals(4, rows.size) // 西湖's four fish
+        assertEquals(4, rows.toSet().size)
+        assertEquals(2, page.index) // one page loaded, no second asked for
     }
 }

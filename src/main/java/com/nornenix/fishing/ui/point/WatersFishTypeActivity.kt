@@ -8,6 +8,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scope
+import com.dylanc.longan.intentExtras
 import com.dylanc.longan.startActivity
 import com.nornenix.fishing.R
 import com.nornenix.fishing.base.BaseTitleActivity
@@ -18,10 +19,12 @@ import com.nornenix.fishing.databinding.LayoutPageBinding
 class WatersFishTypeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.layout_page) {
 
     companion object {
-        fun start() {
-            startActivity<WatersFishTypeActivity>()
+        fun start(waterId: String) {
+            startActivity<WatersFishTypeActivity>("waterId" to waterId)
         }
     }
+
+    private val waterId by intentExtras("waterId", "")
 
 
     override fun initView() {
@@ -56,6 +59,7 @@ class WatersFishTypeActivity : BaseTitleActivity<LayoutPageBinding>(R.layout.lay
                     // The requested page follows the layout's own index, so paging state lives in
                     // binding.page rather than in this activity.
                     param("pageNum", binding.page.index)
+                    param("waterId", waterId)
                 }.await()
                 // More pages remain while fewer items are loaded than the reported total
                 binding.page.addData(data.rows) {

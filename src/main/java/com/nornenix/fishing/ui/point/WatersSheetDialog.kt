@@ -267,7 +267,7 @@ class WatersSheetDialog() : BaseBottomSheet<DialogWatersSheetBinding>() {
             }
 
             binding.tvFishTypeAll -> {
-                WatersFishTypeActivity.start()
+                WatersFishTypeActivity.start(waterId)
             }
 
         }
